@@ -1,0 +1,19 @@
+package account.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum Gender {
+    MALE,
+    FEMALE,
+    OTHER;
+
+    /**
+     * Returns the entries list built once from values() when the class loads.
+     */
+    public static EnumEntries<Gender> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

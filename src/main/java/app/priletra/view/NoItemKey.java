@@ -1,0 +1,22 @@
+package app.priletra.view;
+
+import jq.Function1;
+
+import kq.Lambda;
+
+/* compiled from: ReplaceDriverView.kt */
+public final class NoItemKey extends Lambda implements Function1 {
+    /**
+     * Supplies a null key for every item, so lazy rows are keyed by position.
+     */
+    public static final NoItemKey INSTANCE = new NoItemKey();
+
+    public NoItemKey() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object o) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile.view
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+internal class HeadingSemantics(private val heading: String) {
+    /**
+     * Appends ", heading" so a screen reader announces the text and its role together.
+     */
+    fun applyHeading(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = "$heading, heading"
+    }
+}

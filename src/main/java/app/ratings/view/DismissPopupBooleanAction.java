@@ -1,0 +1,30 @@
+package app.ratings.view;
+
+import kq.u_2;
+
+import p1.l1_2;
+
+import wp.n0_2;
+
+/**
+ * Accessibility variant of the dismiss action. It returns TRUE to report that the custom action
+ * was handled.
+ */
+final class DismissPopupBooleanAction extends u_2<Boolean> implements jq.a_2<Boolean> {
+    final l1_2<Boolean> $showPopup;
+
+    final jq.a_2<n0_2> $onDismiss;
+
+    DismissPopupBooleanAction(l1_2<Boolean> showPopup, jq.a_2<n0_2> onDismiss) {
+        super(0);
+        $showPopup = showPopup;
+        $onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Boolean g() {
+        $showPopup.setValue(Boolean.FALSE);
+        $onDismiss.g();
+        return Boolean.TRUE;
+    }
+}

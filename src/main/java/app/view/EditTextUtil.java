@@ -1,0 +1,21 @@
+package app.view;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class EditTextUtil {
+    /**
+     * After 100 ms, sends the view a lone ACTION_UP at its top-left corner (0,0), with no
+     * preceding ACTION_DOWN.
+     */
+    public static final void softCustomTouch(View $this$softCustomTouch) {
+        $this$softCustomTouch.postDelayed(() -> dispatchDelayedTouch($this$softCustomTouch), 100L);
+    }
+
+    private static final void dispatchDelayedTouch(View $this_softCustomTouch) {
+        // The event time is 100 ms after the down time.
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100L, MotionEvent.ACTION_UP, 0.0f, 0.0f, 0);
+        $this_softCustomTouch.dispatchTouchEvent(event);
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel.names2;
+
+import app.storage.DaggerPreconditions;
+
+import inject.DaggerFactory;
+
+public final class AssistanceAnimalViewModelRef implements DaggerFactory {
+
+
+    /**
+     * Passes the literal class name through checkNotNull; a literal is never null.
+     */
+    public static String getLookupName() {
+        return DaggerPreconditions.checkNotNull(AssistanceAnimalViewModelName.getClassName());
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.names2;
+
+public final class ChangeCredentialViewModelName {
+
+
+    /**
+     * The matching Ref class returns this string unchanged as its lookup name.
+     */
+    public static String getClassName() {
+        return "com.landavo.base.v5.activity.user.update.viewmodel.ChangeCredentialViewModel";
+    }
+}

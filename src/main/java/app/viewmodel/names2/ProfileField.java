@@ -1,0 +1,19 @@
+package app.viewmodel.names2;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+public enum ProfileField {
+    NAME,
+    PHONE_NUMBER,
+    PASSWORD;
+
+    /**
+     * Built once because values() returns a new array on every call; declaration order is kept.
+     */
+    private static final EnumEntries<ProfileField> entries = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<ProfileField> getEntries() {
+        return entries;
+    }
+}

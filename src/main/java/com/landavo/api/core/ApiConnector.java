@@ -1,0 +1,6 @@
+package com.landavo.api.core;
+
+@Deprecated
+public class ApiConnector {
+
+}

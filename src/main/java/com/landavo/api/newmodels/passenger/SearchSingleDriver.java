@@ -1,0 +1,105 @@
+package com.landavo.api.newmodels.passenger;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import org.parceler.Parcel;
+
+/**
+ * Same fields and JSON keys as SearchMultipleDrivers, used for the single "Result" object.
+ */
+@Parcel
+public class SearchSingleDriver implements Serializable {
+
+    @SerializedName("DisplayName")
+    public String disName;
+
+    @SerializedName("ImageUrl")
+    public String imageUrl;
+
+    @SerializedName("IsPreferredDriver")
+    public boolean isPreferred;
+
+    @SerializedName("DispatchDriverNumber")
+    public String dispatchDriverNumber;
+
+    @SerializedName("DriverId")
+    public String driverId;
+
+    @SerializedName("DriverCity")
+    public String driverCity;
+
+    /**
+     * Needed by Gson and Parceler to build an instance before setting fields.
+     */
+    public SearchSingleDriver() {
+    }
+    public String getDisName() {
+        return disName;
+    }
+
+    public String getDispatchDriverNumber() {
+        return dispatchDriverNumber;
+    }
+
+    public String getDriverCity() {
+        return driverCity;
+    }
+
+    public String getDriverId() {
+        return driverId;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public boolean isPreferred() {
+        return isPreferred;
+    }
+
+    public void setDisName(String disName) {
+        this.disName = disName;
+    }
+
+    public void setDispatchDriverNumber(String dispatchDriverNumber) {
+        this.dispatchDriverNumber = dispatchDriverNumber;
+    }
+
+    public void setDriverCity(String driverCity) {
+        this.driverCity = driverCity;
+    }
+
+    public void setDriverId(String driverId) {
+        this.driverId = driverId;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    /**
+     * Has the same effect as setPreferred.
+     */
+    public void setPref(boolean pref) {
+        isPreferred = pref;
+    }
+
+    public void setPreferred(boolean isPreferred) {
+        this.isPreferred = isPreferred;
+    }
+
+    /**
+     * Sets all fields. isPreferred stays false when built empty, since primitive booleans default
+     * to false.
+     */
+    public SearchSingleDriver(String disName, String imageUrl, boolean isPreferred, String dispatchDriverNumber, String driverId, String driverCity) {
+        this.disName = disName;
+        this.imageUrl = imageUrl;
+        this.isPreferred = isPreferred;
+        this.dispatchDriverNumber = dispatchDriverNumber;
+        this.driverId = driverId;
+        this.driverCity = driverCity;
+    }
+}

@@ -1,0 +1,73 @@
+package com.landavo.base.v5.activity.booking;
+
+import com.landavo.base.v5.base.BaseActivity;
+import com.landavo.base.v5.base.BaseViewModel2;
+import com.landavo.base.v5.base.ViewState;
+
+/**
+ * Base for the activity that injects its members once, as soon as a context is attached, through a
+ * lazily built component.
+ */
+public abstract class Hilt_NoJobActivity<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
+  private volatile xo.a_2 component;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * Guards injectMembers so the injection body runs at most once per instance.
+   */
+  private boolean injected = false;
+
+  Hilt_NoJobActivity() {
+    super();
+    // Registered in the constructor so the listener is in place before the first context becomes
+    // available.
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(android.content.Context context) {
+        injectMembers();
+      }
+    });
+  }
+
+  public final xo.a_2 getComponent() {
+     if (component == null) {
+      synchronized (componentLock) {
+        // Second null check under the lock keeps two racing threads from each creating a
+        // component.
+        if (component == null) {
+          component = createComponent();
+        }
+      }
+    }
+    return component;
+  }
+
+  protected xo.a_2 createComponent() {
+    return new xo.a_2(this);
+  }
+
+  protected void injectMembers() {
+    if (!injected) {
+      injected = true;
+      // The cast fails with ClassCastException if the object from w() is not a NoJobListener.
+      NoJobListener existing = ((NoJobListener) w());
+      NoJobActivity testLoc = ((NoJobActivity) ap.e_2.a(this));
+      existing.injectNoJobActivity(testLoc);
+    }
+  }
+
+  @Override
+  public final Object w() {
+    return getComponent().w();
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

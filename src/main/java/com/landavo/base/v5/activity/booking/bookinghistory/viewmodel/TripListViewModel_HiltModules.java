@@ -1,0 +1,49 @@
+package com.landavo.base.v5.activity.booking.bookinghistory.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a view model binding with its key, and both must use the same fully qualified class name
+ * string.
+ */
+public final class TripListViewModel_HiltModules {
+  private TripListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts TripListViewModel into the ViewModel map under its class name, and lookups by that name
+     * must match this key exactly.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel")
+    public abstract ViewModel binds(TripListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, and a name missing here would leave the map entry
+     * unused.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.landavo.base.v5.activity.booking.hail.viewmodel;
+
+// Class name used as the view model's binding key.
+public final class HailDriverInfoViewModelName {
+    public static String getName() {
+        // Must equal the view model's fully qualified name or the key lookup fails.
+        return "com.landavo.base.v5.activity.booking.hail.viewmodel.HailDriverInfoViewModel";
+    }
+}

@@ -1,0 +1,41 @@
+package com.landavo.base.v5.activity.booking.homescreen;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import components.ComponentLookup;
+import components.ComponentManager;
+
+import com.landavo.base.v5.activity.core.BaseDrawerAppCompatActivity;
+
+/**
+ * Registers the drawer screen with its component once the activity context exists.
+ */
+public abstract class Hilt_HomeScreenWithDrawer extends BaseDrawerAppCompatActivity {
+  private boolean injected = false;
+
+  Hilt_HomeScreenWithDrawer() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNecessary();
+      }
+    });
+  }
+
+  @Override
+  protected void injectIfNecessary() {
+    // The flag keeps repeated context callbacks from visiting twice.
+    if (!injected) {
+      injected = true;
+      ((HomeScreenWithDrawerVisitor) ((ComponentManager) ComponentLookup.lookup(this))
+              .getComponent()).visit(((HomeScreenWithDrawer) ComponentLookup.lookup(this)));
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.landavo.base.v5.activity.booking.homescreen
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ObjectAnimator
+import android.view.View
+
+import com.landavo.base.v5.dialog.doAfter
+
+/**
+ * Fades the banner in over 800 ms, then hides it 3500 ms after the fade ends, about 4.3 s in all.
+ */
+fun HomeFragment.showErrorMessage(text: String?) {
+    oneTapBinding.addressLayoutError.visibility = View.VISIBLE
+    oneTapBinding.topBannerLinearLayoutPanelOneTopTextView.visibility = View.VISIBLE
+    oneTapBinding.topBannerLinearLayoutPanelOneTopTextView.text = text
+    oneTapBinding.topBannerLinearLayoutPanelOneTop.visibility = View.VISIBLE
+    val animator = ObjectAnimator.ofFloat(oneTapBinding.topBannerLinearLayoutPanelOneTop, "alpha", 1f)
+        .setDuration(800)
+    animator.addListener(object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            super.onAnimationEnd(animation)
+            // The delayed callback may fire after the fragment is detached; hideWarningBox checks
+            // isAdded for that case.
+            doAfter(3500) {
+                hideWarningBox()
+            }
+        }
+    })
+    animator.start()
+}
+
+fun HomeFragment.hideWarningBox() {
+    if (isAdded)  {
+        requireActivity().runOnUiThread {
+            ObjectAnimator.ofFloat(oneTapBinding.topBannerLinearLayoutPanelOneTop, "alpha", 0f)
+                .setDuration(800)
+                .start()
+            // Visibility is set to GONE at once, so the 800 ms fade-out runs on an already hidden
+            // view.
+            oneTapBinding.addressLayoutError.visibility = View.GONE
+            oneTapBinding.topBannerLinearLayoutPanelOneTop.visibility = View.GONE
+        }
+    }
+}

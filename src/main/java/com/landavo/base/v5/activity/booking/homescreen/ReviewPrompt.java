@@ -1,0 +1,80 @@
+package com.landavo.base.v5.activity.booking.homescreen;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+import app.booking.BookingState;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import kq.t_2;
+
+public final class ReviewPrompt {
+    /**
+     * Asks Play for a review only when no prompt time is stored or the stored one is at least
+     * three months old.
+     */
+    public static final void requestReview(final CenteredHomeScreen centeredHomeScreen) {
+        t_2.h(centeredHomeScreen, "<this>");
+        BookingState bookingState = BookingState.INSTANCE;
+        Date scheduledTime = bookingState.getScheduledTime();
+        // Prompt when no date is stored or the stored one is at least three months old
+        if (scheduledTime == null || isThreeMonthsPast(scheduledTime)) {
+            final ReviewManager manager = ReviewManagerFactory.create(centeredHomeScreen);
+            t_2.g(manager, "create(...)");
+            Task<ReviewInfo> requestReviewFlow = manager.requestReviewFlow();
+            t_2.g(requestReviewFlow, "requestReviewFlow(...)");
+            requestReviewFlow.addOnCompleteListener(new OnCompleteListener() {
+                @Override
+                public final void onComplete(Task task) {
+                    ReviewPrompt.onReviewFlowRequested(manager, centeredHomeScreen, task);
+                }
+            });
+        }
+    }
+
+    /**
+     * A failed request task is dropped silently and the stored time is left unchanged, so the next
+     * call tries again.
+     */
+    private static final void onReviewFlowRequested(ReviewManager manager, CenteredHomeScreen this_googleReview, Task task) {
+        t_2.h(manager, "$manager");
+        t_2.h(this_googleReview, "$this_googleReview");
+        t_2.h(task, "task");
+        if (task.isSuccessful()) {
+            Task<Void> launchReviewFlow = manager.launchReviewFlow(this_googleReview, (ReviewInfo) task.getResult());
+            t_2.g(launchReviewFlow, "launchReviewFlow(...)");
+            // The time is stored once the launch is started, not once it finishes, so a dismissed
+            // prompt still waits three months.
+            BookingState.INSTANCE.setScheduledTime(new Date());
+            launchReviewFlow.addOnCompleteListener(new OnCompleteListener() {
+                @Override
+                public final void onComplete(Task task2) {
+                    ReviewPrompt.onReviewFlowCompleted(task2);
+                }
+            });
+        }
+    }
+
+    private static final void onReviewFlowCompleted(Task task2) {
+        t_2.h(task2, "task2");
+    }
+
+    /**
+     * True when date plus three calendar months is strictly before now; 31 Jan plus three months
+     * becomes 30 Apr.
+     */
+    public static final boolean isThreeMonthsPast(Date date) {
+        t_2.h(date, "<this>");
+        Date date2 = new Date();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        // 2 is Calendar.MONTH
+        calendar.add(2, 3);
+        return calendar.getTime().getTime() < date2.getTime();
+    }
+}

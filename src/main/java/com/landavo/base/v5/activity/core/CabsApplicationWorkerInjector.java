@@ -1,0 +1,13 @@
+package com.landavo.base.v5.activity.core;
+
+import workers.AppWorkerFactory;
+
+/**
+ * Sets the worker factory on the application from outside; WorkManager configuration reads this
+ * field.
+ */
+public final class CabsApplicationWorkerInjector {
+  public static void setWorkerFactory(CabsApplication instance, AppWorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
+  }
+}

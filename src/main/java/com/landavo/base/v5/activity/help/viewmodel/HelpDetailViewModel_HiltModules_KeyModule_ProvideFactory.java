@@ -1,0 +1,33 @@
+package com.landavo.base.v5.activity.help.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies HelpDetailViewModel's key string to the set multibinding.
+ */
+public final class HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Fails fast if the provides method ever returns null, since Dagger forbids null from
+   * non-nullable provides methods.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HelpDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily created, shared singleton; the factory holds no state.
+   */
+  private static final class InstanceHolder {
+    private static final HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

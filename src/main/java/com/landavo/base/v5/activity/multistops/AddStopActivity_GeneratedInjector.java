@@ -1,0 +1,8 @@
+package com.landavo.base.v5.activity.multistops;
+
+/**
+ * Entry point through which Hilt injects fields into AddStopActivity.
+ */
+public interface AddStopActivity_GeneratedInjector {
+  void injectAddStopActivity(AddStopActivity addStopActivity);
+}

@@ -1,0 +1,46 @@
+package com.landavo.base.v5.activity.payment;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import ap.c_2;
+import ap.e_2;
+
+import com.landavo.base.v5.activity.core.CabsAppCompatActivity;
+
+public abstract class Hilt_AddCard extends CabsAppCompatActivity {
+
+  // Fields
+  private boolean injected;
+
+  // Constructors
+  Hilt_AddCard() {
+    injected = false;
+    // The listener is registered in the constructor so it is in place before the context first
+    // becomes available.
+    registerContextListener();
+  }
+
+  // Helper methods
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context ctx) {
+        inject();
+      }
+    });
+  }
+
+  // Overridden methods
+  @Override
+  protected void inject() {
+    // The flag makes injection happen once per instance, even if inject is called again after the
+    // context listener.
+    if (!injected) {
+      injected = true;
+      AddCardInjector injector = (AddCardInjector) ((c_2) e_2.a(this)).w();
+      injector.inject((AddCard) e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.landavo.base.v5.activity.payment.addcard;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+    /**
+     * Supplies the activity's view model store, so the view model is scoped to that activity.
+     */
+    public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        final ComponentActivity activity;
+
+        public ViewModelStoreProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            return this.activity.getViewModelStore();
+        }
+    }

@@ -1,0 +1,25 @@
+package com.landavo.base.v5.activity.payment.paymentchoice;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives ViewModelLazy the activity's ViewModelStore, so the view model shares the activity's
+ * lifetime.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return activity.getViewModelStore();
+    }
+}

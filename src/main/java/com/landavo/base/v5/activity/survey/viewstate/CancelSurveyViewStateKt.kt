@@ -1,0 +1,1 @@
+package com.landavo.base.v5.activity.survey.viewstate

@@ -1,0 +1,19 @@
+package com.landavo.base.v5.activity.user.update.viewmodel
+
+import com.landavo.base.v5.activity.user.update.viewstate.ForgotPasswordLinkViewState
+import com.landavo.base.v5.base.BaseViewModel
+import javax.inject.Inject
+
+class ForgotPasswordLinkViewModel @Inject constructor() : BaseViewModel<ForgotPasswordLinkViewState>() {
+
+    private var restEmail:String? = null
+
+    fun initialize(resetEmail:String?) {
+        restEmail = resetEmail
+        updateView(ForgotPasswordLinkViewState.Initialize)
+    }
+
+    fun onButtonClicked() {
+        updateView(ForgotPasswordLinkViewState.ButtonClickedViewState(restEmail))
+    }
+}

@@ -1,0 +1,6 @@
+package com.landavo.base.v5.base
+
+/**
+ * Marker type for state rendered by compose screens.
+ */
+interface BaseComposeViewState {}

@@ -1,0 +1,8 @@
+package com.landavo.base.v5.base;
+
+/**
+ * Fragment counterpart of ActivityInjector.
+ */
+public interface FragmentInjector {
+    void inject(BaseFragment baseFragment);
+}

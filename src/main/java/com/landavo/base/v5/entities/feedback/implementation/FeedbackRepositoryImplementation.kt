@@ -1,0 +1,32 @@
+package com.landavo.base.v5.entities.feedback.implementation
+
+import com.landavo.api.ro.BccBookingSummary
+import com.landavo.base.v5.entities.BaseRepository
+import com.landavo.base.v5.entities.feedback.FeedbackRepository
+import com.landavo.base.v5.retrofit.RestApiOKResponse
+import com.landavo.base.v5.retrofit.RestApiResponse
+import com.landavo.base.v5.retrofit.booking.BookingApiService
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+/**
+ * Feedback repository backed by BookingApiService; booking history goes through the BaseRepository
+ * validation helper.
+ */
+class FeedbackRepositoryImplementation @Inject constructor(
+    private val api: BookingApiService
+) : BaseRepository(), FeedbackRepository {
+
+    override fun postFeedback(comments: String): Observable<RestApiResponse<Void>> {
+        // The API observable is wrapped, then drained with blockingLast, so the network call runs
+        // on whichever scheduler subscribes, and the body is always reported as OK.
+        return Observable.just(api.postFeedback(comments))
+            .switchMap { Observable.just(RestApiOKResponse(it.blockingLast().body())) }
+    }
+
+    override fun bookingHistory(): Observable<RestApiResponse<List<BccBookingSummary>>> {
+        return validateObservable(api.bookingHistorySummary)
+    }
+}

@@ -1,0 +1,41 @@
+package com.landavo.base.v5.getaddress.airportpickup;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import ap.c_2;
+import ap.e_2;
+
+import com.landavo.base.v5.base.CabsBaseActivity;
+
+/**
+ * Base class that injects the airport activity once its context becomes available.
+ */
+public abstract class Hilt_GetAirportAddressActivity extends CabsBaseActivity {
+  private boolean injected = false;
+
+  Hilt_GetAirportAddressActivity() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to at most once, even if the listener fires again.
+    if (!injected) {
+      injected = true;
+      ((AirportActivityComponent)((c_2)e_2.a(this)).w()).injectActivity(
+          ((GetAirportAddressActivity)e_2.a(this)));
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.landavo.base.v5.location

@@ -1,0 +1,8 @@
+package com.landavo.base.v5.location
+
+/**
+ * Marker for activities that forward their permission request results
+ * to [handlePermissionsResult].
+ */
+interface RequestPermissionsHandler {
+}

@@ -1,0 +1,47 @@
+package com.landavo.base.v5.priletra.nortaZo.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.landavo.api.newmodels.passenger.DriverDetails
+import com.landavo.base.v5.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import selectdriver.SelectDriverState
+import selectdriver.SelectDriverViewState
+
+class SelectDriverForTripViewModel :
+    BaseViewModel<SelectDriverViewState, SelectDriverState>() {
+
+    /**
+     * Starts with no drivers and not loading, so the first view state is built from an empty
+     * selection.
+     */
+    private val state = MutableStateFlow(SelectDriverState(isLoading = false, drivers = null))
+    private val stateFlow: StateFlow<SelectDriverViewState>
+
+    init {
+        // Every state change is mapped to its view state
+        stateFlow =
+            state.map { it.toViewState() }
+                .stateIn(
+                    viewModelScope,
+                    SharingStarted.Eagerly,
+                    state.value.toViewState()
+                )
+    }
+
+    override fun getState() = state
+
+    override fun getStateFlow() = stateFlow
+
+    fun setDrivers(drivers: List<DriverDetails>?) {
+        // The field is assigned before reduce so the copied state holds the same list; a null list
+        // is stored and passed on as null.
+        this.drivers = drivers
+        reduce { it.copy(isLoading = true, drivers = this.drivers) }
+    }
+
+    private var drivers: List<DriverDetails>? = null
+}

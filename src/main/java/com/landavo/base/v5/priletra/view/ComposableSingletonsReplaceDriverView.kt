@@ -1,0 +1,20 @@
+package com.landavo.base.v5.priletra.view
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.landavo.base.v5.R
+
+object ComposableSingletonsReplaceDriverView {
+    internal val lambda_1 = @Composable {
+        // Shared back-arrow icon drawn in gray. Its description is the back-button accessibility
+        // string, so screen readers announce it as back.
+        Icon(
+            painter = painterResource(R.drawable.nav_back_icon),
+            contentDescription = stringResource(R.string.back_button_accessibility),
+            tint = Color.Gray,
+        )
+    }
+}

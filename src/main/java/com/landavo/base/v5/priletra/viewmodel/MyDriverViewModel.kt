@@ -1,0 +1,97 @@
+package com.landavo.base.v5.priletra.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
+import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.lib.SharedPreferencesHelper
+import app.booking.BookingState
+import app.driver.state.DriverListState
+import driverlist.DriverViewState
+import driver.requests.MyDriversLoader
+import threading.PostExecutionThread
+import threading.ThreadExecutor
+import scheduling.SchedulerFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+internal class MyDriverViewModel(
+    private val preferencesHelper: SharedPreferencesHelper,
+    private val executor: ThreadExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val useCase: MyDriversLoader
+) :
+    BaseViewModel<DriverViewState, DriverListState>() {
+
+    private val state = MutableStateFlow(DriverListState(isLoading = false, isError = false))
+    private val stateFlow: StateFlow<DriverViewState>
+
+    init {
+        // Every state change is mapped to its view state
+        stateFlow =
+            state.map { it.toViewState() }
+                .stateIn(
+                    viewModelScope,
+                    SharingStarted.Eagerly,
+                    state.value.toViewState()
+                )
+    }
+
+    override fun getState() = state
+
+    override fun getStateFlow() = stateFlow
+
+    fun clearDrivers() {
+        preferencesHelper.clearSearchMultipleDrivers()
+    }
+
+    fun loadDrivers() {
+        // Only isLoading changes here, so an isError left by an earlier failed load stays set
+        // while this load runs.
+        reduce { it.copy(isLoading = true) }
+        val disposable =
+            useCase.execute(mapOf("cached_list_key" to BookingState.getPreferredDrivers())).subscribeOn(SchedulerFactory.create(executor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribe(
+                    { drivers ->
+                        if (drivers.response?.isNotEmpty() == true) {
+                            BookingState.setPreferredDrivers(drivers.response)
+                        }
+                        // The displayed list is read from BookingState.nearbyDrivers, not taken
+                        // from the response.
+                        reduce {
+                            it.copy(
+                                isLoading = false,
+                                driversList = BookingState.nearbyDrivers
+                            )
+                        }
+                    },
+                    {
+                        // Failure ends loading and flags the error while keeping the previous
+                        // driver list.
+                        reduce { it.copy(isLoading = false, isError = true) }
+                    }
+                )
+        // Keeping the subscription in compositeDisposable lets it be released with the view
+        // model's other subscriptions.
+        compositeDisposable.add(disposable)
+    }
+
+
+    // Clears a saved driver search; the QR code entry is only checked when no multi-driver search is stored
+    fun checkSavedDriver() {
+        preferencesHelper.searchMultipleDrivers?.let { searchDriverList ->
+            val savedDriver: SearchMultipleDrivers = searchDriverList[0]
+            if (savedDriver.dispatchDriverNumber.isNotEmpty()) {
+                preferencesHelper.clearSearchMultipleDrivers()
+            }
+        } ?: preferencesHelper.saveDriverByQrCode?.let { searchByQRCode ->
+            if (searchByQRCode.isNotEmpty()) {
+                preferencesHelper.clearSearchByQrCode()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.landavo.base.v5.priletra.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the ReplaceDriverViewModel key string, shared as a single instance.
+ */
+public final class ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same lazily created instance held by InstanceHolder.
+   */
+  public static ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails with an exception if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(ReplaceDriverViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

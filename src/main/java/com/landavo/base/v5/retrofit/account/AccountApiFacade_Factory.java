@@ -1,0 +1,32 @@
+package com.landavo.base.v5.retrofit.account;
+
+import vp.a_2;
+
+/**
+ * Injection factory: get() asks the provider for a fresh service each time and builds a new
+ * facade, so nothing is cached here.
+ */
+@SuppressWarnings("all")
+public final class AccountApiFacade_Factory implements a_2<AccountApiFacade> {
+  private final a_2<AccountApiService> accountApiServiceProvider;
+
+  public AccountApiFacade_Factory(a_2<AccountApiService> accountApiServiceProvider) {
+    this.accountApiServiceProvider = accountApiServiceProvider;
+  }
+
+  @Override
+  public AccountApiFacade get() {
+    return newInstance(accountApiServiceProvider.get());
+  }
+
+  public static AccountApiFacade_Factory create(a_2<AccountApiService> accountApiServiceProvider) {
+    return new AccountApiFacade_Factory(accountApiServiceProvider);
+  }
+
+  /**
+   * Builds the facade directly from a service, skipping the provider.
+   */
+  public static AccountApiFacade newInstance(AccountApiService accountApiService) {
+    return new AccountApiFacade(accountApiService);
+  }
+}

@@ -1,0 +1,11 @@
+package com.landavo.base.v5.retrofit.payment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can leave cardId null if the key is absent, despite the non-null type.
+ */
+data class VaultedCard(
+    @SerializedName("CardId")
+    val cardId: String
+)

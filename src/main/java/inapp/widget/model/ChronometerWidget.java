@@ -1,0 +1,27 @@
+package inapp.widget.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChronometerWidget extends Widget {
+    private final ChronometerProperties properties;
+
+    /**
+     * Builds on the given widget through the superclass constructor and adds chronometer
+     * properties. Neither argument may be null.
+     */
+    public ChronometerWidget(Widget widget, ChronometerProperties properties) {
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        super(widget);
+        this.properties = properties;
+    }
+
+    public final ChronometerProperties getProperties() {
+        return this.properties;
+    }
+
+    @Override
+    public String toString() {
+        return "ChronometerWidget(widget= " + super.toString() + ",properties= " + this.properties + ')';
+    }
+}

@@ -1,0 +1,29 @@
+package progressdialogs;
+
+import a3.SemanticsPropertyReceiver;
+
+import jq.Function1;
+
+import kq.Intrinsics;
+import kq.Lambda;
+
+import wp.Unit;
+
+// Empty semantics block: clears the icon's semantics.
+final class TextSuccessSemantics extends Lambda implements Function1 {
+    public static final TextSuccessSemantics INSTANCE = new TextSuccessSemantics();
+
+    TextSuccessSemantics() {
+        super(1);
+    }
+
+    public final void invoke(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
+        Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
+    }
+}

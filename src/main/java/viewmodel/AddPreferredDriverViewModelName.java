@@ -1,0 +1,12 @@
+package viewmodel;
+
+/**
+ * Holds the fully qualified name of the view model class as a constant string.
+ */
+public final class AddPreferredDriverViewModelName {
+
+    public static String getClassName() {
+        return "com.landavo.base.v5.priletra.viewmodel.AddPreferredDriverViewModel";
+    }
+
+}
