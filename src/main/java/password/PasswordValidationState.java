@@ -1,6 +1,6 @@
 package password;
 
-import kq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of password rule results. Every flag defaults to false, so a fresh state reports

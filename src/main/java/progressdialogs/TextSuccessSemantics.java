@@ -1,13 +1,13 @@
 package progressdialogs;
 
-import a3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import jq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kq.Intrinsics;
-import kq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wp.Unit;
+import kotlin.Unit;
 
 // Empty semantics block: clears the icon's semantics.
 final class TextSuccessSemantics extends Lambda implements Function1 {

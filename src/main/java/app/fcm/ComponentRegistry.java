@@ -1,6 +1,6 @@
 package app.fcm;
 
-import app.components.Component;
+import dagger.Component;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -2,7 +2,7 @@ package app.init2;
 
 import com.landavo.base.v5.base.ViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor means only the nested Ready, Idle and Initialize can extend this type.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import util.RequestCode;
+import app.booking.util.RequestCode;
 
 import java.io.File;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import java.util.Objects;
 
-import kq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards page start, finish and success redirects to a single listener. At most one listener is

@@ -1,7 +1,7 @@
 package payment.gpay;
 
-import dq.EnumEntries;
-import dq.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The result reported to PaymentResultListener.onPaymentResult.

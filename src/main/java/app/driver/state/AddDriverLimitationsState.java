@@ -2,7 +2,7 @@ package app.driver.state;
 
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the add-driver limit check, reduced to a DriverLimitationResult by toResult.

@@ -2,7 +2,7 @@ package app.driver.state;
 
 import com.landavo.base.v5.base.ComposeViewState;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an add-driver call. isSuccess is a nullable Boolean, so "not known yet" is separate

@@ -5,8 +5,8 @@ import com.landavo.base.v5.base.ComposeViewState;
 
 import java.util.List;
 
-import kq.DefaultConstructorMarker;
-import kq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search state for adding a preferred driver: an id, a single match, or a list of matches.

@@ -4,7 +4,7 @@ import com.landavo.api.newmodels.passenger.DriverDetails;
 
 import java.util.List;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View states for the replace-driver screen. All three accept a null cityName, and equality checks

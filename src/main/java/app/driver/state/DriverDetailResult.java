@@ -2,7 +2,7 @@ package app.driver.state;
 
 import com.landavo.api.newmodels.passenger.NewDriverDetails;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DriverDetailResult {
     /**

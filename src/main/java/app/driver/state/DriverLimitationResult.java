@@ -2,7 +2,7 @@ package app.driver.state;
 
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcomes of the add-driver limit check, produced by AddDriverLimitationsState.toResult.

@@ -6,8 +6,8 @@ import android.view.Menu;
 import com.landavo.api.newmodels.passenger.NewDriverDetails;
 import com.landavo.base.v5.base.ViewState;
 
-import kq.DefaultConstructorMarker;
-import kq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions on the driver notes screen

@@ -2,8 +2,8 @@ package app.driver.state;
 
 import com.landavo.base.v5.base.ComposeViewState;
 
-import kq.Intrinsics;
-import tq.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Result of replacing one driver with another, mapped to ReplaceDriverStatus.

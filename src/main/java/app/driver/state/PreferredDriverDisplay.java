@@ -4,7 +4,7 @@ import com.landavo.api.newmodels.passenger.SearchMultipleDrivers;
 
 import java.util.List;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preferred driver display data state

@@ -1,6 +1,6 @@
 package app.driver.state;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of replacing a driver: either a success carrying both driver values or the single

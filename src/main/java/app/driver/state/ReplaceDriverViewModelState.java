@@ -6,7 +6,7 @@ import com.landavo.base.v5.base.ComposeViewState;
 import java.util.Collection;
 import java.util.List;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the replace-driver screen; every view state carries cityName, which may be null.

@@ -1,6 +1,6 @@
 package app.driver.state;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ShareDriverResult {
 

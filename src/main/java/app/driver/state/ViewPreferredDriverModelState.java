@@ -3,8 +3,8 @@ package app.driver.state;
 import com.landavo.api.newmodels.passenger.NewDriverDetails;
 import com.landavo.base.v5.base.ComposeViewState;
 
-import kq.DefaultConstructorMarker;
-import kq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the preferred-driver detail screen; details stays null until it is set.

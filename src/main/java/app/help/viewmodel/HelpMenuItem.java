@@ -1,7 +1,7 @@
 package app.help.viewmodel;
 
-import dq.EnumEntries;
-import dq.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each help entry holds a display label, an analytics event value and a URL. All URLs point at one

@@ -2,9 +2,9 @@ package app.priletra.view;
 
 import java.util.List;
 
-import kq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an index into mapper(items[index]). An index outside 0..size-1 throws from List.get.

@@ -2,9 +2,9 @@ package app.priletra.view;
 
 import java.util.List;
 
-import jq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ReplaceDriverView.kt */
 public final class ItemAccessor extends Lambda implements Function1 {

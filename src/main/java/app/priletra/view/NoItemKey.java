@@ -1,8 +1,8 @@
 package app.priletra.view;
 
-import jq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ReplaceDriverView.kt */
 public final class NoItemKey extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.priletra.view;
 
-import kq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps any input to null, for example as a key or content-type function that gives no value.

@@ -1,12 +1,12 @@
 package app.profile.view;
 
-import jq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import wp.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss action for the error dialog. It clears the shared flag so the dialog closes.

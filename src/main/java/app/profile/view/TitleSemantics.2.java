@@ -1,14 +1,14 @@
 package app.profile.view;
 
-import a3.SemanticsPropertiesKt;
-import a3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import jq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kq.Intrinsics;
-import kq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wp.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the title's spoken description. It replaces the text that would otherwise be read.

@@ -165,67 +165,67 @@ public final class ActivityVerifyPhoneNumberBinding implements ViewBinding {
     // Each failed lookup breaks out with id naming the missing view. Only a full set of views
     // reaches the return.
     missingId: {
-      id = R.ViewIds.activity_mobile_number_container_first;
+      id = R.id.activity_mobile_number_container_first;
       RelativeLayout activityMobileNumberContainerFirst = ViewBindings.findChildViewById(rootView, id);
       if (activityMobileNumberContainerFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_mobile_number_country_code1;
+      id = R.id.activity_mobile_number_country_code1;
       TextView activityMobileNumberCountryCode1 = ViewBindings.findChildViewById(rootView, id);
       if (activityMobileNumberCountryCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_verify_greentick_imageview;
+      id = R.id.activity_verify_greentick_imageview;
       ImageView activityVerifyGreentickImageview = ViewBindings.findChildViewById(rootView, id);
       if (activityVerifyGreentickImageview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_verify_no_resend_code_button;
+      id = R.id.activity_verify_no_resend_code_button;
       Button activityVerifyNoResendCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (activityVerifyNoResendCodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_verify_no_submit_button;
+      id = R.id.activity_verify_no_submit_button;
       Button activityVerifyNoSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (activityVerifyNoSubmitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_verify_phone_no_txt_info;
+      id = R.id.activity_verify_phone_no_txt_info;
       TextView activityVerifyPhoneNoTxtInfo = ViewBindings.findChildViewById(rootView, id);
       if (activityVerifyPhoneNoTxtInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dummy;
+      id = R.id.dummy;
       TextView dummy = ViewBindings.findChildViewById(rootView, id);
       if (dummy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_car_number_digit_1;
+      id = R.id.enter_car_number_digit_1;
       EditText enterCarNumberDigit1 = ViewBindings.findChildViewById(rootView, id);
       if (enterCarNumberDigit1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_car_number_digit_2;
+      id = R.id.enter_car_number_digit_2;
       EditText enterCarNumberDigit2 = ViewBindings.findChildViewById(rootView, id);
       if (enterCarNumberDigit2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_car_number_digit_3;
+      id = R.id.enter_car_number_digit_3;
       EditText enterCarNumberDigit3 = ViewBindings.findChildViewById(rootView, id);
       if (enterCarNumberDigit3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_car_number_digit_4;
+      id = R.id.enter_car_number_digit_4;
       EditText enterCarNumberDigit4 = ViewBindings.findChildViewById(rootView, id);
       if (enterCarNumberDigit4 == null) {
         break missingId;
@@ -233,37 +233,37 @@ public final class ActivityVerifyPhoneNumberBinding implements ViewBinding {
 
       // The resource ID is linearlayout, all in lower case. The field is linearLayout because of
       // how the name is mapped to a field.
-      id = R.ViewIds.linearlayout;
+      id = R.id.linearlayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearlayout2;
+      id = R.id.linearlayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_digits;
+      id = R.id.ll_digits;
       LinearLayout llDigits = ViewBindings.findChildViewById(rootView, id);
       if (llDigits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative;
+      id = R.id.relative;
       LinearLayout relative = ViewBindings.findChildViewById(rootView, id);
       if (relative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_error_msg;
+      id = R.id.verification_error_msg;
       TextView verificationErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (verificationErrorMsg == null) {
         break missingId;

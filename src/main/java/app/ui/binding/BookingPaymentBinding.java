@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.silverservice.R.ViewIds;
+import au.com.silverservice.R;
 
 /**
  * Binds fourteen required children of a caller-supplied view. All of them must exist, including
@@ -104,61 +104,61 @@ public final class BookingPaymentBinding implements ViewBinding {
     // A break skips the return and falls through to the throw. Only a complete set produces a
     // binding.
     missingId: {
-      id = ViewIds.cvv_info_button;
+      id = R.id.cvv_info_button;
       ImageView cvvInfoButton = ViewBindings.findChildViewById(view, id);
       if (cvvInfoButton == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_card_container;
+      id = R.id.ll_card_container;
       LinearLayout cardContainer = ViewBindings.findChildViewById(view, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llCardsList;
+      id = R.id.llCardsList;
       LinearLayout cardsList = ViewBindings.findChildViewById(view, id);
       if (cardsList == null) {
         break missingId;
       }
 
-      id = ViewIds.llPaymentOptionContainer;
+      id = R.id.llPaymentOptionContainer;
       LinearLayout paymentOptionContainer = ViewBindings.findChildViewById(view, id);
       if (paymentOptionContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.my_booking_details_payment_text;
+      id = R.id.my_booking_details_payment_text;
       TextView paymentText = ViewBindings.findChildViewById(view, id);
       if (paymentText == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_payment_btn;
+      id = R.id.n_my_booking_details_payment_btn;
       RelativeLayout paymentButton = ViewBindings.findChildViewById(view, id);
       if (paymentButton == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_payment_image;
+      id = R.id.n_my_booking_details_payment_image;
       ImageView paymentImage = ViewBindings.findChildViewById(view, id);
       if (paymentImage == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_payment_image_arrow;
+      id = R.id.n_my_booking_details_payment_image_arrow;
       ImageView paymentArrow = ViewBindings.findChildViewById(view, id);
       if (paymentArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_image_container;
+      id = R.id.payment_image_container;
       LinearLayout paymentImageContainer = ViewBindings.findChildViewById(view, id);
       if (paymentImageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_option_label;
+      id = R.id.payment_option_label;
       TextView paymentOptionLabel = ViewBindings.findChildViewById(view, id);
       if (paymentOptionLabel == null) {
         break missingId;
@@ -166,25 +166,25 @@ public final class BookingPaymentBinding implements ViewBinding {
 
       // Requires a RecyclerView under this id. Another view type with the same id would fail the
       // assignment rather than return null.
-      id = ViewIds.rvBookingDetailsPaymentList;
+      id = R.id.rvBookingDetailsPaymentList;
       RecyclerView paymentList = ViewBindings.findChildViewById(view, id);
       if (paymentList == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceLabel;
+      id = R.id.tvPriceLabel;
       TextView priceLabel = ViewBindings.findChildViewById(view, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceValue;
+      id = R.id.tvPriceValue;
       TextView priceValue = ViewBindings.findChildViewById(view, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stroked_price;
+      id = R.id.tv_stroked_price;
       TextView strokedPriceText = ViewBindings.findChildViewById(view, id);
       if (strokedPriceText == null) {
         break missingId;

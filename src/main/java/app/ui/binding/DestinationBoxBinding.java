@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.silverservice.R.ViewIds;
+import au.com.silverservice.R;
 
 /**
  * Binds three required children under a root supplied by the caller. Nothing is inflated here.
@@ -50,19 +50,19 @@ public final class DestinationBoxBinding implements ViewBinding {
     // Last id tried, read by the throw when a lookup breaks out.
     int id;
     missingId: {
-      id = ViewIds.destinationAddrText;
+      id = R.id.destinationAddrText;
       TextView destinationAddressText = ViewBindings.findChildViewById(view, id);
       if (destinationAddressText == null) {
         break missingId;
       }
 
-      id = ViewIds.destination_box;
+      id = R.id.destination_box;
       LinearLayout destinationBox = ViewBindings.findChildViewById(view, id);
       if (destinationBox == null) {
         break missingId;
       }
 
-      id = ViewIds.hail_drop_off_pin;
+      id = R.id.hail_drop_off_pin;
       RelativeLayout hailDropOffPin = ViewBindings.findChildViewById(view, id);
       if (hailDropOffPin == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.silverservice.R.ViewIds;
+import au.com.silverservice.R;
 
 /**
  * Binds five required children of a caller-supplied view. No inflate method exists, so the view
@@ -60,31 +60,31 @@ public final class DriverInfoBinding implements ViewBinding {
     // Records the current lookup so the throw below can name it.
     int id;
     missingId: {
-      id = ViewIds.chevron;
+      id = R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(view, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = ViewIds.driverAvatar;
+      id = R.id.driverAvatar;
       ImageView driverAvatar = ViewBindings.findChildViewById(view, id);
       if (driverAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.driver_id_box;
+      id = R.id.driver_id_box;
       LinearLayout driverIdBox = ViewBindings.findChildViewById(view, id);
       if (driverIdBox == null) {
         break missingId;
       }
 
-      id = ViewIds.driver_id_text;
+      id = R.id.driver_id_text;
       TextView driverIdText = ViewBindings.findChildViewById(view, id);
       if (driverIdText == null) {
         break missingId;
       }
 
-      id = ViewIds.driver_name_text;
+      id = R.id.driver_name_text;
       TextView driverNameText = ViewBindings.findChildViewById(view, id);
       if (driverNameText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.silverservice.R.ViewIds;
+import au.com.silverservice.R;
 
 /**
  * Binds five required children of a caller-supplied view. Fails if any one is absent.
@@ -62,31 +62,31 @@ public final class DriverNotesBinding implements ViewBinding {
     // the list.
     int id;
     missingId: {
-      id = ViewIds.booking_details_driver_notes_container;
+      id = R.id.booking_details_driver_notes_container;
       RelativeLayout driverNotesContainer = ViewBindings.findChildViewById(view, id);
       if (driverNotesContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.noteArrow;
+      id = R.id.noteArrow;
       ImageView noteArrow = ViewBindings.findChildViewById(view, id);
       if (noteArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.note_icon;
+      id = R.id.note_icon;
       ImageView noteIcon = ViewBindings.findChildViewById(view, id);
       if (noteIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.note_icon_container;
+      id = R.id.note_icon_container;
       LinearLayout noteIconContainer = ViewBindings.findChildViewById(view, id);
       if (noteIconContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewDriverNote;
+      id = R.id.textViewDriverNote;
       TextView driverNoteText = ViewBindings.findChildViewById(view, id);
       if (driverNoteText == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import au.com.silverservice.R;
-import au.com.silverservice.R.ViewIds;
 
 /**
  * The root is typed as LinearLayout, so the layout behind this binding must have one at its top
@@ -84,25 +83,25 @@ public final class HelpActivityBinding implements ViewBinding {
     // Last id tried, used by the throw to name the missing child.
     int id;
     missingId: {
-      id = ViewIds.activity_add_view_drivers_view;
+      id = R.id.activity_add_view_drivers_view;
       View driversView = ViewBindings.findChildViewById(rootView, id);
       if (driversView == null) {
         break missingId;
       }
 
-      id = ViewIds.activity_view_drivers_present;
+      id = R.id.activity_view_drivers_present;
       LinearLayout driversPresentLayout = ViewBindings.findChildViewById(rootView, id);
       if (driversPresentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_help_activity;
+      id = R.id.toolbar_help_activity;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.webview_help_activity;
+      id = R.id.webview_help_activity;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.silverservice.R.ViewIds;
+import au.com.silverservice.R;
 
 /**
  * View binding for the booking details view.
@@ -174,171 +174,171 @@ public final class MyBookingDetailsBinding implements ViewBinding {
     // Any break leaves this block and skips the constructor, landing on the throw below. Only a
     // complete set of views reaches the return.
     missingId: {
-      id = ViewIds.act_add_card_intro1;
+      id = R.id.act_add_card_intro1;
       TextView cardIntroText = ViewBindings.findChildViewById(view, id);
       if (cardIntroText == null) {
         break missingId;
       }
 
-      id = ViewIds.booking_detail_calendar_icon;
+      id = R.id.booking_detail_calendar_icon;
       ImageView calendarIcon = ViewBindings.findChildViewById(view, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.destinationLayout;
+      id = R.id.destinationLayout;
       LinearLayout destinationLayout = ViewBindings.findChildViewById(view, id);
       if (destinationLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.driver_not_present_linear;
+      id = R.id.driver_not_present_linear;
       LinearLayout driverNotPresentLayout = ViewBindings.findChildViewById(view, id);
       if (driverNotPresentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.driver_not_present_linear_text;
+      id = R.id.driver_not_present_linear_text;
       LinearLayout driverNotPresentTextLayout = ViewBindings.findChildViewById(view, id);
       if (driverNotPresentTextLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.gray_donut;
+      id = R.id.gray_donut;
       View grayDonut = ViewBindings.findChildViewById(view, id);
       if (grayDonut == null) {
         break missingId;
       }
 
-      id = ViewIds.hail_icon;
+      id = R.id.hail_icon;
       ImageView hailIcon = ViewBindings.findChildViewById(view, id);
       if (hailIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.hail_text;
+      id = R.id.hail_text;
       TextView hailText = ViewBindings.findChildViewById(view, id);
       if (hailText == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_booking_date_time;
+      id = R.id.ll_booking_date_time;
       LinearLayout bookingDateTimeLayout = ViewBindings.findChildViewById(view, id);
       if (bookingDateTimeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_booking_number;
+      id = R.id.ll_booking_number;
       LinearLayout bookingNumberLayout = ViewBindings.findChildViewById(view, id);
       if (bookingNumberLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_hail_indicator;
+      id = R.id.ll_hail_indicator;
       LinearLayout hailIndicatorLayout = ViewBindings.findChildViewById(view, id);
       if (hailIndicatorLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.multi_stops_container;
+      id = R.id.multi_stops_container;
       LinearLayout multiStopsContainer = ViewBindings.findChildViewById(view, id);
       if (multiStopsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.my_booking_details_number;
+      id = R.id.my_booking_details_number;
       TextView bookingNumberText = ViewBindings.findChildViewById(view, id);
       if (bookingNumberText == null) {
         break missingId;
       }
 
-      id = ViewIds.n_cancel_request_btn;
+      id = R.id.n_cancel_request_btn;
       TextView cancelRequestButton = ViewBindings.findChildViewById(view, id);
       if (cancelRequestButton == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_address;
+      id = R.id.n_my_booking_details_address;
       TextView bookingAddressText = ViewBindings.findChildViewById(view, id);
       if (bookingAddressText == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_arrow;
+      id = R.id.n_my_booking_details_arrow;
       ImageView bookingArrow = ViewBindings.findChildViewById(view, id);
       if (bookingArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_btn;
+      id = R.id.n_my_booking_details_btn;
       LinearLayout bookingDetailsButton = ViewBindings.findChildViewById(view, id);
       if (bookingDetailsButton == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_car_seats;
+      id = R.id.n_my_booking_details_car_seats;
       TextView carSeatsText = ViewBindings.findChildViewById(view, id);
       if (carSeatsText == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_cartype_image;
+      id = R.id.n_my_booking_details_cartype_image;
       ImageView carTypeImage = ViewBindings.findChildViewById(view, id);
       if (carTypeImage == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_cartype_image_disable;
+      id = R.id.n_my_booking_details_cartype_image_disable;
       ImageView carTypeImageDisabled = ViewBindings.findChildViewById(view, id);
       if (carTypeImageDisabled == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_cartype_name;
+      id = R.id.n_my_booking_details_cartype_name;
       TextView carTypeNameText = ViewBindings.findChildViewById(view, id);
       if (carTypeNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_dropoff_address;
+      id = R.id.n_my_booking_details_dropoff_address;
       TextView dropoffAddressText = ViewBindings.findChildViewById(view, id);
       if (dropoffAddressText == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_info;
+      id = R.id.n_my_booking_details_info;
       LinearLayout bookingInfoLayout = ViewBindings.findChildViewById(view, id);
       if (bookingInfoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_now;
+      id = R.id.n_my_booking_details_now;
       TextView nowText = ViewBindings.findChildViewById(view, id);
       if (nowText == null) {
         break missingId;
       }
 
-      id = ViewIds.n_my_booking_details_time;
+      id = R.id.n_my_booking_details_time;
       TextView timeText = ViewBindings.findChildViewById(view, id);
       if (timeText == null) {
         break missingId;
       }
 
-      // The id keeps its spelling as declared in ViewIds. Renaming this reference alone would not
+      // The id keeps its spelling as declared in R.id. Renaming this reference alone would not
       // compile.
-      id = ViewIds.orangle_dot;
+      id = R.id.orangle_dot;
       View orangeDot = ViewBindings.findChildViewById(view, id);
       if (orangeDot == null) {
         break missingId;
       }
 
-      id = ViewIds.pickupLayout;
+      id = R.id.pickupLayout;
       LinearLayout pickupLayout = ViewBindings.findChildViewById(view, id);
       if (pickupLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.share_trip_details;
+      id = R.id.share_trip_details;
       LinearLayout shareTripDetailsLayout = ViewBindings.findChildViewById(view, id);
       if (shareTripDetailsLayout == null) {
         break missingId;

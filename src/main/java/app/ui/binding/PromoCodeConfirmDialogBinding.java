@@ -102,44 +102,44 @@ public final class PromoCodeConfirmDialogBinding implements ViewBinding {
     int id;
     // Breaking out keeps id at the missing view's ID for the message below.
     missingId: {
-      id = R.ViewIds.bt_ok;
+      id = R.id.bt_ok;
       Button btOk = ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_remove;
+      id = R.id.bt_remove;
       Button btRemove = ViewBindings.findChildViewById(rootView, id);
       if (btRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_promo_message;
+      id = R.id.ll_promo_message;
       LinearLayout llPromoMessage = ViewBindings.findChildViewById(rootView, id);
       if (llPromoMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_limit_per_trip;
+      id = R.id.tv_limit_per_trip;
       TextView tvLimitPerTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitPerTrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_promo_code_title;
+      id = R.id.tv_promo_code_title;
       TextView tvPromoCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeTitle == null) {
         break missingId;
       }
 
       // This ID is camel case, unlike the others, and it matches the field name exactly.
-      id = R.ViewIds.vCenter;
+      id = R.id.vCenter;
       View vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;

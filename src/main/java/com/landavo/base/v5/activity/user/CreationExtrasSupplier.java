@@ -3,8 +3,8 @@ package com.landavo.base.v5.activity.user;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import jq.Function0;
-import kq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the lazy view model. A producer's result wins over the activity

@@ -3,8 +3,8 @@ package com.landavo.base.v5.activity.user;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import jq.Function0;
-import kq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the lazy view model the activity's default factory, read only when invoked.

@@ -11,9 +11,9 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import jq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wp.Unit;
+import kotlin.Unit;
 
 /**
  * Every call is asynchronous and reports through a callback that takes a RestApiResponse wrapper,

@@ -2,7 +2,7 @@ package com.landavo.base.v5.retrofit.hail;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.parceler.Parcel;
 

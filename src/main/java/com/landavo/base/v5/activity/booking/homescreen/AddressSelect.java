@@ -1,7 +1,7 @@
 package com.landavo.base.v5.activity.booking.homescreen;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.parceler.Parcel;
 

@@ -1,7 +1,7 @@
 package com.landavo.base.v5.activity.booking.homescreen;
 
-import dq.EnumEntries;
-import dq.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries an explicit number. Reordering them changes the ordinal but not what

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import kq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayServicesKt {
 

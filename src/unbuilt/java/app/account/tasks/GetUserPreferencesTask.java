@@ -1,0 +1,25 @@
+package app.account.tasks;
+
+import com.landavo.base.v5.retrofit.RestApiResponse;
+import com.landavo.base.v5.retrofit.account.UserPreferenceParams;
+
+import app.concurrency.RestTask;
+import data.AccountRepository;
+import dp.h_2;
+
+/**
+ * Reads user preferences from the repository; params is ignored.
+ */
+public final class GetUserPreferencesTask extends RestTask<RestApiResponse<UserPreferenceParams>>{
+
+    private final AccountRepository repository;
+
+    public GetUserPreferencesTask(AccountRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected h_2<RestApiResponse<UserPreferenceParams>> execute(Object params) {
+        return repository.getUserPreferences();
+    }
+}

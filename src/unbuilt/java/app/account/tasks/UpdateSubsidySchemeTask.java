@@ -1,0 +1,32 @@
+package app.account.tasks;
+
+import com.landavo.base.v5.retrofit.RestApiResponse;
+
+import java.util.List;
+
+import app.concurrency.RestTask;
+import data.AccountRepository;
+import dp.h_2;
+
+/**
+ * Sends a list of Integer ids to updateSubsidyScheme; any params that is not a List returns a
+ * failure.
+ */
+public final class UpdateSubsidySchemeTask extends RestTask<RestApiResponse<Object>>{
+
+    private final AccountRepository repository;
+
+    public UpdateSubsidySchemeTask(AccountRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected h_2<RestApiResponse<Object>> execute(Object params) {
+        // The cast is unchecked, so list elements are not verified to be Integer here.
+        List<Integer> data = (params instanceof List) ? ((List<Integer>) params) : null;
+        h_2<RestApiResponse<Object>> response = (data != null) ? repository.updateSubsidyScheme(data) : null;
+        return (response == null)
+                ? h_2.j(new IllegalArgumentException("List not available"))
+                : response;
+    }
+}

@@ -1,0 +1,31 @@
+package app.account.tasks;
+
+import com.landavo.base.v5.retrofit.RestApiResponse;
+import com.landavo.base.v5.retrofit.account.ProfileImageUploadResponse;
+
+import app.concurrency.RestTask;
+import data.AccountRepository;
+import dp.h_2;
+
+/**
+ * Uploads raw image bytes; any params that is not a byte array returns a failure instead of
+ * throwing.
+ */
+public final class UploadProfileImageTask extends RestTask<RestApiResponse<ProfileImageUploadResponse>>{
+
+    private final AccountRepository repository;
+
+    public UploadProfileImageTask(AccountRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected h_2<RestApiResponse<ProfileImageUploadResponse>> execute(Object params) {
+        byte[] profileImages = (params instanceof byte[]) ? (byte[]) params : null;
+        // An empty array is still non-null and is passed on to the upload.
+        h_2<RestApiResponse<ProfileImageUploadResponse>> response = (profileImages != null) ? repository.uploadProfileImage(profileImages) : null;
+        return (response == null)
+                ? h_2.j(new IllegalArgumentException("Byte array not available"))
+                : response;
+    }
+}

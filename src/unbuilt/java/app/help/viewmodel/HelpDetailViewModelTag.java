@@ -1,0 +1,17 @@
+package app.help.viewmodel;
+
+import bp.Preconditions;
+import dagger.internal.Factory;
+
+/**
+ * Provides the null-checked HelpDetailViewModel class name
+ */
+public final class HelpDetailViewModelTag implements Factory {
+
+    /**
+     * The literal is never null, so the provider null check always passes here.
+     */
+    public static String getClassName() {
+        return Preconditions.checkNotNullFromProvides(HelpDetailViewModelClass.getClassName());
+    }
+}

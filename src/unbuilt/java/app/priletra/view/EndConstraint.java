@@ -1,0 +1,34 @@
+package app.priletra.view;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+
+/**
+ * Vertical link only. EndConstraints makes the same link and adds a horizontal one. Has no state,
+ * so it is shared through INSTANCE.
+ */
+final class EndConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+    public static final EndConstraint INSTANCE = new EndConstraint();
+
+    EndConstraint() {
+        super(1);
+    }
+
+    @Override // jq.Function1
+    public Unit invoke(ConstrainScope constrainScope) {
+        applyConstraints(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyConstraints(ConstrainScope constrainAs) {
+        Intrinsics.h(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.a(constrainAs.e(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.priletra.view;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+
+/**
+ * Line for line the same as StartConstraints, so edits to one are not reflected in the other.
+ */
+final class TopConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+    public static final TopConstraints INSTANCE = new TopConstraints();
+
+    TopConstraints() {
+        super(1);
+    }
+
+    @Override // jq.Function1
+    public Unit invoke(ConstrainScope constrainScope) {
+        applyConstraints(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyConstraints(ConstrainScope constrainAs) {
+        Intrinsics.h(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.d().b(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.f(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+    }
+}

@@ -1,0 +1,68 @@
+package com.landavo.base.v5.activity.booking.bookinghistory
+
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.booking.util.BundleKey
+import com.landavo.api.ro.BccBookingSummary
+import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel
+import com.landavo.base.v5.analytics.AnalyticsTracker
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import trips.TripsUiState
+import app.trips.TripsViewModelState
+import com.landavo.base.v5.activity.booking.bookinghistory.view.TripsListView
+
+@AndroidEntryPoint
+class BookingHistoryComposeActivity : BaseComposeActivity<TripsUiState,TripsViewModelState,TripListViewModel>() {
+
+    private val viewModel: TripListViewModel by viewModels()
+    override fun getViewModel(): TripListViewModel {
+        return viewModel
+    }
+    @Composable
+    override fun composeContent() {
+        TripsListView(
+            receivedUiState = getViewModel().state.collectAsStateWithLifecycle().value,
+            onBackClick = { handleBackClick() },
+            onDetailsClick = { handleRideDetailsClick(it) }
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading in onResume, not onCreate, refreshes the list each time the user comes back,
+        // such as after closing trip details.
+        getViewModel().loadTrips()
+    }
+
+    private fun handleBackClick() {
+        val analyticsParams = HashMap<String, Any>().apply {
+            put("eventCategory", "Button")
+            put("eventAction", "Touch")
+            put("eventLabel", "Back")
+        }
+        AnalyticsTracker.logEvent("view_item", analyticsParams)
+        finish()
+    }
+
+    private fun handleRideDetailsClick(bccBookingSummary: BccBookingSummary) {
+        val analyticsParams = HashMap<String, Any>().apply {
+            put("eventCategory", "Button")
+            put("eventAction", "Touch")
+            put("eventLabel", "Ride Details")
+        }
+        AnalyticsTracker.logEvent("view_item", analyticsParams)
+        val intent = Intent(this, TripDetailsComposeActivity::class.java)
+        // The cast to Serializable is how putExtra picks the Serializable overload; it throws
+        // ClassCastException at runtime if BccBookingSummary does not implement Serializable.
+        intent.putExtra(BundleKey.BOOKING_SUMMARY.key, bccBookingSummary as Serializable)
+        // The status is sent as its own extra next to the full summary.
+        intent.putExtra(BundleKey.DISPATCH_STATUS.key, bccBookingSummary.status)
+        startActivity(intent)
+    }
+
+
+
+}

@@ -1,0 +1,59 @@
+package com.landavo.base.v5.activity.booking.homescreen;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+
+import app.ui.dialog.DelayUtil;
+
+import kq.t_2;
+
+public final class WarningBox {
+    /**
+     * Skipped when the fragment is detached, since requireActivity would throw; the hide itself
+     * runs on the UI thread.
+     */
+    public static final void hideWarningBox(final HomeFragment homeFragment) {
+        t_2.h(homeFragment, "<this>");
+        if (homeFragment.isAdded()) {
+            homeFragment.requireActivity().runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    WarningBox.hideWarningBoxNow(homeFragment);
+                }
+            });
+        }
+    }
+
+    private static final void hideWarningBoxNow(HomeFragment this_hideWarningBox) {
+        t_2.h(this_hideWarningBox, "$this_hideWarningBox");
+        // The fade is started, but the views are hidden straight away, so the alpha change is not
+        // seen.
+        ObjectAnimator.ofFloat(this_hideWarningBox.getContentBindingChecked().warningView, "alpha", 0.0f).setDuration(800L).start();
+        this_hideWarningBox.getContentBindingChecked().warningContainer.setVisibility(8);
+        this_hideWarningBox.getContentBindingChecked().warningView.setVisibility(8);
+    }
+
+    /**
+     * Fades the box in over 800 ms, then hides it 3500 ms after the fade ends; it must be called
+     * on the UI thread, as it touches views directly.
+     */
+    public static final void showWarningBox(final HomeFragment homeFragment, String warning) {
+        t_2.h(homeFragment, "<this>");
+        homeFragment.getContentBindingChecked().warningContainer.setVisibility(0);
+        homeFragment.getContentBindingChecked().warningText.setVisibility(0);
+        homeFragment.getContentBindingChecked().warningText.setText(warning);
+        homeFragment.getContentBindingChecked().warningView.setVisibility(0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(homeFragment.getContentBindingChecked().warningView, "alpha", 1.0f).setDuration(800L);
+        t_2.g(animator, "setDuration(...)");
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                t_2.h(animation, "animation");
+                super.onAnimationEnd(animation);
+                DelayUtil.delay(3500L, new WarningBoxHideAction(homeFragment));
+            }
+        });
+        animator.start();
+    }
+}

@@ -1,0 +1,31 @@
+package com.landavo.base.v5.activity.user;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class LatLngParser {
+    // Parses "lat,lng@lat,lng@..." into points; entries without two parts are skipped
+    public static final List<LatLng> parseLatLngList(String str) {
+        List<LatLng> latLngList = new ArrayList<>();
+        Iterator it = StringsKt.B0(str, new String[]{"@"}, false, 0, 6, null).iterator();
+        while (it.hasNext()) {
+            String currentString = (String) it.next();
+            if (((CharSequence) currentString).length() > 0) {
+                List<String> latLngSplit = StringsKt.B0(currentString, new String[]{","}, false, 0, 6, null);
+                if (latLngSplit.size() >= 2) {
+                    // A non-numeric part throws NumberFormatException and aborts the whole parse.
+                    double latitude = Double.parseDouble(latLngSplit.get(0));
+                    double longitude = Double.parseDouble(latLngSplit.get(1));
+
+                    latLngList.add(new LatLng(latitude, longitude));
+                }
+            }
+        }
+        return latLngList;
+    }
+}
