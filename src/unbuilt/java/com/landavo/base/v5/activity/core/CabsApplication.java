@@ -27,7 +27,7 @@ import com.moengage.core.MoEngage;
 
 import app.config2.FcmConfig;
 import app.config2.InAppConfig;
-import config.NotificationConfig;
+import com.moengage.core.config.NotificationConfig;
 
 import events.GeofenceEvent;
 
@@ -35,7 +35,7 @@ import app.geofence.GeofenceListenerManager;
 
 import javax.inject.Inject;
 
-import region.DataCenter;
+import com.moengage.core.DataCenter;
 
 import com.landavo.api.global.AppSettings;
 

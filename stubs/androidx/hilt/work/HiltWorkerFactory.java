@@ -1,0 +1,28 @@
+// Stand-in for androidx.hilt:hilt-work: builds a worker with the factory registered under its class
+// name; for any other class it returns null, so WorkManager builds the worker itself.
+package androidx.hilt.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class HiltWorkerFactory extends WorkerFactory {
+
+    private final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories;
+
+    HiltWorkerFactory(Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories) {
+        this.workerFactories = workerFactories;
+    }
+
+    @Override
+    public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        Provider<WorkerAssistedFactory<? extends ListenableWorker>> factory = workerFactories.get(workerClassName);
+        return factory == null ? null : factory.get().create(appContext, workerParameters);
+    }
+}

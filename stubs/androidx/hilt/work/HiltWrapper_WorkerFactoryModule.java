@@ -1,0 +1,8 @@
+// Stand-in for androidx.hilt:hilt-work: the module the app's Dagger component lists.
+package androidx.hilt.work;
+
+import dagger.Module;
+
+@Module
+public final class HiltWrapper_WorkerFactoryModule {
+}

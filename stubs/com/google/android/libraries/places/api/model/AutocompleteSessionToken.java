@@ -1,0 +1,22 @@
+// Stand-in for Google Places: groups the requests of one address search.
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+public final class AutocompleteSessionToken {
+
+    private final String id;
+
+    private AutocompleteSessionToken(String id) {
+        this.id = id;
+    }
+
+    public static AutocompleteSessionToken newInstance() {
+        return new AutocompleteSessionToken(UUID.randomUUID().toString());
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}
