@@ -3,4 +3,4 @@ package com.landavo.base.v5.base
 /**
  * Marker type for states emitted through BaseViewModel.
  */
-interface BaseViewState
+interface BaseViewState : ViewState

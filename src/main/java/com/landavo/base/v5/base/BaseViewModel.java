@@ -2,7 +2,7 @@ package com.landavo.base.v5.base;
 
 import androidx.lifecycle.ViewModel;
 
-import gp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public abstract class BaseViewModel<VS, VMS extends ComposeViewState<VS>> extend
         if (stateFlow != null) {
             return stateFlow;
         }
-        Intrinsics.y("mutableStateFlow");
+        Intrinsics.throwUninitializedPropertyAccessException("mutableStateFlow");
         return null;
     }
 
@@ -40,17 +40,17 @@ public abstract class BaseViewModel<VS, VMS extends ComposeViewState<VS>> extend
         if (state != null) {
             return (StateFlow<VS>) state;
         }
-        Intrinsics.y("uiState");
+        Intrinsics.throwUninitializedPropertyAccessException("uiState");
         return null;
     }
 
     public void setMutableStateFlow(MutableStateFlow<VMS> stateFlow) {
-        Intrinsics.h(stateFlow, "<set-?>");
+        Intrinsics.checkNotNullParameter(stateFlow, "<set-?>");
         this.mutableStateFlow = stateFlow;
     }
 
     public void setUiState(StateFlow<? extends VS> state) {
-        Intrinsics.h(state, "<set-?>");
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.uiState = state;
     }
 
@@ -60,18 +60,18 @@ public abstract class BaseViewModel<VS, VMS extends ComposeViewState<VS>> extend
      */
     protected final void updateState(Function1<? super VMS, ? extends VMS> function1) {
         VMS value;
-        Intrinsics.h(function1, "closure");
+        Intrinsics.checkNotNullParameter(function1, "closure");
         MutableStateFlow<VMS> mutableStateFlow = getMutableStateFlow();
         // Retry until the new state replaces the value it was computed from.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.f(value, function1.invoke(value)));
+        } while (!mutableStateFlow.compareAndSet(value, function1.invoke(value)));
     }
 
     @Override // androidx.lifecycle.ViewModel
     protected void onCleared() {
-        if (getDisposables().f()) {
-            getDisposables().d();
+        if (!getDisposables().isDisposed()) {
+            getDisposables().clear();
         }
         super.onCleared();
     }

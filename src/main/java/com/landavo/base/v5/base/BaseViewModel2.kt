@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel<VS : BaseViewState> : ViewModel() {
+abstract class BaseViewModel2<VS : ViewState> : ViewModel() {
 
     private val _viewState: MutableLiveData<VS> = MutableLiveData()
 
-    open val compositeDisposables = CompositeDisposable()
+    open val disposables = CompositeDisposable()
 
     val viewState: LiveData<VS>
         get() {
@@ -34,8 +34,8 @@ abstract class BaseViewModel<VS : BaseViewState> : ViewModel() {
     }
 
     override fun onCleared() {
-        if (!compositeDisposables.isDisposed) {
-            compositeDisposables.clear()
+        if (!disposables.isDisposed) {
+            disposables.clear()
         }
         super.onCleared()
     }
