@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
-import progressdialogs.CustomJetpackTexts
 import au.com.silverservice.R
 import kotlin.jvm.internal.Lambda
 import n3.t_2
 import z2.i_2
+import com.landavo.base.v5.compose.LightMediumSizeText
 
 internal class PasswordHintContent(
     private val passwordState: MutableState<TextFieldValue>,
@@ -24,7 +24,7 @@ internal class PasswordHintContent(
         if (passwordState.value.text.isBlank() && !derivedFlag.value) {
             // The hint text is read from string resources through the composer, so it follows the
             // current locale.
-            CustomJetpackTexts.LightMediumSizeText(
+            LightMediumSizeText(
                 null,
                 i_2.a(R.string.act_sign_in_form_hint_password, p1, 6),
                 R.color.dark_grey,
