@@ -27,7 +27,7 @@ public final class EditFieldViewModelState implements ComposeViewState<EditField
     @Override
     public EditFieldUiState toUiState() {
         // A null or blank message counts as no error, so whitespace alone never shows an error.
-        if (this.errorMessage != null && !StringsKt.e0(this.errorMessage)) {
+        if (this.errorMessage != null && !StringsKt.isBlank(this.errorMessage)) {
             return new EditFieldUiState.Error(this.errorMessage);
         }
         // With no error, an invalid field shows as Empty, not as an error.

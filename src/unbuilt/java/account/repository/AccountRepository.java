@@ -25,30 +25,30 @@ import com.landavo.base.v5.retrofit.account.VerifyNumberRequest;
 
 import account.api.AccountApi2;
 
-import dp.h_2;
-import dp.k_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Exposes the account endpoints of AccountApiService as h_2 streams of RestApiResponse. Most calls
+ * Exposes the account endpoints of AccountApiService as Observable streams of RestApiResponse. Most calls
  * pass the service result to v2ResultsWithErrorLog, and a few use the generic variants.
  */
 public final class AccountRepository extends BaseRepository implements AccountApi2 {
     private final AccountApiService accountApi;
 
     public AccountRepository(AccountApiService api) {
-        t_2.h(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         accountApi = api;
     }
 
@@ -59,8 +59,8 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         // form part named "userfile", with file name "useravatar.jpg" and type image/jpeg.
         if (byteArray != null) {
             RequestBody.Companion companion = RequestBody.Companion;
-            MediaType type = MediaType.e.b("image/jpeg");
-            requestBody = RequestBody.Companion.n(companion, type, byteArray, 0, 0, 12, null);
+            MediaType type = MediaType.Companion.parse("image/jpeg");
+            requestBody = RequestBody.Companion.create$default(companion, type, byteArray, 0, 0, 12, (Object) null);
         } else {
             requestBody = null;
         }
@@ -74,69 +74,69 @@ public final class AccountRepository extends BaseRepository implements AccountAp
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<PhoneNumber>> fetchPhoneNumber(String mobileNumber, String regionName) {
-        t_2.h(mobileNumber, "mobileNumber");
-        t_2.h(regionName, "regionName");
-        h_2 call = accountApi.validatePhoneNumber(mobileNumber, regionName);
+    public Observable<RestApiResponse<PhoneNumber>> fetchPhoneNumber(String mobileNumber, String regionName) {
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(regionName, "regionName");
+        Observable call = accountApi.validatePhoneNumber(mobileNumber, regionName);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<Object>> verifyCode(VerifyCodeRequest request) {
-        t_2.h(request, "request");
-        h_2 call = accountApi.verifyCode(request);
+    public Observable<RestApiResponse<Object>> verifyCode(VerifyCodeRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Observable call = accountApi.verifyCode(request);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<Object>> updatePushSettings(boolean sendPushNotificaitons, boolean receiveEmails) {
+    public Observable<RestApiResponse<Object>> updatePushSettings(boolean sendPushNotificaitons, boolean receiveEmails) {
         // The argument order matters: the push flag comes first and the email flag second, and
         // both are booleans, so swapping them still compiles.
-        h_2 call = accountApi.updateUserPreferences(new UserPreferenceParams(sendPushNotificaitons, receiveEmails));
+        Observable call = accountApi.updateUserPreferences(new UserPreferenceParams(sendPushNotificaitons, receiveEmails));
         return genericResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<Object>> resetPassword(String email) {
-        t_2.h(email, "email");
-        h_2 call = accountApi.sendForgotPasswordLink(new ForgotPasswordRequest(email));
+    public Observable<RestApiResponse<Object>> resetPassword(String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Observable call = accountApi.sendForgotPasswordLink(new ForgotPasswordRequest(email));
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<BccUserV2>> saveAccount(AccountRequest request) {
-        t_2.h(request, "request");
-        h_2 call = accountApi.create(request);
+    public Observable<RestApiResponse<BccUserV2>> saveAccount(AccountRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Observable call = accountApi.create(request);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<List<CountryCode>>> getCountryCodes() {
-        h_2 call = accountApi.getCountryCodes();
+    public Observable<RestApiResponse<List<CountryCode>>> getCountryCodes() {
+        Observable call = accountApi.getCountryCodes();
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<BccUserV2>> getUserProfile() {
-        h_2 call = accountApi.getUserProfile();
+    public Observable<RestApiResponse<BccUserV2>> getUserProfile() {
+        Observable call = accountApi.getUserProfile();
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<Object>> deleteAccount() {
-        h_2 call = accountApi.deleteUserAccount();
+    public Observable<RestApiResponse<Object>> deleteAccount() {
+        Observable call = accountApi.deleteUserAccount();
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<ProfileImageUploadResponse>> uploadProfileImage(byte[] byteArray) {
-        t_2.h(byteArray, "byteArray");
+    public Observable<RestApiResponse<ProfileImageUploadResponse>> uploadProfileImage(byte[] byteArray) {
+        Intrinsics.checkNotNullParameter(byteArray, "byteArray");
         MultipartBody.Part avatarPart = createAvatarPart(byteArray);
         // response stays null when no avatar part could be built. That happens only for a null
         // byteArray.
-        h_2 response = null;
+        Observable response = null;
         if (avatarPart != null) {
-            h_2 call = accountApi.uploadImage(avatarPart);
+            Observable call = accountApi.uploadImage(avatarPart);
             response = v2ResultsWithErrorLog(call);
         }
         if (response != null) {
@@ -144,13 +144,13 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         }
         // No service call is made here. The stream emits a single RestApiUnknownFailedResponse
         // with this message instead of an error.
-        h_2 fallback = h_2.m(new RestApiUnknownFailedResponse("Image byte array was null"));
-        t_2.g(fallback, "just(...)");
+        Observable fallback = Observable.just(new RestApiUnknownFailedResponse("Image byte array was null"));
+        Intrinsics.checkNotNullExpressionValue(fallback, "just(...)");
         return fallback;
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<BccUserV2>> signIn(String firstName, String lastName) {
+    public Observable<RestApiResponse<BccUserV2>> signIn(String firstName, String lastName) {
         // Null names are sent as empty strings, so ContactName never receives null. For example,
         // (null, "Smith") is sent as ("", "Smith").
         if (firstName == null) {
@@ -158,80 +158,80 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         }
         String str = lastName == null ? "" : lastName;
         ContactName payload = new ContactName(firstName, str);
-        h_2 call = accountApi.updateContactName(payload);
+        Observable call = accountApi.updateContactName(payload);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<Object>> sendVerificationCode(String credential) {
-        t_2.h(credential, "credential");
-        h_2 call = accountApi.updateCredentials(new UserCredential(credential));
+    public Observable<RestApiResponse<Object>> sendVerificationCode(String credential) {
+        Intrinsics.checkNotNullParameter(credential, "credential");
+        Observable call = accountApi.updateCredentials(new UserCredential(credential));
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<UserPreferenceParams>> getUserPreferences() {
-        h_2 call = accountApi.getUserPreferences();
+    public Observable<RestApiResponse<UserPreferenceParams>> getUserPreferences() {
+        Observable call = accountApi.getUserPreferences();
         return genericResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<List<SubsidySchemeModel>>> getSubsidySchemes() {
+    public Observable<RestApiResponse<List<SubsidySchemeModel>>> getSubsidySchemes() {
         // The whole service result becomes one item, and SubsidySchemeMapper turns it into a
         // single RestApiResponse.
-        h_2 source = h_2.m(accountApi.getSubsidySchemes());
-        final class SubsidySchemeMapper extends u_2 implements l_2<h_2<V2ResponseModel<List<SubsidySchemeModel>>>, k_2<? extends RestApiResponse<List<SubsidySchemeModel>>>> {
+        Observable source = Observable.just(accountApi.getSubsidySchemes());
+        final class SubsidySchemeMapper extends Lambda implements Function1<Observable<V2ResponseModel<List<SubsidySchemeModel>>>, ObservableSource<? extends RestApiResponse<List<SubsidySchemeModel>>>> {
             SubsidySchemeMapper() {
                 super(1);
             }
 
-            public final k_2<? extends RestApiResponse<List<SubsidySchemeModel>>> invoke(h_2<V2ResponseModel<List<SubsidySchemeModel>>> single) {
+            public final ObservableSource<? extends RestApiResponse<List<SubsidySchemeModel>>> invoke(Observable<V2ResponseModel<List<SubsidySchemeModel>>> single) {
                 AccountRepository accountRepository = AccountRepository.this;
                 // Uses the last value of the inner stream, as the check label "blockingLast" names
                 // it. wrapResponse then applies the same success and result rules as toResponse.
-                Object last = single.b();
-                t_2.g(last, "blockingLast(...)");
-                return h_2.m(AccountRepository.wrapResponse(accountRepository, (V2ResponseModel) last));
+                Object last = single.blockingLast();
+                Intrinsics.checkNotNullExpressionValue(last, "blockingLast(...)");
+                return Observable.just(AccountRepository.wrapResponse(accountRepository, (V2ResponseModel) last));
             }
         }
 
-        l_2 mapper = new SubsidySchemeMapper();
-        h_2 switched = source.B(o -> mapSwitch(mapper, o));
-        t_2.g(switched, "switchMap(...)");
+        Function1 mapper = new SubsidySchemeMapper();
+        Observable switched = source.switchMap(o -> mapSwitch(mapper, o));
+        Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
         return switched;
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<BccUserV2>> signUp(String username, String password) {
-        t_2.h(username, "username");
-        t_2.h(password, "password");
-        h_2 call = accountApi.validateUserResponse(new SignInRequest(username, password));
+    public Observable<RestApiResponse<BccUserV2>> signUp(String username, String password) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Observable call = accountApi.validateUserResponse(new SignInRequest(username, password));
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<Object>> updateSubsidyScheme(List<? extends SubsidySchemeModel> list) {
-        t_2.h(list, "list");
-        h_2 source = h_2.m(accountApi.updateSubsidyScheme((List<SubsidySchemeModel>) list));
+    public Observable<RestApiResponse<Object>> updateSubsidyScheme(List<? extends SubsidySchemeModel> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Observable source = Observable.just(accountApi.updateSubsidyScheme((List<SubsidySchemeModel>) list));
         // ResponseMapper differs from toResponse: a successful reply with a null result still
         // becomes an OK response here.
-        l_2 mapper = ResponseMapper.INSTANCE;
-        h_2 switched = source.B(o -> mapOrNull(mapper, o));
-        t_2.g(switched, "switchMap(...)");
+        Function1 mapper = ResponseMapper.INSTANCE;
+        Observable switched = source.switchMap(o -> mapOrNull(mapper, o));
+        Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
         return switched;
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<ArrayList<TermsAndConditions>>> userTermsCondition() {
-        h_2 call = accountApi.userTermsCondition();
+    public Observable<RestApiResponse<ArrayList<TermsAndConditions>>> userTermsCondition() {
+        Observable call = accountApi.userTermsCondition();
         // This is the only call routed through genericResults without the error-log variant.
         return genericResults(call);
     }
 
     @Override // account.api.AccountApi2
-    public h_2<RestApiResponse<Object>> verifyMobileNumber(VerifyNumberRequest request) {
-        t_2.h(request, "request");
-        h_2 call = accountApi.verifyMobileNumber(request);
+    public Observable<RestApiResponse<Object>> verifyMobileNumber(VerifyNumberRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Observable call = accountApi.verifyMobileNumber(request);
         return v2ResultsWithErrorLog(call);
     }
 
@@ -249,7 +249,7 @@ public final class AccountRepository extends BaseRepository implements AccountAp
      */
     private final <T> RestApiResponse<T> toResponse(V2ResponseModel<T> result) {
         Boolean bool = result.success;
-        t_2.g(bool, "success");
+        Intrinsics.checkNotNullExpressionValue(bool, "success");
         // success must not be null, because unboxing a null Boolean throws NullPointerException.
         if (bool.booleanValue()) {
             T object = result.result;
@@ -263,13 +263,13 @@ public final class AccountRepository extends BaseRepository implements AccountAp
     }
 
     /**
-     * A null message, or one for which tq.h_2.e0 holds, gives RestApiNetworkErrorResponse. Any
+     * A null message, or a blank one, gives RestApiNetworkErrorResponse. Any
      * other message is carried in RestApiUnknownFailedResponse.
      */
     private final <T> RestApiFailedResponse<T> failedResponse(V2ResponseModel<T> result) {
         String str = result.message;
         RestApiFailedResponse<T> instance;
-        if (str == null || tq.h_2.e0(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             instance = new RestApiNetworkErrorResponse<>();
         } else {
             instance = new RestApiUnknownFailedResponse<>(result.message);
@@ -278,15 +278,15 @@ public final class AccountRepository extends BaseRepository implements AccountAp
     }
 
     /**
-     * Applies the function and casts its result to k_2. mapSwitch does the same.
+     * Applies the function and casts its result to ObservableSource. mapSwitch does the same.
      */
-    private static final k_2 mapOrNull(l_2 function, Object obj) {
-        t_2.h(function, "$tmp0");
-        return (k_2) function.invoke(obj);
+    private static final ObservableSource mapOrNull(Function1 function, Object obj) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (ObservableSource) function.invoke(obj);
     }
 
-    private static final k_2 mapSwitch(l_2 function, Object obj) {
-        t_2.h(function, "$tmp0");
-        return (k_2) function.invoke(obj);
+    private static final ObservableSource mapSwitch(Function1 function, Object obj) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (ObservableSource) function.invoke(obj);
     }
 }

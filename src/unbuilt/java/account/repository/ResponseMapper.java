@@ -7,20 +7,20 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
-import dp.h_2;
-import dp.k_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import jq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared stateless mapper for Object replies. Any success becomes OK, even when the result is
  * null, while failures follow the same message rule as AccountRepository.failedResponse.
  */
-final class ResponseMapper extends u_2<k_2<? extends RestApiResponse<Object>>>
-        implements l_2<h_2<V2ResponseModel<Object>>, k_2<? extends RestApiResponse<Object>>> {
+final class ResponseMapper extends Lambda<ObservableSource<? extends RestApiResponse<Object>>>
+        implements Function1<Observable<V2ResponseModel<Object>>, ObservableSource<? extends RestApiResponse<Object>>> {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     ResponseMapper() {
@@ -28,24 +28,24 @@ final class ResponseMapper extends u_2<k_2<? extends RestApiResponse<Object>>>
     }
 
     @Override
-    public final k_2<? extends RestApiResponse<Object>> invoke(h_2<V2ResponseModel<Object>> single) {
-        V2ResponseModel result = single.b();
+    public final ObservableSource<? extends RestApiResponse<Object>> invoke(Observable<V2ResponseModel<Object>> single) {
+        V2ResponseModel result = single.blockingLast();
         RestApiResponse<Object> response;
         // success must not be null, because unboxing a null Boolean throws NullPointerException.
         Boolean bool = result.success;
-        t_2.g(bool, "success");
+        Intrinsics.checkNotNullExpressionValue(bool, "success");
         if (bool.booleanValue()) {
             response = new RestApiOKResponse<>(result.result);
         } else {
             String str = result.message;
             RestApiFailedResponse<Object> instance;
-            if (str == null || tq.h_2.e0(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 instance = new RestApiNetworkErrorResponse<>();
             } else {
                 instance = new RestApiUnknownFailedResponse<>(result.message);
             }
             response = instance;
         }
-        return h_2.m(response);
+        return Observable.just(response);
     }
 }

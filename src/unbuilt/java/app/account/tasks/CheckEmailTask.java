@@ -3,8 +3,8 @@ package app.account.tasks;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Despite the name, execute sends the email to the repository's resetPassword call.
@@ -18,7 +18,7 @@ public final class CheckEmailTask extends RestTask<RestApiResponse<Object>> {
     }
 
     @Override
-    protected h_2<RestApiResponse<Object>> execute(Object params) {
+    protected Observable<RestApiResponse<Object>> adapt(Object params) {
         // A non-String params is treated the same as a null email and throws.
         String email = (params instanceof String) ? (String) params: null;
         if (email == null){

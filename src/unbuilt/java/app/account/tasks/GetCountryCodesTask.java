@@ -6,8 +6,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import java.util.List;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Loads country codes from the repository; params is ignored.
@@ -21,7 +21,7 @@ public final class GetCountryCodesTask extends RestTask<RestApiResponse<List<Cou
     }
 
     @Override
-    protected h_2<RestApiResponse<List<CountryCode>>> execute(Object params) {
+    protected Observable<RestApiResponse<List<CountryCode>>> adapt(Object params) {
         return repository.getCountryCodes();
     }
 }

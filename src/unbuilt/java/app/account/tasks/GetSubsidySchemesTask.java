@@ -6,8 +6,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import java.util.List;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Loads subsidy schemes from the repository; params is ignored.
@@ -21,7 +21,7 @@ public final class GetSubsidySchemesTask extends RestTask<RestApiResponse<List<S
     }
 
     @Override
-    protected h_2<RestApiResponse<List<SubsidySchemeModel>>> execute(Object params) {
+    protected Observable<RestApiResponse<List<SubsidySchemeModel>>> adapt(Object params) {
         return repository.getSubsidySchemes();
     }
 }

@@ -6,8 +6,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import java.util.ArrayList;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Loads the terms and conditions list from the repository; params is ignored.
@@ -21,7 +21,7 @@ public final class GetTermsAndConditionsTask extends RestTask<RestApiResponse<Ar
     }
 
     @Override
-    protected h_2<RestApiResponse<ArrayList<TermsAndConditions>>> execute(Object params) {
+    protected Observable<RestApiResponse<ArrayList<TermsAndConditions>>> adapt(Object params) {
         return repository.userTermsCondition();
     }
 }

@@ -4,8 +4,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.account.UserPreferenceParams;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Reads user preferences from the repository; params is ignored.
@@ -19,7 +19,7 @@ public final class GetUserPreferencesTask extends RestTask<RestApiResponse<UserP
     }
 
     @Override
-    protected h_2<RestApiResponse<UserPreferenceParams>> execute(Object params) {
+    protected Observable<RestApiResponse<UserPreferenceParams>> adapt(Object params) {
         return repository.getUserPreferences();
     }
 }

@@ -4,8 +4,8 @@ import com.landavo.api.ro.BccUserV2;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Fetches the current user's profile from the repository; params is ignored.
@@ -19,7 +19,7 @@ public final class GetUserProfileTask extends RestTask<RestApiResponse<BccUserV2
     }
 
     @Override
-    protected h_2<RestApiResponse<BccUserV2>> execute(Object params) {
+    protected Observable<RestApiResponse<BccUserV2>> adapt(Object params) {
         return repository.getUserProfile();
     }
 }

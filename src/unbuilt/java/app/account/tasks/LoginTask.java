@@ -6,8 +6,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import java.util.Map;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Takes a map with "identityKey" and "credentialKey" and passes both to the repository's signUp
@@ -24,15 +24,15 @@ public final class LoginTask  extends RestTask<RestApiResponse<BccUserV2>> {
     }
 
     @Override
-    protected h_2<RestApiResponse<BccUserV2>> execute(Object params) {
+    protected Observable<RestApiResponse<BccUserV2>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String identity = (request != null && request.get("identityKey") instanceof String) ? (String) request.get("identityKey"): null;
         String credential = (request != null && request.get("credentialKey") instanceof String) ? (String) request.get("credentialKey"):null;
         // Missing or non-String values fail the check, as does any value for which e0 is true.
-        if (identity == null || tq.h_2.e0(identity) || credential == null || tq.h_2.e0(credential)) {
+        if (identity == null || kotlin.text.StringsKt.isBlank(identity) || credential == null || kotlin.text.StringsKt.isBlank(credential)) {
             // Returns the failure wrapped in h_2 instead of throwing, unlike the other map-based
             // tasks.
-            return h_2.j(new IllegalArgumentException("Identity OR Credential not available"));
+            return Observable.error(new IllegalArgumentException("Identity OR Credential not available"));
         }
 
         return repository.signUp(identity, credential);

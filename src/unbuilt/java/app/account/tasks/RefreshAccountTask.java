@@ -3,8 +3,8 @@ package app.account.tasks;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Despite the name, execute calls the repository's deleteAccount; params is ignored.
@@ -18,7 +18,7 @@ public final class RefreshAccountTask extends RestTask<RestApiResponse<Object>> 
     }
 
     @Override
-    protected h_2<RestApiResponse<Object>> execute(Object params) {
+    protected Observable<RestApiResponse<Object>> adapt(Object params) {
         return repository.deleteAccount();
     }
 }

@@ -4,8 +4,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.account.UserPreferenceParams;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Passes the assistance flag and the inverse of the marketing flag to updatePushSettings.
@@ -19,7 +19,7 @@ public final class UpdateMarketingPreferencesTask extends RestTask<RestApiRespon
     }
 
     @Override
-    protected h_2<RestApiResponse<Object>> execute(Object params) {
+    protected Observable<RestApiResponse<Object>> adapt(Object params) {
         UserPreferenceParams model = (params instanceof UserPreferenceParams) ? ((UserPreferenceParams) params) : null;
         // A null or mismatched params makes both flags false, so the call still goes out with
         // false and true.

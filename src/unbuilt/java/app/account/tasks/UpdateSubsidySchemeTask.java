@@ -5,8 +5,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import java.util.List;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Sends a list of Integer ids to updateSubsidyScheme; any params that is not a List returns a
@@ -21,12 +21,12 @@ public final class UpdateSubsidySchemeTask extends RestTask<RestApiResponse<Obje
     }
 
     @Override
-    protected h_2<RestApiResponse<Object>> execute(Object params) {
+    protected Observable<RestApiResponse<Object>> adapt(Object params) {
         // The cast is unchecked, so list elements are not verified to be Integer here.
         List<Integer> data = (params instanceof List) ? ((List<Integer>) params) : null;
-        h_2<RestApiResponse<Object>> response = (data != null) ? repository.updateSubsidyScheme(data) : null;
+        Observable<RestApiResponse<Object>> response = (data != null) ? repository.updateSubsidyScheme(data) : null;
         return (response == null)
-                ? h_2.j(new IllegalArgumentException("List not available"))
+                ? Observable.error(new IllegalArgumentException("List not available"))
                 : response;
     }
 }

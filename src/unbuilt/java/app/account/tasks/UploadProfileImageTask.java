@@ -4,8 +4,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.account.ProfileImageUploadResponse;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Uploads raw image bytes; any params that is not a byte array returns a failure instead of
@@ -20,12 +20,12 @@ public final class UploadProfileImageTask extends RestTask<RestApiResponse<Profi
     }
 
     @Override
-    protected h_2<RestApiResponse<ProfileImageUploadResponse>> execute(Object params) {
+    protected Observable<RestApiResponse<ProfileImageUploadResponse>> adapt(Object params) {
         byte[] profileImages = (params instanceof byte[]) ? (byte[]) params : null;
         // An empty array is still non-null and is passed on to the upload.
-        h_2<RestApiResponse<ProfileImageUploadResponse>> response = (profileImages != null) ? repository.uploadProfileImage(profileImages) : null;
+        Observable<RestApiResponse<ProfileImageUploadResponse>> response = (profileImages != null) ? repository.uploadProfileImage(profileImages) : null;
         return (response == null)
-                ? h_2.j(new IllegalArgumentException("Byte array not available"))
+                ? Observable.error(new IllegalArgumentException("Byte array not available"))
                 : response;
     }
 }

@@ -4,8 +4,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Despite the name, a non-blank credential goes to sendVerificationCode.
@@ -19,13 +19,13 @@ public final class ValidateCredentialTask extends RestTask<RestApiResponse<Objec
     }
 
     @Override
-    protected h_2<RestApiResponse<Object>> execute(Object params) {
+    protected Observable<RestApiResponse<Object>> adapt(Object params) {
         String credential = (params instanceof String) ? ((String) params) : null;
-        if (credential != null && !tq.h_2.e0(credential)) {
+        if (credential != null && !kotlin.text.StringsKt.isBlank(credential)) {
             return repository.sendVerificationCode(credential);
         }
         // A failure is returned as a failed response value, not as an error, so callers see it in
         // the response.
-        return h_2.m(new RestApiUnknownFailedResponse<>("Credential cannot be null"));
+        return Observable.just(new RestApiUnknownFailedResponse<>("Credential cannot be null"));
     }
 }

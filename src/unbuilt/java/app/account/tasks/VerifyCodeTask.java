@@ -6,8 +6,8 @@ import com.landavo.base.v5.retrofit.account.VerifyCodeRequest;
 import java.util.Map;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Builds a VerifyCodeRequest from "iso_region", "phone_number", "verification_code", "latitude"
@@ -29,7 +29,7 @@ public final class VerifyCodeTask extends RestTask<RestApiResponse<Object>> {
     }
 
     @Override
-    protected h_2<RestApiResponse<Object>> execute(Object params) {
+    protected Observable<RestApiResponse<Object>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String isoRegion = ((request != null) && (request.get("iso_region") instanceof String)) ? (String) request.get("iso_region"): null;
         // Checks run in the order region, phone number, then code, so only the first missing value

@@ -6,8 +6,8 @@ import com.landavo.base.v5.retrofit.account.VerifyNumberRequest;
 import java.util.Map;
 
 import app.concurrency.RestTask;
-import data.AccountRepository;
-import dp.h_2;
+import account.repository.AccountRepository;
+import io.reactivex.Observable;
 
 /**
  * Builds a VerifyNumberRequest from map keys "iso_region", "phone_number", "latitude" and
@@ -29,7 +29,7 @@ public final class VerifyNumberTask extends RestTask<RestApiResponse<Object>> {
     }
 
     @Override
-    protected h_2<RestApiResponse<Object>> execute(Object params) {
+    protected Observable<RestApiResponse<Object>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String isoRegion = ((request != null) && (request.get("iso_region") instanceof String)) ? (String) request.get("iso_region"): null;
         // The region is checked before the phone number; either one missing throws.

@@ -7,13 +7,12 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import i2.p1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n1.b0_2;
+import androidx.compose.material3.IconKt;
 
 /**
  * Back icon lambda that, unlike the sibling screens, carries a test tag.
@@ -33,7 +32,7 @@ final class ChangeCredentialViewContent extends Lambda implements Function2 {
 			// Tests find the button by this tag, so renaming it breaks those tests.
 			Modifier modifier = TestTagKt.testTag(Modifier.Companion, "CRED_TOOLBAR_BACK_BUTTON");
 			// Default mask 0 because an explicit modifier is passed, not the default.
-			b0_2.a(PainterResources_androidKt.painterResource(au.com.silverservice.R.drawable.nav_back_icon, $composer, 6), StringResources_androidKt.stringResource(au.com.silverservice.R.string.back_button_accessibility, $composer, 6), modifier, p1_2.b.c(), $composer, 3080, 0);
+			IconKt.Icon(PainterResources_androidKt.painterResource(au.com.silverservice.R.drawable.nav_back_icon, $composer, 6), null, StringResources_androidKt.stringResource(au.com.silverservice.R.string.back_button_accessibility, $composer, 6), modifier, $composer, 0, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -5,13 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import i2.p1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n1.b0_2;
+import androidx.compose.material3.IconKt;
 
 /**
  * Stateless composable lambda that draws the close cross icon.
@@ -30,7 +29,7 @@ final class ProfileViewCloseIconContent extends Lambda implements Function2 {
 
 			// The close icon reuses the back-button accessibility string, so a screen reader
 			// announces it the same way as back.
-			b0_2.a(PainterResources_androidKt.painterResource(au.com.silverservice.R.drawable.close_cross, $composer, 6), StringResources_androidKt.stringResource(au.com.silverservice.R.string.back_button_accessibility, $composer, 6), null, p1_2.b.c(), $composer, 3080, 4);
+			IconKt.Icon(PainterResources_androidKt.painterResource(au.com.silverservice.R.drawable.close_cross, $composer, 6), null, StringResources_androidKt.stringResource(au.com.silverservice.R.string.back_button_accessibility, $composer, 6), null, $composer, 0, 8);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

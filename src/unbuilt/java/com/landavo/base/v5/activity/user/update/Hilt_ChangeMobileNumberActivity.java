@@ -61,7 +61,7 @@ public abstract class Hilt_ChangeMobileNumberActivity<VB extends x5.a_2, VS exte
     // again.
     if (!injected) {
       injected = true;
-      ((ChangeMobileNumberVisitor) generatedComponent()).visit(UnsafeCasts.<ChangeMobileNumberActivity>unsafeCast(this));
+      ((ChangeMobileNumberActivity_GeneratedInjector) generatedComponent()).injectChangeMobileNumberActivity(UnsafeCasts.<ChangeMobileNumberActivity>unsafeCast(this));
     }
   }
 

@@ -61,7 +61,7 @@ public abstract class Hilt_DeleteAccountActivity<VS, VMS extends ComposeViewStat
     // again.
     if (!injected) {
       injected = true;
-      ((DeleteAccountVisitor) generatedComponent()).visit(UnsafeCasts.<DeleteAccountActivity>unsafeCast(this));
+      ((DeleteAccountActivity_GeneratedInjector) generatedComponent()).injectDeleteAccountActivity(UnsafeCasts.<DeleteAccountActivity>unsafeCast(this));
     }
   }
 

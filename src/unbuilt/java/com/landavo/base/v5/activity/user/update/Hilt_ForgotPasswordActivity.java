@@ -61,7 +61,7 @@ public abstract class Hilt_ForgotPasswordActivity<VS, VMS extends ComposeViewSta
     // again, so injected fields are not replaced later.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordVisitor) generatedComponent()).visit(UnsafeCasts.<ForgotPasswordActivity>unsafeCast(this));
+      ((ForgotPasswordActivity_GeneratedInjector) generatedComponent()).injectForgotPasswordActivity(UnsafeCasts.<ForgotPasswordActivity>unsafeCast(this));
     }
   }
 

@@ -61,7 +61,7 @@ public abstract class Hilt_ProfileActivity<VB extends x5.a_2, VS extends ViewSta
     // again.
     if (!injected) {
       injected = true;
-      ((ProfileVisitor) generatedComponent()).visit(UnsafeCasts.<ProfileActivity>unsafeCast(this));
+      ((ProfileActivity_GeneratedInjector) generatedComponent()).injectProfileActivity(UnsafeCasts.<ProfileActivity>unsafeCast(this));
     }
   }
 
