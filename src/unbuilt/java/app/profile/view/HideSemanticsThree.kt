@@ -1,17 +1,19 @@
 package app.profile.view
 
-import a3.v_2
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 /**
  * Stateless semantics block; one shared instance is enough.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal object HideSemanticsThree : Lambda<Unit>(1),
     Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        v_2.q(p1)
+        p1.invisibleToUser()
     }
 
 }

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import au.com.silverservice.R
 import com.landavo.base.v5.analytics.AnalyticsManager
-import components.appFontFamily
+import com.landavo.base.v5.compose.appFontsFamily
 import java.util.HashMap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -61,7 +61,6 @@ import androidx.compose.ui.window.Dialog
 import app.account.CredentialField
 import com.landavo.base.v5.compose.MediumNormalSizeText
 import com.landavo.base.v5.analytics.AnalyticsTracker
-import androidx.compose.material.Icon
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -70,6 +69,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import app.account.AnimalAssistancePreferencesState
@@ -259,7 +259,7 @@ fun AuthenticationDialog(
                     textStyle = TextStyle(
                         color = colorResource(id = R.color.black),
                         fontSize = dimensionResource(id = R.dimen.cabs_default_text_large).value.sp,
-                        fontFamily = appFontFamily,
+                        fontFamily = appFontsFamily,
                         fontWeight = FontWeight.Normal
                     ),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
@@ -650,96 +650,96 @@ fun ProfileMainScreen(
 
             // Sections render top to bottom in call order inside one Column, so reordering these
             // calls reorders the screen.
-            profileImageSection(imageUrlToUse, showCameraOption, timestamp)
+            ProfileImageSection(imageUrlToUse ?: "", showCameraOption, timestamp)
 
             // Name, phone and password taps all go through the shared onClickAction, keyed by
             // CredentialField.
-            profileNameSection(user?.firstName, onClickAction)
+            ProfileNameSection(user?.firstName, onClickAction)
 
             // Spacers use semantics(false) so accessibility services see no nodes for these gaps.
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.cabs_elevation_smallest))
-                    .semantics(false) { applyHideSemanticsOne() },
+                    .semantics(false, HideSemanticsOne),
             )
 
-            contactNumberSection(user?.contactPhone, onClickAction)
+            ProfileContactNumberSection(user?.contactPhone, onClickAction)
 
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.cabs_elevation_smallest))
-                    .semantics(false) { applyHideSemanticsTwo() },
+                    .semantics(false, HideSemanticsTwo),
             )
 
             // Unlike the sections around it, email gets no click callback.
-            emailSection(email = user?.contactEmail)
+            ProfileEmailSection(email = user?.contactEmail)
 
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.nav_welcome_vertical_spacing))
-                    .semantics(false) { applyHideSemanticsThree() },
+                    .semantics(false, HideSemanticsThree),
             )
-            profilePasswordSection(onClickAction)
+            ProfilePasswordSection(onClickAction)
 
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.nav_welcome_vertical_spacing))
-                    .semantics(false) { applyHideSemanticsFour() },
+                    .semantics(false, HideSemanticsFour),
             )
 
             // Subsidy, preference and marketing sections each take their own state object and
             // callback, so each can update without touching the others.
-            profileSubsidySection(
-                state = subsidyViewState,
-                onClick = onSubsidySectionClicked,
+            ProfileSubsidySection(
+                subsidyViewState = subsidyViewState,
+                onClickAction = onSubsidySectionClicked,
             )
 
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.nav_welcome_vertical_spacing))
-                    .semantics(false) { applyHideSemanticsOne() },
+                    .semantics(false, HideSemanticsOne),
             )
 
-            preferenceSection(
-                state = preferenceViewState,
-                onClick = onPreferenceSectionClicked,
-            )
-
-            Spacer(
-                modifier = Modifier
-                    .height(dimensionResource(id = R.dimen.nav_welcome_vertical_spacing))
-                    .semantics(false) { applyHideSemanticsTwo() },
-            )
-
-            profileMarketingNotificationSection(
-                state = marketingViewState,
-                onClick = onMarketingSectionClicked,
+            ProfilePreferenceSection(
+                preferenceViewState = preferenceViewState,
+                onClickAction = onPreferenceSectionClicked,
             )
 
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(id = R.dimen.nav_welcome_vertical_spacing))
-                    .semantics(false) { applyHideSemanticsThree() },
+                    .semantics(false, HideSemanticsTwo),
             )
 
-            deleteAccountSection(onClickAction)
+            ProfileMarketingNotificationSection(
+                marketingViewState = marketingViewState,
+                onClickAction = onMarketingSectionClicked,
+            )
+
+            Spacer(
+                modifier = Modifier
+                    .height(dimensionResource(id = R.dimen.nav_welcome_vertical_spacing))
+                    .semantics(false, HideSemanticsThree),
+            )
+
+            ProfileDeleteAccountSection(onClickAction)
 
             // This gap uses the profile spacing dimension, not the welcome one used elsewhere, so
             // the sign-out row sits at a different distance.
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(id = R.dimen.nav_profile_vertical_spacing))
-                    .semantics(false) { applyHideSemanticsFour() },
+                    .semantics(false, HideSemanticsFour),
             )
 
             // Sign out only gets the dialog flag; showing the confirmation is left to whoever
             // observes showLogoutDialog.
-            signOutSection(showLogoutDialog)
+            SignOutSection(showLogoutDialog)
 
             Spacer(
                 modifier = Modifier
                     .height(dimensionResource(id = R.dimen.nav_welcome_vertical_spacing))
-                    .semantics(false) { applyHideSemanticsOne() },
+                    .semantics(false, HideSemanticsOne),
             )
         }
     }
@@ -768,7 +768,7 @@ private fun iconWithDivider(iconResId: Int) {
             modifier = Modifier
                 .width(dimensionResource(R.dimen.nav_logo_view_width))
                 .height(dimensionResource(R.dimen.nav_logo_view_width))
-                .semantics(false) { applyHideSemanticsOne() },
+                .semantics(false, HideSemanticsOne),
         )
         // A thin clipped Box stands in as the divider, with its thickness from
         // cabs_view_vertical_space.
@@ -776,13 +776,13 @@ private fun iconWithDivider(iconResId: Int) {
             modifier = Modifier
                 .width(dimensionResource(R.dimen.nav_logo_view_width))
                 .height(dimensionResource(R.dimen.cabs_view_vertical_space))
-                .clip(shape = AXSTheme.component.divider.getShape())
+                .clip(shape = RectangleShape)
                 .background(colorResource(R.color.grey_mid)),
         )
         Spacer(
             modifier = Modifier
                 .height(dimensionResource(R.dimen.cabs_elevation_smallest))
-                .semantics(false) { applyHideSemanticsTwo() },
+                .semantics(false, HideSemanticsTwo),
         )
     }
 }
@@ -926,4 +926,69 @@ fun ProfilePreferenceSection(
             }
         }
     }
+}
+
+/**
+ * One tappable row of the profile: an icon, its text and a chevron. The tap and the accessibility
+ * click both run clickAction.
+ */
+@Composable
+private fun ProfileActionRow(text: String, iconResId: Int, testTag: String, description: String, clickAction: () -> Boolean) {
+    Box(modifier = Modifier
+        .fillMaxWidth()
+        .wrapContentHeight(Alignment.CenterVertically)
+        .background(colorResource(R.color.white))
+        .testTag(testTag)
+        .clickable { clickAction() }
+        .clearAndSetSemantics {
+            contentDescription = "$description. button"
+            onClick(description, clickAction)
+        }
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = dimensionResource(R.dimen.cabs_spacing_large),
+                    top = dimensionResource(R.dimen.cabs_spacing_smallest),
+                    bottom = dimensionResource(R.dimen.cabs_spacing_smallest)
+                ),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                modifier = Modifier
+                    .size(DpSize(dimensionResource(R.dimen.corner_radius_35), dimensionResource(R.dimen.corner_radius_35)))
+                    .padding(end = dimensionResource(R.dimen.cabs_spacing_large)),
+                painter = painterResource(iconResId),
+                contentDescription = null
+            )
+            MediumNormalSizeText(modifier = Modifier.fillMaxWidth(0.93f), text = text, color = R.color.black)
+            Icon(
+                modifier = Modifier.size(DpSize(dimensionResource(R.dimen.cabs_spacing_largest), dimensionResource(R.dimen.cabs_spacing_largest))),
+                painter = painterResource(R.drawable.icon_chevron_right),
+                contentDescription = null,
+                tint = colorResource(R.color.black)
+            )
+        }
+    }
+}
+
+/**
+ * The first name row; tapping it passes CredentialField.NAME to onClickAction.
+ */
+@Composable
+fun ProfileNameSection(firstName: String?, onClickAction: (CredentialField) -> Unit) {
+    val action = remember(onClickAction) { NameClickAction(onClickAction) }
+    ProfileActionRow(firstName ?: "", R.drawable.icon_profile_empty, "NAME_BOX", "Name: ${firstName ?: ""}", action)
+}
+
+/**
+ * The password row; tapping it passes CredentialField.PASSWORD to onClickAction.
+ */
+@Composable
+fun ProfilePasswordSection(onClickAction: (CredentialField) -> Unit) {
+    val action = remember(onClickAction) { PasswordClickAction(onClickAction) }
+    val label = stringResource(R.string.enter_password_title)
+    ProfileActionRow(label, R.drawable.icon_lock, "PASSWORD_BOX", label, action)
 }

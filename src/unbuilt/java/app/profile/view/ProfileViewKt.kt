@@ -33,7 +33,6 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.Icon
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -41,10 +40,8 @@ import androidx.compose.ui.unit.DpSize
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.account.MarketingPreferencesState
 import app.account.MarketingPreferencesState.DisplayPreferences
-import app.components.LabelText
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import e9.SubsidySchemeDescriber
 import app.account.SubsidySchemeListState
 import app.account.SubsidySchemeListState.DisplaySubsidySchemeState
 import android.content.pm.PackageManager
@@ -61,9 +58,14 @@ import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import progressdialogs.PermissionDialog
-import progressdialogs.showLegacyErrorDialog
-import progressdialogs.showSignOutDialog
-import components.LabelText
+import androidx.compose.runtime.currentComposer
+import app.account.UserDetailsState
+import app.account.AuthenticationState
+import app.account.AnimalAssistancePreferencesState
+import app.account.CredentialField
+import progressdialogs.PermissionDialogAction
+import progressdialogs.LegacyErrorDialog
+import progressdialogs.SignOutDialog
 import com.landavo.base.v5.compose.MediumNormalSizeText
 import com.landavo.base.v5.compose.BoldExtraLargeSizeText
 
@@ -248,7 +250,7 @@ fun ProfileMarketingNotificationSection(marketingViewState: MarketingPreferences
                             // The title takes 0.88 of the width and the value box at the end takes
                             // 0.12, adding up to the full width. Change both together, or the
                             // labels overlap or leave a gap.
-                            LabelText(
+                            MediumNormalSizeText(
                                 modifier =
                                     Modifier
                                         .fillMaxWidth(0.88f)
@@ -273,7 +275,7 @@ fun ProfileMarketingNotificationSection(marketingViewState: MarketingPreferences
                                         }) {
                                 // A single line, end-aligned and ellipsized, because its box is
                                 // only 0.12 of the width.
-                                LabelText(
+                                MediumNormalSizeText(
                                     modifier =
                                         Modifier
                                             .fillMaxWidth()
@@ -581,8 +583,8 @@ fun ProfileTopBar(
                         // title.
                         contentDescription = topBarTitle
                     },
-                textString = topBarTitle,
-                colorID = R.color.primaryConfigColor,
+                text = topBarTitle,
+                color = R.color.primaryConfigColor,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -668,18 +670,18 @@ fun ProfileView(
             is UserDetailsState.UpdateUserProfilePicDetailsState -> {
                 // Receives the sign-out and camera-options flags so that taps inside the screen
                 // can open those dialogs, which are hosted below.
-                profileMainScreen(
+                ProfileMainScreen(
                     modifier = Modifier
                         .padding(innerPadding), // Apply padding
-                    user = uiViewState.getUser(), // Extract user details from the state
-                    profileViewModelImageUrl = imageUrl, // Pass the image URL
+                    user = uiViewState.user, // Extract user details from the state
+                    profileImageUrl = imageUrl, // Pass the image URL
                     subsidyViewState = subsidyViewState, // Pass subsidy details
                     preferenceViewState = preferenceViewState,
                     marketingViewState = marketingViewState,
-                    showCameraOptionsDialog = showCameraOptionsDialog,
-                    showSignoutDialog = showSignoutDialog,
+                    showCameraOption = showCameraOptionsDialog,
+                    showLogoutDialog = showSignoutDialog,
                     onClickAction = onClickAction,
-                    onTaxiSubsidySectionClicked = onTaxiSubsidySectionClicked,
+                    onSubsidySectionClicked = onTaxiSubsidySectionClicked,
                     onPreferenceSectionClicked = onPreferenceSectionClicked,
                     onMarketingSectionClicked = onMarketingSectionClicked
                 )
@@ -690,54 +692,56 @@ fun ProfileView(
         }
 
         // Dialogs (Authentication, Permission, etc.)
-        showAuthenticationDialog(
-            showAuthenticationDialog = showAuthDialog,
-            onAuthConfirmAction = onAuthConfirmAction,
-            onAuthCancelAction = onAuthCancelAction
+        AuthenticationDialog(
+            showDialog = showAuthDialog,
+            onConfirmAction = onAuthConfirmAction,
+            onCancelAction = onAuthCancelAction
         )
 
         // Permission dialog
         PermissionDialog.showPermissionDialog(
-            showPermissionDialog = showPermissionDialog,
-            onPermissionDialogConfirmed = onPermissionDialogConfirmed,
-            onPermissionDialogCancelled = onPermissionDialogCancelled
+            showPermissionDialog,
+            onPermissionDialogConfirmed,
+            onPermissionDialogCancelled,
+            currentComposer,
+            0
         )
 
         // String resources are resolved here in composition because the dialog helpers take plain
         // text.
         val cameraNotAvailableMessage = stringResource(id = R.string.camera_not_available)
         // Error dialog
-        showLegacyErrorDialog(
-            show = showCameraErrorDialog,
-            infoText = cameraNotAvailableMessage,
-            confirmAction = { showCameraErrorDialog.value = false }
+        LegacyErrorDialog(
+            showDialog = showCameraErrorDialog,
+            description = cameraNotAvailableMessage,
+            onConfirmButtonClicked = { showCameraErrorDialog.value = false }
         )
         // The verify-password dialog reuses the legacy error dialog with a title; its visibility
         // is also driven by actionViewState above.
         val verifyPasswordDialogTitle = stringResource(id = R.string.verify_password_title)
         val verifyPasswordDialogText = stringResource(id = R.string.verify_password_description)
         // Verify Password Dialog
-        showLegacyErrorDialog(
-            show = verifyPasswordAuthDialog,
-            dialogTitle = verifyPasswordDialogTitle,
-            infoText = verifyPasswordDialogText,
-            confirmAction = { verifyPasswordAuthDialog.value = false }
+        LegacyErrorDialog(
+            showDialog = verifyPasswordAuthDialog,
+            title = verifyPasswordDialogTitle,
+            description = verifyPasswordDialogText,
+            onConfirmButtonClicked = { verifyPasswordAuthDialog.value = false }
         )
 
         val signOutConfirmationText = stringResource(id = R.string.info_confirmation_sign_out)
         // Confirming calls onSignOutClicked before hiding the dialog; cancelling only hides it.
-        showSignOutDialog(
-            show = showSignoutDialog,
-            infoText = signOutConfirmationText,
-            confirmAction = {
+        SignOutDialog(
+            showDialog = showSignoutDialog,
+            description = signOutConfirmationText,
+            onConfirmButtonClicked = {
                 onSignOutClicked()
                 showSignoutDialog.value = false
             },
-            cancelAction = { showSignoutDialog.value = false }
+            onDismissButtonClicked = { showSignoutDialog.value = false }
         )
 
-        cameraOptions(
-            show = showCameraOptionsDialog,
+        CameraOptions(
+            showDialog = showCameraOptionsDialog,
             onTakePhotoClicked = {
                 // Only open the camera when the device has one, otherwise show the error dialog
                 if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
@@ -823,7 +827,7 @@ fun SignOutSection(showLogoutDialog: MutableState<Boolean>) {
                 }
             },
     ) {
-        LabelText(
+        MediumNormalSizeText(
             Modifier
                 .wrapContentSize()
                 .testTag("SIGN_OUT_LABEL")

@@ -4,6 +4,10 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.Manifest
+import android.database.Cursor
+import android.os.Build
+import android.provider.Settings
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -33,7 +37,7 @@ import app.account.CredentialField
 import app.account.MarketingPreferencesState
 import app.account.UserDetailsState
 import app.account.UserProfileViewModelState
-import app.profile.view.profileMainScreen
+import app.profile.view.ProfileView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -42,6 +46,10 @@ import java.util.HashMap
 import kotlinx.coroutines.delay
 import app.booking.util.BundleKey
 import app.booking.util.RequestCode
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
+import com.auth0.android.provider.WebAuthProvider
 
 @AndroidEntryPoint
 class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileViewModelState, UserProfileViewModel>() {
@@ -52,10 +60,10 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
     @Composable
     override fun composeContent() {
         val settingsState by viewModel.uiState.collectAsStateWithLifecycle()
-        val authenticationState by viewModel.authenticationState.collectAsStateWithLifecycle()
-        val permissionState by viewModel.permissionDialogAction.collectAsStateWithLifecycle()
-        val credentialField by viewModel.credentialFieldState.collectAsStateWithLifecycle()
-        val animalsPreference by viewModel.assistanceAnimalsState.collectAsStateWithLifecycle()
+        val authenticationState by viewModel.actionState.collectAsStateWithLifecycle()
+        val permissionState by viewModel.permissionState.collectAsStateWithLifecycle()
+        val subsidyState by viewModel.subsidyState.collectAsStateWithLifecycle()
+        val animalsPreference by viewModel.preferencesState.collectAsStateWithLifecycle()
         val marketingState by viewModel.marketingState.collectAsStateWithLifecycle()
 
         // Seeded once from the user loaded at first composition; later changes to
@@ -68,31 +76,31 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
 
         // Keyed on Unit so the collector starts once and runs for the life of this composition.
         LaunchedEffect(Unit) {
-            viewModel.profileImageUrl.collect {
+            viewModel.imageUrls.collect {
                 // Short pause before showing the new image url
                 delay(500)
-                // Writing the state triggers recomposition so profileMainScreen shows the new url.
+                // Writing the state triggers recomposition so ProfileView shows the new url.
                 userImageState = it
             }
         }
 
-        profileMainScreen(
-            userDetailsState = settingsState,
-            imgUrl = userImageState ?: "",
-            authenticationState = authenticationState,
-            permissionState = permissionState,
-            credentialField = credentialField,
-            assistanceAnimalsState = animalsPreference,
-            marketingState = marketingState,
-            onBackToHome = { finish() },
-            onCredentialFieldClicked = { viewModel.selectCredentialField(it) },
-            onCredentialVisibility = { viewModel.updateCredentialInput(it) },
-            onOpenTaxiSubsidiesClicked = { openTaxiSubsidy() },
-            updateAssistancePreferences = { openAssistancePreference(it) },
-            updateMarketingPreferences = { openMarketingPreference(it) },
-            onEmailFieldUpdated = { viewModel.onEmailFieldUpdated() },
-            onCredentialConfirmed = {
-                viewModel.confirmCredentialField { settingsAction: CredentialField? ->
+        ProfileView(
+            uiViewState = settingsState,
+            imageUrl = userImageState ?: "",
+            actionViewState = authenticationState,
+            permissionDialogViewState = permissionState,
+            subsidyViewState = subsidyState,
+            preferenceViewState = animalsPreference,
+            marketingViewState = marketingState,
+            onTopBarClickAction = { finish() },
+            onClickAction = { viewModel.setSection(it) },
+            onAuthConfirmAction = { viewModel.submitCredential(it) },
+            onTaxiSubsidySectionClicked = { openTaxiSubsidy() },
+            onPreferenceSectionClicked = { openAssistancePreference(it) },
+            onMarketingSectionClicked = { openMarketingPreference(it) },
+            onAuthCancelAction = { viewModel.clearSection() },
+            onAuthSuccess = {
+                viewModel.consumeSection { settingsAction: CredentialField? ->
                     when (settingsAction) {
                         CredentialField.NAME -> openEditName()
                         CredentialField.PASSWORD -> openChangePassword()
@@ -102,14 +110,14 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
                     }
                 }
             },
-            onAppSettingsPermissionChanged = {
-                viewModel.showPermissionSettingsDialog(false)
+            onPermissionDialogConfirmed = {
+                viewModel.setPermissionDialogVisible(false)
                 openAppSettings()
             },
-            onDismissAppSettingsPermissionChanged = {
-                viewModel.showPermissionSettingsDialog(false)
+            onPermissionDialogCancelled = {
+                viewModel.setPermissionDialogVisible(false)
             },
-            onCameraClicked = {
+            onTakePhotoClicked = {
                 if (checkCameraPermission()) {
                     openCamera()
                 }
@@ -121,7 +129,7 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
                     requestStoragePermission()
                 }
             },
-            onLogoutClicked = {
+            onSignOutClicked = {
                 val clientId = getString(R.string.com_auth0_client_id)
                 if (clientId.equals("disabled", ignoreCase = true)) {
                     restartApp(false)
@@ -133,6 +141,66 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
             }
         )
 
+    }
+
+    private val cameraPermissionRequestCode = 101
+    private val storagePermissionRequestCode = 102
+
+    // A gallery query cursor, released with the activity.
+    private var cursor: Cursor? = null
+
+    /**
+     * True when the camera may be used; otherwise asks for it, and the answer arrives in
+     * onRequestPermissionsResult.
+     */
+    private fun checkCameraPermission(): Boolean {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            return true
+        }
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), cameraPermissionRequestCode)
+        return false
+    }
+
+    private fun openCamera() {
+        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), RequestCode.TAKE_PHOTO.value)
+    }
+
+    private fun storagePermission(): String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+        else Manifest.permission.READ_EXTERNAL_STORAGE
+
+    private fun hasReadStoragePermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, storagePermission()) == PackageManager.PERMISSION_GRANTED
+
+    private fun requestStoragePermission() {
+        requestPermissions(arrayOf(storagePermission()), storagePermissionRequestCode)
+    }
+
+    private fun pickImageFromGallery() {
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        startActivityForResult(intent, RequestCode.SELECT_IMAGE_FROM_GALLERY.value)
+    }
+
+    private fun openAppSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+    }
+
+    /**
+     * Ends the Auth0 web session; onLoggedOut runs whether or not the logout page succeeds, so the
+     * user is never left signed in here.
+     */
+    private fun logoutFromAuth0(onLoggedOut: () -> Unit) {
+        val account = Auth0(getString(R.string.com_auth0_client_id), getString(R.string.com_auth0_domain))
+        WebAuthProvider.logout(account).withScheme(getString(R.string.com_auth0_scheme))
+            .start(this, object : Callback<Void?, AuthenticationException> {
+                override fun onSuccess(result: Void?) = onLoggedOut()
+                override fun onFailure(error: AuthenticationException) = onLoggedOut()
+            })
+    }
+
+    private fun trackBackAndFinish() {
+        trackEvent("Button", "Back")
+        finish()
     }
 
     /**
@@ -183,7 +251,7 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
      */
     private fun restartApp(cleanAuth0Session: Boolean) {
         trackBackAndFinish()
-        viewModel.logout {
+        viewModel.clearUserData {
             val intent = Intent(this, Splash::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(BundleKey.RUN_SPLASH.key, false)
@@ -197,7 +265,7 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
     private fun openMarketingPreference(backToMarketingNotification: Boolean) {
         // The current assistance state is passed along so the marketing screen can show both
         // preferences without loading them again.
-        val isAssistanceEnabled = viewModel.assistanceAnimalsState.value is AnimalAssistancePreferencesState.Enabled
+        val isAssistanceEnabled = viewModel.preferencesState.value is AnimalAssistancePreferencesState.Enabled
         val intent = Intent(this, MarketingNotificationActivity::class.java)
         intent.putExtra("initial_marketing_state", backToMarketingNotification)
         intent.putExtra("current_assistance_state", isAssistanceEnabled)
@@ -223,7 +291,7 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
         super.onCreate(savedInstanceState)
         // The profile loads once per activity instance, including after a configuration change
         // recreates the activity.
-        viewModel.loadUserProfile()
+        viewModel.refresh()
     }
 
     override fun onDestroy() {
@@ -243,13 +311,13 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
             } else {
                 // A denial opens the app-settings dialog, because after a permanent denial the
                 // system prompt no longer shows.
-                viewModel.showPermissionSettingsDialog(true)
+                viewModel.setPermissionDialogVisible(true)
             }
         } else if (requestCode == storagePermissionRequestCode) {
             if (grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_GRANTED) {
                 pickImageFromGallery()
             } else {
-                viewModel.showPermissionSettingsDialog(true)
+                viewModel.setPermissionDialogVisible(true)
             }
         }
     }
@@ -323,19 +391,19 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
                 val uri = data?.data
                 saveCroppedPng(uri)
             } else if (requestCode == RequestCode.TAXI_SUBSIDY.value) {
-                viewModel.refreshSubsidySchemes()
+                viewModel.fetchSubsidySchemes()
             } else if (requestCode == RequestCode.ANIMAL_ASSISTANCE_PREFERENCE.value) {
-                viewModel.refreshPreferences()
+                viewModel.fetchUserPreferences()
             } else if (requestCode == RequestCode.MARKETING_PREFERENCE.value) {
-                viewModel.refreshPreferences()
+                viewModel.fetchUserPreferences()
             } else if (requestCode == RequestCode.UPDATE_PROFILE.value) {
-                viewModel.refreshUser(updateProfile = true)
+                viewModel.updateUserFlags(isUserNameUpdated = true)
             } else if (requestCode == RequestCode.UPDATE_CREDENTIAL.value) {
-                viewModel.refreshUser(updateEmail = true)
+                viewModel.updateUserFlags(isUserCredentialUpdated = true)
             } else if (requestCode == RequestCode.DELETE_ACCOUNT.value) {
                 // After deletion the session is cleared and the splash shows the account-deleted
                 // message, with the same task reset as restartApp.
-                viewModel.logout {
+                viewModel.clearUserData {
                     val intent = Intent(this, Splash::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.putExtra(BundleKey.RUN_SPLASH.key, false)
