@@ -20,7 +20,7 @@ import com.landavo.base.v5.widget.CustomEditText;
  * Holds the views of the add card screen layout. The root must be a LinearLayout, and all
  * twenty-six child views must exist, or bind throws.
  */
-public final class AddCardBinding implements x5.a_2 {
+public final class AddCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -163,61 +163,61 @@ public final class AddCardBinding implements x5.a_2 {
       // The type of each local is what the lookup's result is taken as. If the layout declares a
       // different widget class under this ID, the mismatch only shows when the value is used as
       // that type.
-      RelativeLayout actAddCardDateContainer = x5.b_2.a(rootView, R.id.act_add_card_date_container);
+      RelativeLayout actAddCardDateContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_add_card_date_container);
       if (actAddCardDateContainer == null) {
         break missingId;
       }
 
       id = R.id.act_add_card_intro;
-      TextView actAddCardIntro = x5.b_2.a(rootView, R.id.act_add_card_intro);
+      TextView actAddCardIntro = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_add_card_intro);
       if (actAddCardIntro == null) {
         break missingId;
       }
 
       id = R.id.act_add_card_rlayout_card_detail;
-      RelativeLayout actAddCardRlayoutCardDetail = x5.b_2.a(rootView, R.id.act_add_card_rlayout_card_detail);
+      RelativeLayout actAddCardRlayoutCardDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_add_card_rlayout_card_detail);
       if (actAddCardRlayoutCardDetail == null) {
         break missingId;
       }
 
       id = R.id.act_add_card_rlayout_pwd;
-      RelativeLayout actAddCardRlayoutPwd = x5.b_2.a(rootView, R.id.act_add_card_rlayout_pwd);
+      RelativeLayout actAddCardRlayoutPwd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_add_card_rlayout_pwd);
       if (actAddCardRlayoutPwd == null) {
         break missingId;
       }
 
       id = R.id.act_add_name_on_card_layout;
-      RelativeLayout actAddNameOnCardLayout = x5.b_2.a(rootView, R.id.act_add_name_on_card_layout);
+      RelativeLayout actAddNameOnCardLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_add_name_on_card_layout);
       if (actAddNameOnCardLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_add_card_icon_container;
-      RelativeLayout activityAddCardIconContainer = x5.b_2.a(rootView, R.id.activity_add_card_icon_container);
+      RelativeLayout activityAddCardIconContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.activity_add_card_icon_container);
       if (activityAddCardIconContainer == null) {
         break missingId;
       }
 
       id = R.id.activity_add_card_toolbar_skip_submit;
-      TextView activityAddCardToolbarSkipSubmit = x5.b_2.a(rootView, R.id.activity_add_card_toolbar_skip_submit);
+      TextView activityAddCardToolbarSkipSubmit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.activity_add_card_toolbar_skip_submit);
       if (activityAddCardToolbarSkipSubmit == null) {
         break missingId;
       }
 
       id = R.id.add_card_charges_explanation_view;
-      TextView addCardChargesExplanationView = x5.b_2.a(rootView, R.id.add_card_charges_explanation_view);
+      TextView addCardChargesExplanationView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_card_charges_explanation_view);
       if (addCardChargesExplanationView == null) {
         break missingId;
       }
 
       id = R.id.add_card_number_container;
-      LinearLayout addCardNumberContainer = x5.b_2.a(rootView, R.id.add_card_number_container);
+      LinearLayout addCardNumberContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_card_number_container);
       if (addCardNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.add_card_scan;
-      ImageView addCardScan = x5.b_2.a(rootView, R.id.add_card_scan);
+      ImageView addCardScan = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_card_scan);
       if (addCardScan == null) {
         break missingId;
       }
@@ -225,85 +225,85 @@ public final class AddCardBinding implements x5.a_2 {
       // The card number, CVV, expiry, nickname and name-on-card fields are all CustomEditText. A
       // plain EditText in the layout under these IDs does not match these fields.
       id = R.id.et_add_card_card_number;
-      CustomEditText etAddCardCardNumber = x5.b_2.a(rootView, R.id.et_add_card_card_number);
+      CustomEditText etAddCardCardNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_add_card_card_number);
       if (etAddCardCardNumber == null) {
         break missingId;
       }
 
       id = R.id.et_add_card_cvv;
-      CustomEditText etAddCardCvv = x5.b_2.a(rootView, R.id.et_add_card_cvv);
+      CustomEditText etAddCardCvv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_add_card_cvv);
       if (etAddCardCvv == null) {
         break missingId;
       }
 
       id = R.id.et_add_card_expiry;
-      CustomEditText etAddCardExpiry = x5.b_2.a(rootView, R.id.et_add_card_expiry);
+      CustomEditText etAddCardExpiry = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_add_card_expiry);
       if (etAddCardExpiry == null) {
         break missingId;
       }
 
       id = R.id.et_add_card_nickname;
-      CustomEditText etAddCardNickname = x5.b_2.a(rootView, R.id.et_add_card_nickname);
+      CustomEditText etAddCardNickname = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_add_card_nickname);
       if (etAddCardNickname == null) {
         break missingId;
       }
 
       id = R.id.et_add_name_on_card;
-      CustomEditText etAddNameOnCard = x5.b_2.a(rootView, R.id.et_add_name_on_card);
+      CustomEditText etAddNameOnCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_add_name_on_card);
       if (etAddNameOnCard == null) {
         break missingId;
       }
 
       id = R.id.iv_add_card_amex;
-      ImageView ivAddCardAmex = x5.b_2.a(rootView, R.id.iv_add_card_amex);
+      ImageView ivAddCardAmex = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_add_card_amex);
       if (ivAddCardAmex == null) {
         break missingId;
       }
 
       id = R.id.iv_add_card_diners_club;
-      ImageView ivAddCardDinersClub = x5.b_2.a(rootView, R.id.iv_add_card_diners_club);
+      ImageView ivAddCardDinersClub = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_add_card_diners_club);
       if (ivAddCardDinersClub == null) {
         break missingId;
       }
 
       id = R.id.iv_add_card_mastercard;
-      ImageView ivAddCardMastercard = x5.b_2.a(rootView, R.id.iv_add_card_mastercard);
+      ImageView ivAddCardMastercard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_add_card_mastercard);
       if (ivAddCardMastercard == null) {
         break missingId;
       }
 
       id = R.id.iv_add_card_visa;
-      ImageView ivAddCardVisa = x5.b_2.a(rootView, R.id.iv_add_card_visa);
+      ImageView ivAddCardVisa = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_add_card_visa);
       if (ivAddCardVisa == null) {
         break missingId;
       }
 
       id = R.id.iv_cvv_information;
-      ImageView ivCvvInformation = x5.b_2.a(rootView, R.id.iv_cvv_information);
+      ImageView ivCvvInformation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_cvv_information);
       if (ivCvvInformation == null) {
         break missingId;
       }
 
       id = R.id.ll_add_card_images;
-      LinearLayout llAddCardImages = x5.b_2.a(rootView, R.id.ll_add_card_images);
+      LinearLayout llAddCardImages = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_add_card_images);
       if (llAddCardImages == null) {
         break missingId;
       }
 
       id = R.id.ll_card_container;
-      LinearLayout llCardContainer = x5.b_2.a(rootView, R.id.ll_card_container);
+      LinearLayout llCardContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_card_container);
       if (llCardContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_message_container;
-      LinearLayout llMessageContainer = x5.b_2.a(rootView, R.id.ll_message_container);
+      LinearLayout llMessageContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_message_container);
       if (llMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_name_on_card;
-      LinearLayout llNameOnCard = x5.b_2.a(rootView, R.id.ll_name_on_card);
+      LinearLayout llNameOnCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_name_on_card);
       if (llNameOnCard == null) {
         break missingId;
       }
@@ -311,13 +311,13 @@ public final class AddCardBinding implements x5.a_2 {
       // This ID is camel case, unlike the others in this layout. Renaming it in the layout to
       // snake case would change the generated constant and break this line.
       id = R.id.titleToolBar;
-      TextView titleToolBar = x5.b_2.a(rootView, R.id.titleToolBar);
+      TextView titleToolBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleToolBar);
       if (titleToolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_add_card;
-      Toolbar toolbarAddCard = x5.b_2.a(rootView, R.id.toolbar_add_card);
+      Toolbar toolbarAddCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar_add_card);
       if (toolbarAddCard == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import au.com.silverservice.R;
 
 import com.landavo.base.v5.view.clearableedittext.ClearableEditText;
 
-import x5.a_2;
-import x5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method, so callers must bind a view tree they already own, such as an included
@@ -143,75 +143,75 @@ public final class AddressLayoutBinding implements a_2 {
     // name.
     missingId: {
       id = R.id.add_stops_btn;
-      LinearLayout addStopsLayout = (LinearLayout) b_2.a(rootView, R.id.add_stops_btn);
+      LinearLayout addStopsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.add_stops_btn);
       if (addStopsLayout == null) {
         break missingId;
       }
 
       id = R.id.addressLayout;
-      RelativeLayout addressLayout = (RelativeLayout) b_2.a(rootView, R.id.addressLayout);
+      RelativeLayout addressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.addressLayout);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.destinationEditText;
-      ClearableEditText destinationEditText = (ClearableEditText) b_2.a(rootView, R.id.destinationEditText);
+      ClearableEditText destinationEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, R.id.destinationEditText);
       if (destinationEditText == null) {
         break missingId;
       }
 
       id = R.id.destinationImageLayout;
-      RelativeLayout destinationImageLayout = (RelativeLayout) b_2.a(rootView, R.id.destinationImageLayout);
+      RelativeLayout destinationImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.destinationImageLayout);
       if (destinationImageLayout == null) {
         break missingId;
       }
 
       id = R.id.destinationLayout;
-      LinearLayout destinationLayout = (LinearLayout) b_2.a(rootView, R.id.destinationLayout);
+      LinearLayout destinationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.destinationLayout);
       if (destinationLayout == null) {
         break missingId;
       }
 
       id = R.id.destinationText;
-      TextView destinationText = (TextView) b_2.a(rootView, R.id.destinationText);
+      TextView destinationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.destinationText);
       if (destinationText == null) {
         break missingId;
       }
 
       id = R.id.destination_vertical_line;
       // Fields typed as plain View take no cast, so any view class under these IDs is accepted.
-      View destinationVerticalLine = b_2.a(rootView, R.id.destination_vertical_line);
+      View destinationVerticalLine = ViewBindings.findChildViewById(rootView, R.id.destination_vertical_line);
       if (destinationVerticalLine == null) {
         break missingId;
       }
 
       id = R.id.drop_off_pin_icon;
-      ImageView dropOffPinIcon = (ImageView) b_2.a(rootView, R.id.drop_off_pin_icon);
+      ImageView dropOffPinIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.drop_off_pin_icon);
       if (dropOffPinIcon == null) {
         break missingId;
       }
 
       id = R.id.drop_off_pin_icon_wrapper;
-      RelativeLayout dropOffPinIconWrapper = (RelativeLayout) b_2.a(rootView, R.id.drop_off_pin_icon_wrapper);
+      RelativeLayout dropOffPinIconWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.drop_off_pin_icon_wrapper);
       if (dropOffPinIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.gray_donut;
-      View grayDonut = b_2.a(rootView, R.id.gray_donut);
+      View grayDonut = ViewBindings.findChildViewById(rootView, R.id.gray_donut);
       if (grayDonut == null) {
         break missingId;
       }
 
       // The resource ID is spelled orangle_dot, and the lookup must match that spelling exactly.
       id = R.id.orangle_dot;
-      View orangeDot = b_2.a(rootView, R.id.orangle_dot);
+      View orangeDot = ViewBindings.findChildViewById(rootView, R.id.orangle_dot);
       if (orangeDot == null) {
         break missingId;
       }
 
       id = R.id.pickup_container;
-      RelativeLayout pickupContainer = (RelativeLayout) b_2.a(rootView, R.id.pickup_container);
+      RelativeLayout pickupContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pickup_container);
       if (pickupContainer == null) {
         break missingId;
       }
@@ -219,61 +219,61 @@ public final class AddressLayoutBinding implements a_2 {
       id = R.id.pickupEditText;
       // Both edit texts must be ClearableEditText; a plain EditText under these IDs throws
       // ClassCastException instead of reaching the missing-view error.
-      ClearableEditText pickupEditText = (ClearableEditText) b_2.a(rootView, R.id.pickupEditText);
+      ClearableEditText pickupEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, R.id.pickupEditText);
       if (pickupEditText == null) {
         break missingId;
       }
 
       id = R.id.pickupImageLayout;
-      RelativeLayout pickupImageLayout = (RelativeLayout) b_2.a(rootView, R.id.pickupImageLayout);
+      RelativeLayout pickupImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pickupImageLayout);
       if (pickupImageLayout == null) {
         break missingId;
       }
 
       id = R.id.pickupLayout;
-      LinearLayout pickupLayout = (LinearLayout) b_2.a(rootView, R.id.pickupLayout);
+      LinearLayout pickupLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pickupLayout);
       if (pickupLayout == null) {
         break missingId;
       }
 
       id = R.id.pickup_pin_icon;
-      ImageView pickupPinIcon = (ImageView) b_2.a(rootView, R.id.pickup_pin_icon);
+      ImageView pickupPinIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pickup_pin_icon);
       if (pickupPinIcon == null) {
         break missingId;
       }
 
       id = R.id.pickup_pin_icon_wrapper;
-      RelativeLayout pickupPinIconWrapper = (RelativeLayout) b_2.a(rootView, R.id.pickup_pin_icon_wrapper);
+      RelativeLayout pickupPinIconWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pickup_pin_icon_wrapper);
       if (pickupPinIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.pickupText;
-      TextView pickupText = (TextView) b_2.a(rootView, R.id.pickupText);
+      TextView pickupText = (TextView) ViewBindings.findChildViewById(rootView, R.id.pickupText);
       if (pickupText == null) {
         break missingId;
       }
 
       id = R.id.rl_destination_clear;
-      RelativeLayout destinationClearLayout = (RelativeLayout) b_2.a(rootView, R.id.rl_destination_clear);
+      RelativeLayout destinationClearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_destination_clear);
       if (destinationClearLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_pick_up_clear;
-      RelativeLayout pickUpClearLayout = (RelativeLayout) b_2.a(rootView, R.id.rl_pick_up_clear);
+      RelativeLayout pickUpClearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_pick_up_clear);
       if (pickUpClearLayout == null) {
         break missingId;
       }
 
       id = R.id.v_drop_off_end_space;
-      View dropOffEndSpace = b_2.a(rootView, R.id.v_drop_off_end_space);
+      View dropOffEndSpace = ViewBindings.findChildViewById(rootView, R.id.v_drop_off_end_space);
       if (dropOffEndSpace == null) {
         break missingId;
       }
 
       id = R.id.v_pick_up_end_space;
-      View pickUpEndSpace = b_2.a(rootView, R.id.v_pick_up_end_space);
+      View pickUpEndSpace = ViewBindings.findChildViewById(rootView, R.id.v_pick_up_end_space);
       if (pickUpEndSpace == null) {
         break missingId;
       }

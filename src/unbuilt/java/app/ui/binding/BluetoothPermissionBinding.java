@@ -18,7 +18,7 @@ import com.landavo.base.v5.widget.ActiveButton;
  * Holds the views of the Bluetooth permission layout. Every field is non-null after bind, and the
  * root must be a RelativeLayout.
  */
-public final class BluetoothPermissionBinding implements x5.a_2 {
+public final class BluetoothPermissionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,31 +69,31 @@ public final class BluetoothPermissionBinding implements x5.a_2 {
       id = R.id.btn_bluetooth_on;
       // The lookup result is taken as ActiveButton. A layout whose view under this ID has a
       // different class will not match this field.
-      ActiveButton btnBluetoothOn = x5.b_2.a(rootView, R.id.btn_bluetooth_on);
+      ActiveButton btnBluetoothOn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_bluetooth_on);
       if (btnBluetoothOn == null) {
         break missingId;
       }
 
       id = R.id.btn_cross_icon;
-      ImageView btnCrossIcon = x5.b_2.a(rootView, R.id.btn_cross_icon);
+      ImageView btnCrossIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_cross_icon);
       if (btnCrossIcon == null) {
         break missingId;
       }
 
       id = R.id.gps_icon;
-      ImageView gpsIcon = x5.b_2.a(rootView, R.id.gps_icon);
+      ImageView gpsIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.gps_icon);
       if (gpsIcon == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator_panel;
-      RelativeLayout loadingIndicatorPanel = x5.b_2.a(rootView, R.id.loading_indicator_panel);
+      RelativeLayout loadingIndicatorPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.loading_indicator_panel);
       if (loadingIndicatorPanel == null) {
         break missingId;
       }
 
       id = R.id.location_service_is_off;
-      TextView locationServiceIsOff = x5.b_2.a(rootView, R.id.location_service_is_off);
+      TextView locationServiceIsOff = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.location_service_is_off);
       if (locationServiceIsOff == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class BluetoothPermissionBinding implements x5.a_2 {
       id = R.id.street_hail_location_toolbar;
       // This ID is required here too. A layout without it fails bind even if the screen never uses
       // the view.
-      RelativeLayout streetHailLocationToolbar = x5.b_2.a(rootView, R.id.street_hail_location_toolbar);
+      RelativeLayout streetHailLocationToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.street_hail_location_toolbar);
       if (streetHailLocationToolbar == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ public final class IllustratedScreenBinding implements ViewBinding {
 
       // This id comes from the butterknife R class, not the app's R, so the layout's title view
       // must use that id.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,8 +12,8 @@ import au.com.silverservice.R;
 
 import com.landavo.base.v5.activity.booking.homescreen.CustomMapView;
 
-import x5.a_2;
-import x5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the map fragment's views; the root LinearLayout doubles as mapLayout.
@@ -56,7 +56,7 @@ public final class MapFragmentBinding implements a_2 {
   public static MapFragmentBinding bind(@NonNull View rootView) {
     // mapLayout is the root itself, so only the map view needs a lookup and a null check.
     LinearLayout mapLayout = (LinearLayout) rootView;
-    CustomMapView mapView = (CustomMapView) b_2.a(rootView, R.id.mapView);
+    CustomMapView mapView = (CustomMapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
     if (mapView == null) {
       // Only one child is required here, so the ID is named directly instead of tracked in a
       // variable.

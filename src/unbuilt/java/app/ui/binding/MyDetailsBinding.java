@@ -17,8 +17,8 @@ import au.com.silverservice.R;
 
 import com.landavo.base.v5.view.RoundedImageView;
 
-import x5.a_2;
-import x5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the my-details screen, looked up once by bind(); the root is a ScrollView, so
@@ -231,49 +231,49 @@ public final class MyDetailsBinding implements a_2 {
     missingId: {
       // The ID is recorded before the lookup so that a null result can report it by name.
       id = R.id.act_create_account_iv_email;
-      ImageView ivEmail = (ImageView) b_2.a(rootView, R.id.act_create_account_iv_email);
+      ImageView ivEmail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.act_create_account_iv_email);
       if (ivEmail == null) {
         break missingId;
       }
 
       id = R.id.act_create_account_iv_mobile;
-      ImageView ivMobile = (ImageView) b_2.a(rootView, R.id.act_create_account_iv_mobile);
+      ImageView ivMobile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.act_create_account_iv_mobile);
       if (ivMobile == null) {
         break missingId;
       }
 
       id = R.id.act_create_account_iv_name;
-      ImageView ivName = (ImageView) b_2.a(rootView, R.id.act_create_account_iv_name);
+      ImageView ivName = (ImageView) ViewBindings.findChildViewById(rootView, R.id.act_create_account_iv_name);
       if (ivName == null) {
         break missingId;
       }
 
       id = R.id.act_create_account_iv_password;
-      ImageView ivPassword = (ImageView) b_2.a(rootView, R.id.act_create_account_iv_password);
+      ImageView ivPassword = (ImageView) ViewBindings.findChildViewById(rootView, R.id.act_create_account_iv_password);
       if (ivPassword == null) {
         break missingId;
       }
 
       id = R.id.act_create_account_iv_radio;
-      ImageView ivRadio = (ImageView) b_2.a(rootView, R.id.act_create_account_iv_radio);
+      ImageView ivRadio = (ImageView) ViewBindings.findChildViewById(rootView, R.id.act_create_account_iv_radio);
       if (ivRadio == null) {
         break missingId;
       }
 
       id = R.id.act_create_account_rlayout_email;
-      RelativeLayout emailLayout = (RelativeLayout) b_2.a(rootView, R.id.act_create_account_rlayout_email);
+      RelativeLayout emailLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.act_create_account_rlayout_email);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.act_create_account_rlayout_mobile;
-      RelativeLayout mobileLayout = (RelativeLayout) b_2.a(rootView, R.id.act_create_account_rlayout_mobile);
+      RelativeLayout mobileLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.act_create_account_rlayout_mobile);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.act_create_account_rlayout_radio;
-      RelativeLayout radioLayout = (RelativeLayout) b_2.a(rootView, R.id.act_create_account_rlayout_radio);
+      RelativeLayout radioLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.act_create_account_rlayout_radio);
       if (radioLayout == null) {
         break missingId;
       }
@@ -281,43 +281,43 @@ public final class MyDetailsBinding implements a_2 {
       // The avatar is cast to RoundedImageView; if the layout declares a plain ImageView under
       // this ID, the cast throws ClassCastException rather than taking the missing-view path.
       id = R.id.act_my_details_iv_user_avatar;
-      RoundedImageView avatar = (RoundedImageView) b_2.a(rootView, R.id.act_my_details_iv_user_avatar);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.act_my_details_iv_user_avatar);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.act_my_details_rlayout_name;
-      RelativeLayout nameLayout = (RelativeLayout) b_2.a(rootView, R.id.act_my_details_rlayout_name);
+      RelativeLayout nameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.act_my_details_rlayout_name);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.act_my_details_rlayout_password;
-      RelativeLayout passwordLayout = (RelativeLayout) b_2.a(rootView, R.id.act_my_details_rlayout_password);
+      RelativeLayout passwordLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.act_my_details_rlayout_password);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.act_my_details_rlayout_sign_out;
-      LinearLayout signOutLayout = (LinearLayout) b_2.a(rootView, R.id.act_my_details_rlayout_sign_out);
+      LinearLayout signOutLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.act_my_details_rlayout_sign_out);
       if (signOutLayout == null) {
         break missingId;
       }
 
       id = R.id.act_my_details_toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, R.id.act_my_details_toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.act_my_details_toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.act_my_details_tv_default_radio_station;
-      TextView defaultRadioStation = (TextView) b_2.a(rootView, R.id.act_my_details_tv_default_radio_station);
+      TextView defaultRadioStation = (TextView) ViewBindings.findChildViewById(rootView, R.id.act_my_details_tv_default_radio_station);
       if (defaultRadioStation == null) {
         break missingId;
       }
 
       id = R.id.act_my_details_tv_user_avatar;
-      TextView userAvatarText = (TextView) b_2.a(rootView, R.id.act_my_details_tv_user_avatar);
+      TextView userAvatarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.act_my_details_tv_user_avatar);
       if (userAvatarText == null) {
         break missingId;
       }
@@ -325,79 +325,79 @@ public final class MyDetailsBinding implements a_2 {
       // These IDs carry sign-up and create-account prefixes but must exist in this layout;
       // renaming them in either place breaks the lookup.
       id = R.id.act_sign_up_et_email;
-      TextView emailText = (TextView) b_2.a(rootView, R.id.act_sign_up_et_email);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.act_sign_up_et_email);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.act_sign_up_et_full_name;
-      TextView fullNameText = (TextView) b_2.a(rootView, R.id.act_sign_up_et_full_name);
+      TextView fullNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.act_sign_up_et_full_name);
       if (fullNameText == null) {
         break missingId;
       }
 
       id = R.id.act_sign_up_et_mobile;
-      TextView mobileText = (TextView) b_2.a(rootView, R.id.act_sign_up_et_mobile);
+      TextView mobileText = (TextView) ViewBindings.findChildViewById(rootView, R.id.act_sign_up_et_mobile);
       if (mobileText == null) {
         break missingId;
       }
 
       id = R.id.changePasswordText;
-      TextView changePasswordText = (TextView) b_2.a(rootView, R.id.changePasswordText);
+      TextView changePasswordText = (TextView) ViewBindings.findChildViewById(rootView, R.id.changePasswordText);
       if (changePasswordText == null) {
         break missingId;
       }
 
       id = R.id.is_tss_member;
-      TextView isTssMember = (TextView) b_2.a(rootView, R.id.is_tss_member);
+      TextView isTssMember = (TextView) ViewBindings.findChildViewById(rootView, R.id.is_tss_member);
       if (isTssMember == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) b_2.a(rootView, R.id.iv_delete);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_delete);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_national_tss;
-      ImageView ivNationalTss = (ImageView) b_2.a(rootView, R.id.iv_national_tss);
+      ImageView ivNationalTss = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_national_tss);
       if (ivNationalTss == null) {
         break missingId;
       }
 
       id = R.id.iv_state_tss;
-      ImageView ivStateTss = (ImageView) b_2.a(rootView, R.id.iv_state_tss);
+      ImageView ivStateTss = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_state_tss);
       if (ivStateTss == null) {
         break missingId;
       }
 
       id = R.id.iv_tss;
-      ImageView ivTss = (ImageView) b_2.a(rootView, R.id.iv_tss);
+      ImageView ivTss = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_tss);
       if (ivTss == null) {
         break missingId;
       }
 
       id = R.id.rl_delete_account;
-      RelativeLayout deleteAccountLayout = (RelativeLayout) b_2.a(rootView, R.id.rl_delete_account);
+      RelativeLayout deleteAccountLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_delete_account);
       if (deleteAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_national_tss;
-      RelativeLayout nationalTssLayout = (RelativeLayout) b_2.a(rootView, R.id.rl_national_tss);
+      RelativeLayout nationalTssLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_national_tss);
       if (nationalTssLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_state_tss;
-      RelativeLayout stateTssLayout = (RelativeLayout) b_2.a(rootView, R.id.rl_state_tss);
+      RelativeLayout stateTssLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_state_tss);
       if (stateTssLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_tss;
-      RelativeLayout tssLayout = (RelativeLayout) b_2.a(rootView, R.id.rl_tss);
+      RelativeLayout tssLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_tss);
       if (tssLayout == null) {
         break missingId;
       }
@@ -407,31 +407,31 @@ public final class MyDetailsBinding implements a_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.sign_out;
-      TextView signOutText = (TextView) b_2.a(rootView, R.id.sign_out);
+      TextView signOutText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sign_out);
       if (signOutText == null) {
         break missingId;
       }
 
       id = R.id.titleToolBar;
-      TextView titleText = (TextView) b_2.a(rootView, R.id.titleToolBar);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleToolBar);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tss_arrow;
-      ImageView tssArrow = (ImageView) b_2.a(rootView, R.id.tss_arrow);
+      ImageView tssArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tss_arrow);
       if (tssArrow == null) {
         break missingId;
       }
 
       id = R.id.tss_national_display;
-      TextView tssNationalDisplay = (TextView) b_2.a(rootView, R.id.tss_national_display);
+      TextView tssNationalDisplay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tss_national_display);
       if (tssNationalDisplay == null) {
         break missingId;
       }
 
       id = R.id.tss_state_display;
-      TextView tssStateDisplay = (TextView) b_2.a(rootView, R.id.tss_state_display);
+      TextView tssStateDisplay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tss_state_display);
       if (tssStateDisplay == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import au.com.silverservice.R;
 
-import x5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout binds no children; only the ScrollView root is kept.

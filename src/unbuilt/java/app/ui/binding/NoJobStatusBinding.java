@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.silverservice.R;
 
-import x5.a_2;
-import x5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the no-job status screen; the root must be a ConstraintLayout, or bind()
@@ -90,43 +90,43 @@ public final class NoJobStatusBinding implements a_2 {
     // in id.
     missingId: {
       id = R.id.btnPrimary;
-      Button btnPrimary = (Button) b_2.a(rootView, R.id.btnPrimary);
+      Button btnPrimary = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPrimary);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.btnSecondary;
-      Button btnSecondary = (Button) b_2.a(rootView, R.id.btnSecondary);
+      Button btnSecondary = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSecondary);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      LinearLayout addressLayout = (LinearLayout) b_2.a(rootView, R.id.ll_address);
+      LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_address);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_top_layout;
-      RelativeLayout topLayout = (RelativeLayout) b_2.a(rootView, R.id.rl_top_layout);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_top_layout);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView addressText = (TextView) b_2.a(rootView, R.id.tv_address);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView messageText = (TextView) b_2.a(rootView, R.id.tv_message);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      TextView topTitleText = (TextView) b_2.a(rootView, R.id.tv_top_title);
+      TextView topTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_top_title);
       if (topTitleText == null) {
         break missingId;
       }

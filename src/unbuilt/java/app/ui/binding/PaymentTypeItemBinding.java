@@ -16,7 +16,7 @@ import au.com.silverservice.R;
  * Holds the views of the payment type item layout. Every field is non-null once bind returns,
  * because bind throws before constructing if any lookup fails.
  */
-public final class PaymentTypeItemBinding implements x5.a_2 {
+public final class PaymentTypeItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -59,19 +59,19 @@ public final class PaymentTypeItemBinding implements x5.a_2 {
     // first view that was not found.
     missingId: {
       id = R.id.iv_chevron;
-      ImageView ivChevron = x5.b_2.a(rootView, R.id.iv_chevron);
+      ImageView ivChevron = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_chevron);
       if (ivChevron == null) {
         break missingId;
       }
 
       id = R.id.iv_payment_type;
-      ImageView ivPaymentType = x5.b_2.a(rootView, R.id.iv_payment_type);
+      ImageView ivPaymentType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_payment_type);
       if (ivPaymentType == null) {
         break missingId;
       }
 
       id = R.id.rl_icon_container;
-      RelativeLayout rlIconContainer = x5.b_2.a(rootView, R.id.rl_icon_container);
+      RelativeLayout rlIconContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rl_icon_container);
       if (rlIconContainer == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class PaymentTypeItemBinding implements x5.a_2 {
       RelativeLayout itemLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_payment_item;
-      TextView tvPaymentItem = x5.b_2.a(rootView, R.id.tv_payment_item);
+      TextView tvPaymentItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_payment_item);
       if (tvPaymentItem == null) {
         break missingId;
       }

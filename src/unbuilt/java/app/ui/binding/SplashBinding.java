@@ -16,7 +16,7 @@ import au.com.silverservice.R;
  * Holds the views of the splash layout. The root must be a FrameLayout, because it is used both as
  * rootView and as container.
  */
-public final class SplashBinding implements x5.a_2 {
+public final class SplashBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class SplashBinding implements x5.a_2 {
     // with id set.
     missingId: {
       id = R.id.center_view;
-      View centerView = x5.b_2.a(rootView, R.id.center_view);
+      View centerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.center_view);
       if (centerView == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class SplashBinding implements x5.a_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = x5.b_2.a(rootView, R.id.progress_bar);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.splash_logo;
-      ImageView splashLogo = x5.b_2.a(rootView, R.id.splash_logo);
+      ImageView splashLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.splash_logo);
       if (splashLogo == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import au.com.silverservice.R;
  * Holds the views of one stop entry. Each inflate call creates a new, independent set of these
  * views.
  */
-public final class StopViewBinding implements x5.a_2 {
+public final class StopViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,7 +78,7 @@ public final class StopViewBinding implements x5.a_2 {
     // one, so the thrown message names the first absent view.
     missingId: {
       id = R.id.address_text;
-      TextView addressText = x5.b_2.a(rootView, R.id.address_text);
+      TextView addressText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.address_text);
       if (addressText == null) {
         break missingId;
       }
@@ -86,49 +86,49 @@ public final class StopViewBinding implements x5.a_2 {
       id = R.id.bottom_vertical_line;
       // The plain View type fits the line and circle IDs, so any widget subclass in the layout
       // will satisfy these lookups.
-      View bottomVerticalLine = x5.b_2.a(rootView, R.id.bottom_vertical_line);
+      View bottomVerticalLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottom_vertical_line);
       if (bottomVerticalLine == null) {
         break missingId;
       }
 
       id = R.id.cross_btn;
-      LinearLayout crossBtn = x5.b_2.a(rootView, R.id.cross_btn);
+      LinearLayout crossBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cross_btn);
       if (crossBtn == null) {
         break missingId;
       }
 
       id = R.id.orange_circle;
-      View orangeCircle = x5.b_2.a(rootView, R.id.orange_circle);
+      View orangeCircle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.orange_circle);
       if (orangeCircle == null) {
         break missingId;
       }
 
       id = R.id.order_btn;
-      LinearLayout orderBtn = x5.b_2.a(rootView, R.id.order_btn);
+      LinearLayout orderBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.order_btn);
       if (orderBtn == null) {
         break missingId;
       }
 
       id = R.id.pin_on_map_icon;
-      ImageView pinOnMapIcon = x5.b_2.a(rootView, R.id.pin_on_map_icon);
+      ImageView pinOnMapIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pin_on_map_icon);
       if (pinOnMapIcon == null) {
         break missingId;
       }
 
       id = R.id.pin_on_map_icon_wrapper;
-      LinearLayout pinOnMapIconWrapper = x5.b_2.a(rootView, R.id.pin_on_map_icon_wrapper);
+      LinearLayout pinOnMapIconWrapper = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pin_on_map_icon_wrapper);
       if (pinOnMapIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.start_dot;
-      RelativeLayout startDot = x5.b_2.a(rootView, R.id.start_dot);
+      RelativeLayout startDot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.start_dot);
       if (startDot == null) {
         break missingId;
       }
 
       id = R.id.top_vertical_line;
-      View topVerticalLine = x5.b_2.a(rootView, R.id.top_vertical_line);
+      View topVerticalLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.top_vertical_line);
       if (topVerticalLine == null) {
         break missingId;
       }

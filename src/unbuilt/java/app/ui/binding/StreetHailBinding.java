@@ -21,7 +21,7 @@ import com.landavo.base.v5.widget.ActiveButton;
  * Holds the views of the street hail layout, including the map view. All eleven children must be
  * present, and the root must be a RelativeLayout.
  */
-public final class StreetHailBinding implements x5.a_2 {
+public final class StreetHailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,19 +86,19 @@ public final class StreetHailBinding implements x5.a_2 {
     // separators are missing, the message names separator_1.
     missingId: {
       id = R.id.error_box;
-      LinearLayout errorBox = x5.b_2.a(rootView, R.id.error_box);
+      LinearLayout errorBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.error_box);
       if (errorBox == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = x5.b_2.a(rootView, R.id.error_text);
+      TextView errorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.error_text);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.fare_estimate_progress;
-      ProgressBar fareEstimateProgress = x5.b_2.a(rootView, R.id.fare_estimate_progress);
+      ProgressBar fareEstimateProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fare_estimate_progress);
       if (fareEstimateProgress == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class StreetHailBinding implements x5.a_2 {
       // This ID is camel case, unlike its neighbours. The constant follows the layout's spelling,
       // so renaming it there means changing it here too.
       id = R.id.linkToCabBtn;
-      ActiveButton linkToCabBtn = x5.b_2.a(rootView, R.id.linkToCabBtn);
+      ActiveButton linkToCabBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linkToCabBtn);
       if (linkToCabBtn == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class StreetHailBinding implements x5.a_2 {
       id = R.id.map_view;
       // The result is taken as CustomMapView. A plain map view under this ID would not match this
       // field's type.
-      CustomMapView mapView = x5.b_2.a(rootView, R.id.map_view);
+      CustomMapView mapView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.map_view);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.process_payment_notes;
-      TextView processPaymentNotes = x5.b_2.a(rootView, R.id.process_payment_notes);
+      TextView processPaymentNotes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.process_payment_notes);
       if (processPaymentNotes == null) {
         break missingId;
       }
 
       id = R.id.rl_map_container_view;
-      RelativeLayout rlMapContainerView = x5.b_2.a(rootView, R.id.rl_map_container_view);
+      RelativeLayout rlMapContainerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rl_map_container_view);
       if (rlMapContainerView == null) {
         break missingId;
       }
 
       id = R.id.separator_1;
-      View separator1 = x5.b_2.a(rootView, R.id.separator_1);
+      View separator1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.separator_1);
       if (separator1 == null) {
         break missingId;
       }
 
       id = R.id.separator_2;
-      View separator2 = x5.b_2.a(rootView, R.id.separator_2);
+      View separator2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.separator_2);
       if (separator2 == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class StreetHailBinding implements x5.a_2 {
       // This generic toolbar ID must resolve within this root. A view with the same ID outside
       // rootView does not satisfy it.
       id = R.id.toolbar;
-      Toolbar toolbar = x5.b_2.a(rootView, R.id.toolbar);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

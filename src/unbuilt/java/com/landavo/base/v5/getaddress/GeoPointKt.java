@@ -13,7 +13,7 @@ public final class GeoPointKt {
      * @return A LatLng representing the same location.
      */
     public static final LatLng toLatLng(GeoPoint $this$toLatLng) {
-        Intrinsics.h($this$toLatLng, "<this>");
+        Intrinsics.checkNotNullParameter($this$toLatLng, "<this>");
         return new LatLng($this$toLatLng.latitude.doubleValue(), $this$toLatLng.longitude.doubleValue());
     }
 }

@@ -8,8 +8,8 @@ public final class LatLngBoundsKt {
     public static final LatLngBounds squareBounds(LatLng latLng, double halfSide) {
         // Bearings 225 and 45 point south-west and north-east, so with halfSide 50 each corner
         // lies about 70.7 away along the diagonal.
-        LatLng southWest = xb.GeoDistance.offset(latLng, Math.sqrt(2.0) * halfSide, 225.0);
-        LatLng northEast = xb.GeoDistance.offset(latLng, halfSide * Math.sqrt(2.0), 45.0);
+        LatLng southWest = mapgeo.GeoDistance.computeOffset(latLng, Math.sqrt(2.0) * halfSide, 225.0);
+        LatLng northEast = mapgeo.GeoDistance.computeOffset(latLng, halfSide * Math.sqrt(2.0), 45.0);
         return new LatLngBounds(southWest, northEast);
     }
 }

@@ -8,7 +8,7 @@ import com.landavo.base.v5.base.ViewState;
  * Base for the activity that injects its members once, as soon as a context is attached, through a
  * lazily built component.
  */
-public abstract class Hilt_NoJobActivity<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
+public abstract class Hilt_NoJobActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
   private volatile xo.a_2 component;
 
   private final Object componentLock = new Object();
