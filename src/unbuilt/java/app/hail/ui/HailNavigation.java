@@ -1,7 +1,7 @@
 package app.hail.ui;
 
 import com.landavo.api.newmodels.getaddress.BccAddress;
-import com.landavo.base.v5.activity.booking.hail.VehicleType2;
+import com.landavo.base.v5.activity.booking.hail.HailCarType;
 import com.landavo.base.v5.base.ViewState;
 import com.landavo.base.v5.retrofit.hail.HailDriver;
 
@@ -27,9 +27,9 @@ public abstract sealed class HailNavigation implements ViewState {
         private final String driverNumber;
         private final String carNumber;
         private final String imageURL;
-        private final VehicleType2 carType;
+        private final HailCarType carType;
 
-        public InitializeDriverCar(String displayName, String driverNumber, String carNumber, String imageURL, VehicleType2 carType) {
+        public InitializeDriverCar(String displayName, String driverNumber, String carNumber, String imageURL, HailCarType carType) {
             super();
             t_2.h(displayName, "displayName");
             t_2.h(driverNumber, "driverNumber");
@@ -47,7 +47,7 @@ public abstract sealed class HailNavigation implements ViewState {
             return carNumber;
         }
 
-        public final VehicleType2 getCarType() {
+        public final HailCarType getCarType() {
             return carType;
         }
 

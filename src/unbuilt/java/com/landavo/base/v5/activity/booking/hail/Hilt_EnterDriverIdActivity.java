@@ -8,8 +8,8 @@ import com.landavo.base.v5.base.ViewState;
  * Base for the activity that injects its members once, on the first context, through a component
  * created on demand.
  */
-public abstract class Hilt_EnterDriverIdActivity<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
-  private volatile xo.a_2 component;
+public abstract class Hilt_EnterDriverIdActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_EnterDriverIdActivity<VB extends x5.a_2, VS extends V
     });
   }
 
-  public final xo.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
      if (component == null) {
       synchronized (componentLock) {
         // Double-checked locking: the volatile field plus this recheck yields exactly one
@@ -47,27 +47,27 @@ public abstract class Hilt_EnterDriverIdActivity<VB extends x5.a_2, VS extends V
     return component;
   }
 
-  protected xo.a_2 createComponent() {
-    return new xo.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // The object from w() must implement EnterDriverIdListener or this cast throws.
-      EnterDriverIdListener existing = ((EnterDriverIdListener) w());
-      EnterDriverIdActivity testLoc = ((EnterDriverIdActivity) ap.e_2.a(this));
-      existing.onDriverIdEntered(testLoc);
+      // The object from generatedComponent() must implement EnterDriverIdActivity_GeneratedInjector or this cast throws.
+      EnterDriverIdActivity_GeneratedInjector existing = ((EnterDriverIdActivity_GeneratedInjector) generatedComponent());
+      EnterDriverIdActivity testLoc = ((EnterDriverIdActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      existing.injectEnterDriverIdActivity(testLoc);
     }
   }
 
   @Override
-  public final Object w() {
-    return getComponent().w();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,8 +8,8 @@ import com.landavo.base.v5.base.ViewState;
  * Base for the activity that injects its members once on the first available context, using a
  * component created lazily.
  */
-public abstract class Hilt_StreetHailActivity<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
-  private volatile xo.a_2 component;
+public abstract class Hilt_StreetHailActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_StreetHailActivity<VB extends x5.a_2, VS extends View
     });
   }
 
-  public final xo.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
      if (component == null) {
       synchronized (componentLock) {
         // Inner null check prevents a second component when two threads pass the outer check
@@ -46,27 +46,27 @@ public abstract class Hilt_StreetHailActivity<VB extends x5.a_2, VS extends View
     return component;
   }
 
-  protected xo.a_2 createComponent() {
-    return new xo.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // The object from w() must implement StreetHailListener, otherwise ClassCastException.
-      StreetHailListener existing = ((StreetHailListener) w());
-      StreetHailActivity testLoc = ((StreetHailActivity) ap.e_2.a(this));
-      existing.onStreetHailReady(testLoc);
+      // The object from generatedComponent() must implement StreetHailActivity_GeneratedInjector, otherwise ClassCastException.
+      StreetHailActivity_GeneratedInjector existing = ((StreetHailActivity_GeneratedInjector) generatedComponent());
+      StreetHailActivity testLoc = ((StreetHailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      existing.injectStreetHailActivity(testLoc);
     }
   }
 
   @Override
-  public final Object w() {
-    return getComponent().w();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

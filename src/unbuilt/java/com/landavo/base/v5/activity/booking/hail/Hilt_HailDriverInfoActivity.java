@@ -8,8 +8,8 @@ import com.landavo.base.v5.base.ViewState;
  * Base for the activity that injects its members once, when its context becomes available, via a
  * lazily built component.
  */
-public abstract class Hilt_HailDriverInfoActivity<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
-  private volatile xo.a_2 component;
+public abstract class Hilt_HailDriverInfoActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_HailDriverInfoActivity<VB extends x5.a_2, VS extends 
     });
   }
 
-  public final xo.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
      if (component == null) {
       synchronized (componentLock) {
         // Recheck under the lock so concurrent first callers do not create two components.
@@ -45,27 +45,27 @@ public abstract class Hilt_HailDriverInfoActivity<VB extends x5.a_2, VS extends 
     return component;
   }
 
-  protected xo.a_2 createComponent() {
-    return new xo.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // The cast throws unless w() yields a HailDriverInfoListener.
-      HailDriverInfoListener existing = ((HailDriverInfoListener) w());
-      HailDriverInfoActivity testLoc = ((HailDriverInfoActivity) ap.e_2.a(this));
-      existing.onDriverInfoReady(testLoc);
+      // The cast throws unless generatedComponent() yields a HailDriverInfoActivity_GeneratedInjector.
+      HailDriverInfoActivity_GeneratedInjector existing = ((HailDriverInfoActivity_GeneratedInjector) generatedComponent());
+      HailDriverInfoActivity testLoc = ((HailDriverInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      existing.injectHailDriverInfoActivity(testLoc);
     }
   }
 
   @Override
-  public final Object w() {
-    return getComponent().w();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

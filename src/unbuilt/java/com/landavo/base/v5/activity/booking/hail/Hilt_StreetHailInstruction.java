@@ -8,8 +8,8 @@ import com.landavo.base.v5.base.ViewState;
  * Base for the activity that injects its members once, when a context first attaches, via a lazily
  * created component.
  */
-public abstract class Hilt_StreetHailInstruction<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
-  private volatile xo.a_2 component;
+public abstract class Hilt_StreetHailInstruction<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_StreetHailInstruction<VB extends x5.a_2, VS extends V
     });
   }
 
-  public final xo.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
      if (component == null) {
       synchronized (componentLock) {
         // Recheck inside the lock; the volatile field makes the created component visible to all
@@ -46,27 +46,27 @@ public abstract class Hilt_StreetHailInstruction<VB extends x5.a_2, VS extends V
     return component;
   }
 
-  protected xo.a_2 createComponent() {
-    return new xo.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // Cast fails with ClassCastException if w() does not return a StreetHailInstructionListener.
-      StreetHailInstructionListener existing = ((StreetHailInstructionListener) w());
-      StreetHailInstruction testLoc = ((StreetHailInstruction) ap.e_2.a(this));
-      existing.onInstructionReady(testLoc);
+      // Cast fails with ClassCastException if generatedComponent() does not return a StreetHailInstruction_GeneratedInjector.
+      StreetHailInstruction_GeneratedInjector existing = ((StreetHailInstruction_GeneratedInjector) generatedComponent());
+      StreetHailInstruction testLoc = ((StreetHailInstruction) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      existing.injectStreetHailInstruction(testLoc);
     }
   }
 
   @Override
-  public final Object w() {
-    return getComponent().w();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

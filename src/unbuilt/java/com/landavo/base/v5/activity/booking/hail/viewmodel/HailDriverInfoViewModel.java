@@ -2,7 +2,7 @@ package com.landavo.base.v5.activity.booking.hail.viewmodel;
 
 import app.booking.BookingState;
 import com.landavo.api.newmodels.getaddress.BccAddress;
-import com.landavo.base.v5.activity.booking.hail.VehicleType2;
+import com.landavo.base.v5.activity.booking.hail.HailCarType;
 import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.hail.HailDriver;
@@ -130,10 +130,10 @@ public final class HailDriverInfoViewModel extends BaseViewModel2<HailNavigation
 
         final String carRegoNumber = this.driver.getVehicleInfo().getCarRegoNumber();
         final String vehicleName = this.driver.getVehicleInfo().getCarType();
-        VehicleType2 vehicleType = null;
+        HailCarType vehicleType = null;
         // Case-insensitive match of the car type against each type name, first hit wins; e.g.
         // "sedan" matches a type named "Sedan".
-        for (VehicleType2 type : VehicleType2.values()) {
+        for (HailCarType type : HailCarType.values()) {
             if (StringsKt.equals(type.getTypeName(), vehicleName, true)) {
                 vehicleType = type;
                 break;
@@ -143,7 +143,7 @@ public final class HailDriverInfoViewModel extends BaseViewModel2<HailNavigation
         if (vehicleType == null) {
             // An unknown or null car type falls back to SEDAN, so the event never carries a null
             // vehicle type.
-            vehicleType = VehicleType2.SEDAN;
+            vehicleType = HailCarType.SEDAN;
         }
 
         updateView(
