@@ -573,3 +573,70 @@ fun MyDriverListView(
         AppEventLogger.logFullStoryClass(mapOf(LocalView.current to "fs-unmask"))
     }
 }
+
+/**
+ * The driver list screen: a top bar with the close icon and the add-driver menu item over the
+ * progress, empty or grouped-list view that the view state asks for.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MyDriverListScreen(
+    modifier: Modifier = Modifier,
+    viewState: MyDriverViewState,
+    onBackClicked: () -> Unit,
+    onAddDriverClicked: () -> Unit,
+    onItemClicked: (DriverDetails) -> Unit
+) {
+    val menuContentDescription = stringResource(R.string.my_driver_menu_item_accessibility)
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Surface(shadowElevation = dimensionResource(R.dimen.cabs_spacing_smallest)) {
+                TopAppBar(
+                    title = {
+                        BoldExtraLargeSizeText(
+                            text = stringResource(R.string.nav_item_my_drivers),
+                            color = R.color.primaryConfigColor,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                            modifier = Modifier.testTag(MyDriverScreenTag.ToolBar.TOOL_BAR_TITLE.name)
+                        )
+                    },
+                    navigationIcon = {
+                        IconButton(
+                            onClick = onBackClicked,
+                            modifier = Modifier.testTag(MyDriverScreenTag.ToolBar.TOOL_BAR_BACK_BUTTON.name),
+                            content = ComposableSingletonsMyDriverListView.lambda_1
+                        )
+                    },
+                    actions = {
+                        Box(
+                            modifier = Modifier
+                                .testTag(MyDriverScreenTag.ToolBar.TOOL_BAR_MENU.name)
+                                .clickable { onAddDriverClicked() }
+                                .padding(horizontal = dimensionResource(R.dimen.cabs_spacing_large))
+                                .clearAndSetSemantics {
+                                    contentDescription = menuContentDescription
+                                    onClick { onAddDriverClicked(); true }
+                                }
+                        ) {
+                            MediumMediumSizeText(
+                                text = stringResource(R.string.my_driver_menu_item),
+                                color = R.color.primaryConfigColor
+                            )
+                        }
+                    },
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(R.color.white)),
+                    scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
+                )
+            }
+        }
+    ) { paddingValues ->
+        when (viewState) {
+            is MyDriverViewState.LoadingDrivers -> ProgressScreen(Modifier.padding(paddingValues))
+            is MyDriverViewState.NoDrivers -> NoPreferredDriversScreen(Modifier.padding(paddingValues))
+            is MyDriverViewState.DisplayDriversList ->
+                DriverListView(Modifier.padding(paddingValues), viewState.driversList, onItemClicked)
+        }
+    }
+}

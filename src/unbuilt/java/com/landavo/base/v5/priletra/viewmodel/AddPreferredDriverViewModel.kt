@@ -20,8 +20,8 @@ import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
 import grouping.groupDriversByCity
 import driver.requests.DriverAddLoader
 import driver.requests.MultipleDriverSearch
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -307,7 +307,7 @@ class AddPreferredDriverViewModel(
 
         val subscription = searchMultipleDriverUseCase.execute(searchQuery)
             .subscribeOn(Schedulers.from(threadExecutor))
-            .observeOn(postExecutionThread.getScheduler())
+            .observeOn(postExecutionThread.scheduler())
             .subscribe(
                 { response ->
                     setLoading(false)
@@ -388,7 +388,7 @@ class AddPreferredDriverViewModel(
 
         val subscription = addDriverUseCase.execute(data)
             .subscribeOn(Schedulers.from(threadExecutor))
-            .observeOn(postExecutionThread.getScheduler())
+            .observeOn(postExecutionThread.scheduler())
             .subscribe(
                 { response ->
                     setLoading(false)

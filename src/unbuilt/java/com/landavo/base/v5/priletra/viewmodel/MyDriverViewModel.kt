@@ -2,15 +2,15 @@ package com.landavo.base.v5.priletra.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
-import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.BaseComposeViewModel
 import com.landavo.base.v5.lib.SharedPreferencesHelper
 import app.booking.BookingState
-import app.driver.state.DriverListState
-import driverlist.DriverViewState
-import driver.requests.MyDriversLoader
-import threading.PostExecutionThread
-import threading.ThreadExecutor
-import scheduling.SchedulerFactory
+import com.landavo.base.v5.priletra.viewstate.MyDriverViewModelState
+import com.landavo.base.v5.priletra.viewstate.MyDriverViewState
+import com.landavo.base.v5.domain.priletra.MyDriverListUseCase
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,27 +21,27 @@ internal class MyDriverViewModel(
     private val preferencesHelper: SharedPreferencesHelper,
     private val executor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val useCase: MyDriversLoader
+    private val useCase: MyDriverListUseCase
 ) :
-    BaseViewModel<DriverViewState, DriverListState>() {
+    BaseComposeViewModel<MyDriverViewState, MyDriverViewModelState>() {
 
-    private val state = MutableStateFlow(DriverListState(isLoading = false, isError = false))
-    private val stateFlow: StateFlow<DriverViewState>
+    private val state = MutableStateFlow(MyDriverViewModelState(isLoading = false, isError = false))
+    private val stateFlow: StateFlow<MyDriverViewState>
 
     init {
         // Every state change is mapped to its view state
         stateFlow =
-            state.map { it.toViewState() }
+            state.map { it.toUIState() }
                 .stateIn(
                     viewModelScope,
                     SharingStarted.Eagerly,
-                    state.value.toViewState()
+                    state.value.toUIState()
                 )
     }
 
-    override fun getState() = state
+    override var mutableStateFlow = state
 
-    override fun getStateFlow() = stateFlow
+    override var uiState = stateFlow
 
     fun clearDrivers() {
         preferencesHelper.clearSearchMultipleDrivers()
@@ -50,10 +50,10 @@ internal class MyDriverViewModel(
     fun loadDrivers() {
         // Only isLoading changes here, so an isError left by an earlier failed load stays set
         // while this load runs.
-        reduce { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         val disposable =
-            useCase.execute(mapOf("cached_list_key" to BookingState.getPreferredDrivers())).subscribeOn(SchedulerFactory.create(executor))
-                .observeOn(postExecutionThread.scheduler)
+            useCase.execute(mapOf(MyDriverListUseCase.CACHED_LIST_KEY to BookingState.getPreferredDrivers())).subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe(
                     { drivers ->
                         if (drivers.response?.isNotEmpty() == true) {
@@ -61,8 +61,8 @@ internal class MyDriverViewModel(
                         }
                         // The displayed list is read from BookingState.nearbyDrivers, not taken
                         // from the response.
-                        reduce {
-                            it.copy(
+                        updateState {
+                            copy(
                                 isLoading = false,
                                 driversList = BookingState.nearbyDrivers
                             )
@@ -71,12 +71,12 @@ internal class MyDriverViewModel(
                     {
                         // Failure ends loading and flags the error while keeping the previous
                         // driver list.
-                        reduce { it.copy(isLoading = false, isError = true) }
+                        updateState { copy(isLoading = false, isError = true) }
                     }
                 )
         // Keeping the subscription in compositeDisposable lets it be released with the view
         // model's other subscriptions.
-        compositeDisposable.add(disposable)
+        compositeDisposables.add(disposable)
     }
 
 

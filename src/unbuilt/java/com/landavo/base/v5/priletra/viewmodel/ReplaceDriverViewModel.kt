@@ -23,8 +23,8 @@ import app.driver.state.DisplayDriversState
 import app.driver.state.DriverReplaceStatusState
 import app.driver.state.ReplaceDriverStatus
 import app.driver.state.ReplaceDriverViewModelState
-import threading.PostExecutionThread
-import threading.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import up.a_2
 import driver.requests.DriverDeleteLoader
 import driver.requests.MyDriversLoader
@@ -127,7 +127,7 @@ class ReplaceDriverViewModel(
                 )
             )
                 .subscribeOn(a_2.a(executor))
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe(
                     { response ->
                         when (response) {
@@ -194,7 +194,7 @@ class ReplaceDriverViewModel(
             .add(
                 replaceDriverUseCase.execute(postBody)
                     .subscribeOn(a_2.a(executor))
-                    .observeOn(postExecutionThread.scheduler)
+                    .observeOn(postExecutionThread.scheduler())
                     .subscribe(
                         { response ->
                             when (response) {

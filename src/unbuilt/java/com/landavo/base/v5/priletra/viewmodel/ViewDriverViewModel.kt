@@ -19,8 +19,8 @@ import app.driver.state.DriverDetailResult
 import app.driver.state.ShareDriverResult
 import app.driver.state.SharePreferredDriverState
 import app.driver.state.ViewPreferredDriverModelState
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -122,7 +122,7 @@ class ViewDriverViewModel(
         val compositeDisposable = compositeDisposable()
         val disposableSingle = addNotesToDriverUseCase.buildRequest(requestParams)
             .subscribeOn(Schedulers.from(executor))
-            .observeOn(postExecutionThread.scheduler)
+            .observeOn(postExecutionThread.scheduler())
         val disposable = disposableSingle.subscribe(
             { response: RestApiResponse<DriverNotesAdded>? ->
                 if (response is RestApiOKResponse) {
@@ -241,7 +241,7 @@ class ViewDriverViewModel(
             compositeDisposable()
         val disposableSingle = deleteDriverUseCase.buildRequest(driverNumber)
              .subscribeOn(Schedulers.from(executor))
-            .observeOn(postExecutionThread.scheduler)
+            .observeOn(postExecutionThread.scheduler())
         val disposable = disposableSingle.subscribe(
             { response: RestApiResponse<List<DriverDetails>>? ->
                 if (response is RestApiOKResponse) {

@@ -8,12 +8,12 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.hail.HailDriver;
 import com.landavo.base.v5.retrofit.hail.PickUpAddress;
 import com.landavo.base.v5.retrofit.hail.TripInfo;
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 import com.landavo.base.v5.domain.app.AppFeatureListUseCase;
 import app.hail.ui.HailNavigation;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.text.StringsKt;
 
 /**
@@ -45,7 +45,7 @@ public final class HailDriverInfoViewModel extends BaseViewModel2<HailNavigation
         // feature refresh.
         final Disposable disposable = this.appFeatureUseCase.execute(this.pickUpAddress == null || this.pickUpAddress.suburb == null ? null : this.pickUpAddress.suburb.id)
                 .subscribeOn(Schedulers.from(this.executor))
-                .observeOn(this.postExecutionThread.getScheduler())
+                .observeOn(this.postExecutionThread.scheduler())
                 .subscribe(response -> {
                             // Only an OK response updates the booking tags; any other response
                             // type still falls through to navigation below.

@@ -5,12 +5,12 @@ import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
-import driverinfo.DriverInfoUseCase;
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.streethail.FetchHailDriverUseCase;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 import app.hail.ui.HailViewState;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -21,7 +21,7 @@ import kotlin.collections.MapsKt;
 public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewState> {
     private final ThreadExecutor executor;
     private final PostExecutionThread postExecutionThread;
-    private final DriverInfoUseCase driverInfoUseCase;
+    private final FetchHailDriverUseCase driverInfoUseCase;
     private BccAddress pickUpAddress;
     private BccAddress dropOffAddress;
     private boolean isShowingDriver;
@@ -29,7 +29,7 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
 
     public StreetHailDriverViewModel(final ThreadExecutor executor,
                               final PostExecutionThread postExecutionThread,
-                              final DriverInfoUseCase driverInfoUseCase)
+                              final FetchHailDriverUseCase driverInfoUseCase)
     {
         this.executor = executor;
         this.postExecutionThread = postExecutionThread;
@@ -72,7 +72,7 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
 
         final Disposable disposable = driverInfoUseCase.execute(params)
                 .subscribeOn(Schedulers.from(this.executor))
-                .observeOn(this.postExecutionThread.getScheduler())
+                .observeOn(this.postExecutionThread.scheduler())
                 .subscribe(response -> {
                     // The flag from the last beginHail call decides whether the fetched details
                     // are shown.

@@ -3,12 +3,12 @@ package com.landavo.base.v5.activity.booking.hail.viewmodel;
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 import com.landavo.base.v5.domain.geolocation.ReverseGeocodeUseCase;
 import app.hail.ui.HailStatus;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -59,7 +59,7 @@ public final class StreetHailInstructionViewModel extends BaseViewModel2<HailSta
 
         final Disposable disposable = reverseGeocodeUseCase.execute(params)
                 .subscribeOn(Schedulers.from(this.executor))
-                .observeOn(this.postExecutionThread.getScheduler())
+                .observeOn(this.postExecutionThread.scheduler())
                 .subscribe(response -> {
                     // Only a successful lookup replaces the pickup address, and no view update is
                     // emitted, so observers must read the getter.

@@ -1,0 +1,66 @@
+package com.landavo.base.v5.priletra.nortaZo;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.landavo.base.v5.base.BaseComposeActivity;
+import com.landavo.base.v5.base.BaseComposeViewModel;
+import com.landavo.base.v5.base.BaseComposeViewModelState;
+import com.landavo.base.v5.base.BaseComposeViewState;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of SelectDriverActivity: injects it once its context is available, and hands its view models
+ * out of the Hilt view model map.
+ */
+public abstract class Hilt_SelectDriverActivity<VS extends BaseComposeViewState, VMS extends BaseComposeViewModelState<VS>, VM extends BaseComposeViewModel<VS, VMS>>
+    extends BaseComposeActivity<VS, VMS, VM> implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SelectDriverActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SelectDriverActivity_GeneratedInjector) generatedComponent()).injectSelectDriverActivity(UnsafeCasts.<SelectDriverActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}
