@@ -14,7 +14,7 @@ public final class BleDevice {
     private double distance;
 
     public BleDevice(String uuid, int major, int minor, double distance) {
-        Intrinsics.h(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.major = major;
         this.minor = minor;
@@ -51,7 +51,7 @@ public final class BleDevice {
         }
         // Two devices with the same uuid, major and minor but different distances are not equal.
         BleDevice other2 = (BleDevice) other;
-        if (!Intrinsics.c(this.uuid, other2.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other2.uuid)) {
             return false;
         }
         if (this.major != other2.major) {

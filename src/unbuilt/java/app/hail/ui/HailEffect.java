@@ -6,7 +6,7 @@ import com.landavo.api.newmodels.EstimateFare;
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.api.ro.BccBooking;
 import com.landavo.api.ro.CardToDisplay;
-import com.landavo.base.v5.activity.booking.homescreen.HomeSlot;
+import com.landavo.base.v5.activity.booking.homescreen.CREATE_BOOKING_PASS;
 import com.landavo.base.v5.base.ViewState;
 import com.landavo.base.v5.retrofit.hail.HailDriver;
 
@@ -15,8 +15,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract sealed class HailEffect implements ViewState {
     private HailEffect() {
@@ -43,7 +43,7 @@ public abstract sealed class HailEffect implements ViewState {
 
         public LinkCabSuccess(BccBooking booking) {
             super();
-            t_2.h(booking, "booking");
+            Intrinsics.checkNotNullParameter(booking, "booking");
             this.booking = booking;
         }
 
@@ -60,7 +60,7 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             LinkCabSuccess that = (LinkCabSuccess) other;
-            if (!t_2.c(booking, that.booking)) {
+            if (!Intrinsics.areEqual(booking, that.booking)) {
                 return false;
             }
             return true;
@@ -84,13 +84,13 @@ public abstract sealed class HailEffect implements ViewState {
 
         public LinkCabError(String message, boolean shouldTrackEvent) {
             super();
-            t_2.h(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
             this.shouldTrackEvent = shouldTrackEvent;
         }
 
         // Tracking falls back to true when its bit is set in the mask.
-        public LinkCabError(String message, boolean shouldTrackEvent, int defaultsMask, k_2 marker) {
+        public LinkCabError(String message, boolean shouldTrackEvent, int defaultsMask, DefaultConstructorMarker marker) {
             this(message, (defaultsMask & 2) != 0 ? true : shouldTrackEvent);
         }
 
@@ -111,7 +111,7 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             LinkCabError that = (LinkCabError) other;
-            if (!t_2.c(message, that.message)) {
+            if (!Intrinsics.areEqual(message, that.message)) {
                 return false;
             }
             return shouldTrackEvent == that.shouldTrackEvent;
@@ -135,8 +135,8 @@ public abstract sealed class HailEffect implements ViewState {
 
         public LinkCabShowProgress(String message, String accessibilityMessage) {
             super();
-            t_2.h(message, "message");
-            t_2.h(accessibilityMessage, "accessibilityMessage");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(accessibilityMessage, "accessibilityMessage");
             this.message = message;
             this.accessibilityMessage = accessibilityMessage;
         }
@@ -158,10 +158,10 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             LinkCabShowProgress that = (LinkCabShowProgress) other;
-            if (!t_2.c(message, that.message)) {
+            if (!Intrinsics.areEqual(message, that.message)) {
                 return false;
             }
-            if (!t_2.c(accessibilityMessage, that.accessibilityMessage)) {
+            if (!Intrinsics.areEqual(accessibilityMessage, that.accessibilityMessage)) {
                 return false;
             }
             return true;
@@ -248,10 +248,10 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             InitializeDestination that = (InitializeDestination) other;
-            if (!t_2.c(destination, that.destination)) {
+            if (!Intrinsics.areEqual(destination, that.destination)) {
                 return false;
             }
-            if (!t_2.c(driver, that.driver)) {
+            if (!Intrinsics.areEqual(driver, that.driver)) {
                 return false;
             }
             return fixedFareEnabled == that.fixedFareEnabled;
@@ -298,7 +298,7 @@ public abstract sealed class HailEffect implements ViewState {
             if (resultCode != that.resultCode) {
                 return false;
             }
-            if (!t_2.c(data, that.data)) {
+            if (!Intrinsics.areEqual(data, that.data)) {
                 return false;
             }
             return true;
@@ -349,7 +349,7 @@ public abstract sealed class HailEffect implements ViewState {
             if (resultCode != that.resultCode) {
                 return false;
             }
-            if (!t_2.c(data, that.data)) {
+            if (!Intrinsics.areEqual(data, that.data)) {
                 return false;
             }
             return true;
@@ -391,7 +391,7 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             SetCardDetails that = (SetCardDetails) other;
-            if (!t_2.c(card, that.card)) {
+            if (!Intrinsics.areEqual(card, that.card)) {
                 return false;
             }
             return true;
@@ -417,7 +417,7 @@ public abstract sealed class HailEffect implements ViewState {
 
         public DisplayCardDetails(CardToDisplay card) {
             super();
-            t_2.h(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             this.card = card;
         }
 
@@ -434,7 +434,7 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             DisplayCardDetails that = (DisplayCardDetails) other;
-            if (!t_2.c(card, that.card)) {
+            if (!Intrinsics.areEqual(card, that.card)) {
                 return false;
             }
             return true;
@@ -475,7 +475,7 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             SetDriverDetails that = (SetDriverDetails) other;
-            if (!t_2.c(driverDetails, that.driverDetails)) {
+            if (!Intrinsics.areEqual(driverDetails, that.driverDetails)) {
                 return false;
             }
             return true;
@@ -519,7 +519,7 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             SetDestinationDetails that = (SetDestinationDetails) other;
-            if (!t_2.c(address, that.address)) {
+            if (!Intrinsics.areEqual(address, that.address)) {
                 return false;
             }
             return true;
@@ -563,7 +563,7 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             SetPinOnMapDetails that = (SetPinOnMapDetails) other;
-            if (!t_2.c(address, that.address)) {
+            if (!Intrinsics.areEqual(address, that.address)) {
                 return false;
             }
             return true;
@@ -629,10 +629,10 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             DisplayFareDetails that = (DisplayFareDetails) other;
-            if (!t_2.c(fare, that.fare)) {
+            if (!Intrinsics.areEqual(fare, that.fare)) {
                 return false;
             }
-            if (!t_2.c(polylineString, that.polylineString)) {
+            if (!Intrinsics.areEqual(polylineString, that.polylineString)) {
                 return false;
             }
             return fixedFareEnabled == that.fixedFareEnabled;
@@ -663,12 +663,12 @@ public abstract sealed class HailEffect implements ViewState {
         private final String token;
         @Nullable
         private final String cardID;
-        private final HomeSlot pass;
+        private final CREATE_BOOKING_PASS pass;
 
-        public UseToken(String token, @Nullable String cardID, HomeSlot pass) {
+        public UseToken(String token, @Nullable String cardID, CREATE_BOOKING_PASS pass) {
             super();
-            t_2.h(token, "token");
-            t_2.h(pass, "pass");
+            Intrinsics.checkNotNullParameter(token, "token");
+            Intrinsics.checkNotNullParameter(pass, "pass");
             this.token = token;
             this.cardID = cardID;
             this.pass = pass;
@@ -679,7 +679,7 @@ public abstract sealed class HailEffect implements ViewState {
             return cardID;
         }
 
-        public final HomeSlot getPass() {
+        public final CREATE_BOOKING_PASS getPass() {
             return pass;
         }
 
@@ -696,10 +696,10 @@ public abstract sealed class HailEffect implements ViewState {
                 return false;
             }
             UseToken that = (UseToken) other;
-            if (!t_2.c(token, that.token)) {
+            if (!Intrinsics.areEqual(token, that.token)) {
                 return false;
             }
-            if (!t_2.c(cardID, that.cardID)) {
+            if (!Intrinsics.areEqual(cardID, that.cardID)) {
                 return false;
             }
             return pass == that.pass;
@@ -730,6 +730,15 @@ public abstract sealed class HailEffect implements ViewState {
         public static final CloseScreen INSTANCE = new CloseScreen();
 
         private CloseScreen() {
+            super();
+        }
+    }
+
+    /** The card picked to pay for the hailed trip has expired. */
+    public static final class CardExpired extends HailEffect {
+        public static final CardExpired INSTANCE = new CardExpired();
+
+        private CardExpired() {
             super();
         }
     }

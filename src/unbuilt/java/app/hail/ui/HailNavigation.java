@@ -8,7 +8,7 @@ import com.landavo.base.v5.retrofit.hail.HailDriver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract sealed class HailNavigation implements ViewState {
 
@@ -31,11 +31,11 @@ public abstract sealed class HailNavigation implements ViewState {
 
         public InitializeDriverCar(String displayName, String driverNumber, String carNumber, String imageURL, HailCarType carType) {
             super();
-            t_2.h(displayName, "displayName");
-            t_2.h(driverNumber, "driverNumber");
-            t_2.h(carNumber, "carNumber");
-            t_2.h(imageURL, "imageURL");
-            t_2.h(carType, "carType");
+            Intrinsics.checkNotNullParameter(displayName, "displayName");
+            Intrinsics.checkNotNullParameter(driverNumber, "driverNumber");
+            Intrinsics.checkNotNullParameter(carNumber, "carNumber");
+            Intrinsics.checkNotNullParameter(imageURL, "imageURL");
+            Intrinsics.checkNotNullParameter(carType, "carType");
             this.displayName = displayName;
             this.driverNumber = driverNumber;
             this.carNumber = carNumber;
@@ -72,16 +72,16 @@ public abstract sealed class HailNavigation implements ViewState {
                 return false;
             }
             InitializeDriverCar that = (InitializeDriverCar) other;
-            if (!t_2.c(displayName, that.displayName)) {
+            if (!Intrinsics.areEqual(displayName, that.displayName)) {
                 return false;
             }
-            if (!t_2.c(driverNumber, that.driverNumber)) {
+            if (!Intrinsics.areEqual(driverNumber, that.driverNumber)) {
                 return false;
             }
-            if (!t_2.c(carNumber, that.carNumber)) {
+            if (!Intrinsics.areEqual(carNumber, that.carNumber)) {
                 return false;
             }
-            if (!t_2.c(imageURL, that.imageURL)) {
+            if (!Intrinsics.areEqual(imageURL, that.imageURL)) {
                 return false;
             }
             return carType == that.carType;
@@ -133,13 +133,13 @@ public abstract sealed class HailNavigation implements ViewState {
                 return false;
             }
             NavigateToStreetHailConfirmationScreen that = (NavigateToStreetHailConfirmationScreen) other;
-            if (!t_2.c(currentAddress, that.currentAddress)) {
+            if (!Intrinsics.areEqual(currentAddress, that.currentAddress)) {
                 return false;
             }
-            if (!t_2.c(destinationAddress, that.destinationAddress)) {
+            if (!Intrinsics.areEqual(destinationAddress, that.destinationAddress)) {
                 return false;
             }
-            if (!t_2.c(driver, that.driver)) {
+            if (!Intrinsics.areEqual(driver, that.driver)) {
                 return false;
             }
             return true;
@@ -208,13 +208,13 @@ public abstract sealed class HailNavigation implements ViewState {
             if (fleetId != that.fleetId) {
                 return false;
             }
-            if (!t_2.c(entryMethod, that.entryMethod)) {
+            if (!Intrinsics.areEqual(entryMethod, that.entryMethod)) {
                 return false;
             }
-            if (!t_2.c(currentAddress, that.currentAddress)) {
+            if (!Intrinsics.areEqual(currentAddress, that.currentAddress)) {
                 return false;
             }
-            if (!t_2.c(destinationAddress, that.destinationAddress)) {
+            if (!Intrinsics.areEqual(destinationAddress, that.destinationAddress)) {
                 return false;
             }
             return true;

@@ -6,8 +6,8 @@ import com.landavo.base.v5.retrofit.hail.HailDriver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract sealed class HailViewState implements ViewState {
     private HailViewState() {
@@ -26,7 +26,7 @@ public abstract sealed class HailViewState implements ViewState {
         }
 
         // Flags whose bit is set in the mask fall back to false.
-        public DriverDetailsFetched(HailDriver driver, boolean userDeniedCabConfirmationFlow, boolean updateFromStreetHailLinkFlow, int defaultsMask, k_2 marker) {
+        public DriverDetailsFetched(HailDriver driver, boolean userDeniedCabConfirmationFlow, boolean updateFromStreetHailLinkFlow, int defaultsMask, DefaultConstructorMarker marker) {
             this(driver, (defaultsMask & 2) != 0 ? false : userDeniedCabConfirmationFlow, (defaultsMask & 4) != 0 ? false : updateFromStreetHailLinkFlow);
         }
 
@@ -51,7 +51,7 @@ public abstract sealed class HailViewState implements ViewState {
                 return false;
             }
             DriverDetailsFetched that = (DriverDetailsFetched) other;
-            if (!t_2.c(hailDriver, that.hailDriver)) {
+            if (!Intrinsics.areEqual(hailDriver, that.hailDriver)) {
                 return false;
             }
             if (userDeniedCabConfirmationFlow != that.userDeniedCabConfirmationFlow) {
@@ -84,7 +84,7 @@ public abstract sealed class HailViewState implements ViewState {
         }
 
         // The message falls back to null when its bit is set in the mask.
-        public ErrorViewState(@Nullable String errorMessage, int defaultsMask, k_2 marker) {
+        public ErrorViewState(@Nullable String errorMessage, int defaultsMask, DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? null : errorMessage);
         }
 
@@ -102,7 +102,7 @@ public abstract sealed class HailViewState implements ViewState {
                 return false;
             }
             ErrorViewState that = (ErrorViewState) other;
-            if (!t_2.c(errorMessage, that.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, that.errorMessage)) {
                 return false;
             }
             return true;

@@ -25,7 +25,7 @@ final class AnchorConstraints extends Lambda implements Function1 {
     }
 
     public final void constrainToAnchor(e_2 scope) {
-        Intrinsics.h(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         a0_2.a_2.a(scope.e(), scope.d().d(), 0.0f, 0.0f, 6, null);
         a0_2.a_2.a(scope.c(), scope.d().b(), 0.0f, 0.0f, 6, null);
         // The anchor comes in through the constructor, so each referenced element needs its own

@@ -26,7 +26,7 @@ final class ButtonSemanticsSetter extends Lambda implements Function1 {
     }
 
     public final void applyButtonSemantics(x_2 receiver) {
-        Intrinsics.h(receiver, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
         // The empty label gives the click action no custom name. The click runs the captured
         // onClick, then returns true.
         v_2.r(receiver, "", new InvokeActionReturningTrue(this.onClick));

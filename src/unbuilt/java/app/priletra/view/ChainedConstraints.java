@@ -30,7 +30,7 @@ final class ChainedConstraints extends Lambda implements Function1<ConstrainScop
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.h(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.f(), this.$anchor.a(), 0.0f, 0.0f, 6, null);
     }
 }

@@ -22,7 +22,7 @@ final class CityHeaderSemantics extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
     }
 
     @Override

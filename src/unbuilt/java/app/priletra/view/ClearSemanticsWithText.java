@@ -31,7 +31,7 @@ final class ClearSemanticsWithText extends Lambda implements Function1<Semantics
     }
 
     public final void applySemantics(SemanticsPropertyReceiver clearAndSetSemantics) {
-        Intrinsics.h(clearAndSetSemantics, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
         SemanticsPropertiesKt.J(clearAndSetSemantics, this.$text);
     }
 }

@@ -31,7 +31,7 @@ final class ConstraintsWithAnchorAlt extends Lambda implements Function1<Constra
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.h(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.e(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.d().b(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.f(), this.$anchor.a(), 0.0f, 0.0f, 6, null);

@@ -26,7 +26,7 @@ final class ContentDescriptionSetter extends Lambda implements Function1 {
      * The receiver must be non-null; the check fails fast before anything is written.
      */
     public final void applyText(x_2 receiver) {
-        Intrinsics.h(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         v_2.J(receiver, this.description);
     }
 

@@ -32,7 +32,7 @@ final class DeleteButtonSemantics extends Lambda implements Function1<SemanticsP
     }
 
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // A new SetDeleteFlagTrue is built on each apply, but it writes the same state. The
         // "delete driver" label is a fixed literal.
         SemanticsPropertiesKt.r(semantics, "delete driver", new SetDeleteFlagTrue(this.$deleteFlag));

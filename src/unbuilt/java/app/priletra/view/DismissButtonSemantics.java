@@ -28,7 +28,7 @@ final class DismissButtonSemantics extends Lambda implements Function1 {
     }
 
     public final void applyDismissSemantics(x_2 receiver) {
-        Intrinsics.h(receiver, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
         v_2.r(receiver, "dismiss popup", new DismissAndReturnTrue(this.visible, this.action));
         v_2.J(receiver, "No, button.");
     }

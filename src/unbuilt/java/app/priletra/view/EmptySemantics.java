@@ -27,6 +27,6 @@ final class EmptySemantics extends Lambda implements Function1<SemanticsProperty
     }
 
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
     }
 }

@@ -28,7 +28,7 @@ final class EndConstraint extends Lambda implements Function1<ConstrainScope, Un
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.h(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.e(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
     }
 }

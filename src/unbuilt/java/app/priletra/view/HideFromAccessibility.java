@@ -21,7 +21,7 @@ final class HideFromAccessibility extends Lambda implements Function1 {
     }
 
     public final void hideFromAccessibility(x_2 receiver) {
-        Intrinsics.h(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         v_2.q(receiver);
     }
 

@@ -24,7 +24,7 @@ final class ListSemantics extends Lambda implements Function1 {
      * Deliberately empty. clearAndSetSemantics later supplies the real properties.
      */
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
     }
 
     @Override

@@ -20,7 +20,7 @@ final class NoOpSemanticsBlock extends Lambda implements Function1 {
     }
 
     public final void apply(x_2 receiver) {
-        Intrinsics.h(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
     }
 
     @Override

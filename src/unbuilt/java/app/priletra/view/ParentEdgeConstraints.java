@@ -23,7 +23,7 @@ final class ParentEdgeConstraints extends Lambda implements Function1 {
     }
 
     public final void constrainParentEdges(e_2 scope) {
-        Intrinsics.h(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // The value 6 with null is the default-argument mask, so the call takes the default margin
         // values instead of the ones passed.
         v_2.a_2.a(scope.f(), scope.d().e(), 0.0f, 0.0f, 6, null);

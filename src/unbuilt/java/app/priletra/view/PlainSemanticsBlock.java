@@ -21,7 +21,7 @@ final class PlainSemanticsBlock extends Lambda implements Function1 {
     }
 
     public final void apply(x_2 receiver) {
-        Intrinsics.h(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
     }
 
     @Override

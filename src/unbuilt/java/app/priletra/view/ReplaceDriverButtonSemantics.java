@@ -34,7 +34,7 @@ final class ReplaceDriverButtonSemantics extends Lambda implements Function1 {
     }
 
     public final void applyReplaceSemantics(x_2 receiver) {
-        Intrinsics.h(receiver, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
         // A new action object is built each time semantics are applied, capturing the current
         // state and result.
         v_2.r(receiver, "replace driver", new ReplaceDriverAction(this.visible, this.limitationResult, this.onConfirm));

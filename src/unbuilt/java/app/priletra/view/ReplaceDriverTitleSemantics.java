@@ -26,7 +26,7 @@ final class ReplaceDriverTitleSemantics extends Lambda implements Function1 {
      * Sets the content description only. It does not clear the title's own text semantics.
      */
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsPropertiesKt.J(semantics, this.$accessibilityLabel);
     }
 

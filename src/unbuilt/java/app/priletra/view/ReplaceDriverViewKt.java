@@ -119,7 +119,7 @@ public final class ReplaceDriverViewKt {
      * left the modifier out. Bit 1 covers onClickAction.
      */
     public static final void replaceDriverAppBar(Modifier modifier, Function0<Unit> onClickAction, Composer composer, int changed, int defaults) {
-        Intrinsics.h(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         Composer restartGroup = composer.g(-47147840);
         // Each parameter owns a three-bit slot in "changed". The modifier uses bits 0 to 2 (mask
         // 14 checks bits 1 to 3). The value 4 means the parameter changed and 2 means it stayed
@@ -271,7 +271,7 @@ public final class ReplaceDriverViewKt {
      */
     public static final void replaceDriverCityHeaderView(Modifier modifier, String cityName, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
         Composer restartGroup = composer.g(1044189022);
         int modifierDefault = defaults & 1;
         Modifier headerModifier;
@@ -318,7 +318,7 @@ public final class ReplaceDriverViewKt {
                     }
 
                     public final void invoke(SemanticsPropertyReceiver receiver) {
-                        Intrinsics.h(receiver, "$this$clearAndSetSemantics");
+                        Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                         SemanticsPropertiesKt.J(receiver, "City name: " + cityName);
                     }
 
@@ -362,7 +362,7 @@ public final class ReplaceDriverViewKt {
             Function2 setKeyHash = node.b();
             // The composite key hash is written only on first insertion or when it differs, to
             // avoid redundant node updates.
-            if (updater.e() || !Intrinsics.c(updater.z(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.z(), compositeKeyHash)) {
                 updater.q(compositeKeyHash);
                 updater.M(compositeKeyHash, setKeyHash);
             }
@@ -450,7 +450,7 @@ public final class ReplaceDriverViewKt {
             Updater.c(updater, measurePolicy, node.c());
             Updater.c(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.c(updater.z(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.z(), compositeKeyHash)) {
                 updater.q(compositeKeyHash);
                 updater.M(compositeKeyHash, setKeyHash);
             }
@@ -541,7 +541,7 @@ public final class ReplaceDriverViewKt {
             Updater.c(updater, measurePolicy, node.c());
             Updater.c(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.c(updater.z(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.z(), compositeKeyHash)) {
                 updater.q(compositeKeyHash);
                 updater.M(compositeKeyHash, setKeyHash);
             }
@@ -587,7 +587,7 @@ public final class ReplaceDriverViewKt {
      */
     public static final void replaceDriverLastUsedDateView(Modifier modifier, String lastUsedDate, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(lastUsedDate, "lastUsedDate");
+        Intrinsics.checkNotNullParameter(lastUsedDate, "lastUsedDate");
         Composer restartGroup = composer.g(-465124537);
         int modifierDefault = defaults & 1;
         Modifier dateModifier;
@@ -698,7 +698,7 @@ public final class ReplaceDriverViewKt {
             Updater.c(updater, measurePolicy, node.c());
             Updater.c(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.c(updater.z(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.z(), compositeKeyHash)) {
                 updater.q(compositeKeyHash);
                 updater.M(compositeKeyHash, setKeyHash);
             }
@@ -750,9 +750,9 @@ public final class ReplaceDriverViewKt {
      * recomposition runs it fully.
      */
     public static final void replaceDriverListView(Modifier modifier, String cityName, List<? extends DriverDetails> driverList, Function1<? super DriverDetails, Unit> selectDriverToDelete, Function0<Unit> onDeleteConfirmed, Composer composer, int changed, int defaults) {
-        Intrinsics.h(driverList, "driverList");
-        Intrinsics.h(selectDriverToDelete, "selectDriverToDelete");
-        Intrinsics.h(onDeleteConfirmed, "onDeleteConfirmed");
+        Intrinsics.checkNotNullParameter(driverList, "driverList");
+        Intrinsics.checkNotNullParameter(selectDriverToDelete, "selectDriverToDelete");
+        Intrinsics.checkNotNullParameter(onDeleteConfirmed, "onDeleteConfirmed");
         Composer restartGroup = composer.g(1370137961);
         Modifier listViewModifier;
         if ((defaults & 1) != 0) {
@@ -787,7 +787,7 @@ public final class ReplaceDriverViewKt {
         Updater.c(updater, columnPolicy, node.c());
         Updater.c(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
-        if (updater.e() || !Intrinsics.c(updater.z(), compositeKeyHash)) {
+        if (updater.e() || !Intrinsics.areEqual(updater.z(), compositeKeyHash)) {
             updater.q(compositeKeyHash);
             updater.M(compositeKeyHash, setKeyHash);
         }
@@ -821,7 +821,7 @@ public final class ReplaceDriverViewKt {
             Updater.c(boxUpdater, boxPolicy, node.c());
             Updater.c(boxUpdater, boxLocalMap, node.e());
             Function2 setBoxKeyHash = node.b();
-            if (boxUpdater.e() || !Intrinsics.c(boxUpdater.z(), boxKeyHash)) {
+            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.z(), boxKeyHash)) {
                 boxUpdater.q(boxKeyHash);
                 boxUpdater.M(boxKeyHash, setBoxKeyHash);
             }
@@ -846,7 +846,7 @@ public final class ReplaceDriverViewKt {
             }
 
             public final void invoke(LazyListScope lazyColumn) {
-                Intrinsics.h(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List<? extends DriverDetails> drivers = driverList;
                 Function1<? super DriverDetails, Unit> onSelect = selectDriverToDelete;
                 Function0<Unit> onConfirm = onDeleteConfirmed;
@@ -899,7 +899,7 @@ public final class ReplaceDriverViewKt {
      * Driver name text, limited to two lines with an ellipsis.
      */
     public static final void replaceDriverNameView(Modifier modifier, String driverName, Composer composer, int changed, int defaults) {
-        Intrinsics.h(driverName, "driverName");
+        Intrinsics.checkNotNullParameter(driverName, "driverName");
         Composer restartGroup = composer.g(1266518289);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1015,7 +1015,7 @@ public final class ReplaceDriverViewKt {
             Updater.c(updater, columnPolicy, node.c());
             Updater.c(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.c(updater.z(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.z(), compositeKeyHash)) {
                 updater.q(compositeKeyHash);
                 updater.M(compositeKeyHash, setKeyHash);
             }
@@ -1054,7 +1054,7 @@ public final class ReplaceDriverViewKt {
                 Updater.c(boxUpdater, boxPolicy, node.c());
                 Updater.c(boxUpdater, boxLocalMap, node.e());
                 Function2 setBoxKeyHash = node.b();
-                if (boxUpdater.e() || !Intrinsics.c(boxUpdater.z(), boxKeyHash)) {
+                if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.z(), boxKeyHash)) {
                     boxUpdater.q(boxKeyHash);
                     boxUpdater.M(boxKeyHash, setBoxKeyHash);
                 }
@@ -1109,14 +1109,14 @@ public final class ReplaceDriverViewKt {
      */
     public static final void replaceDriverScreen(Modifier modifier, DisplayDriversState uiViewState, DeleteDriverAction deleteDialogViewState, ReplaceDriverStatus driverReplacedState, Function0<Unit> onTopBarClickAction, Function1<? super DriverDetails, Unit> selectDriverToDelete, Function0<Unit> onDeleteConfirmed, Function2<? super Boolean, ? super Boolean, Unit> deleteDriverClosure, Function0<Unit> statusCompletion, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(uiViewState, "uiViewState");
-        Intrinsics.h(deleteDialogViewState, "deleteDialogViewState");
-        Intrinsics.h(driverReplacedState, "driverReplacedState");
-        Intrinsics.h(onTopBarClickAction, "onTopBarClickAction");
-        Intrinsics.h(selectDriverToDelete, "selectDriverToDelete");
-        Intrinsics.h(onDeleteConfirmed, "onDeleteConfirmed");
-        Intrinsics.h(deleteDriverClosure, "deleteDriverClosure");
-        Intrinsics.h(statusCompletion, "statusCompletion");
+        Intrinsics.checkNotNullParameter(uiViewState, "uiViewState");
+        Intrinsics.checkNotNullParameter(deleteDialogViewState, "deleteDialogViewState");
+        Intrinsics.checkNotNullParameter(driverReplacedState, "driverReplacedState");
+        Intrinsics.checkNotNullParameter(onTopBarClickAction, "onTopBarClickAction");
+        Intrinsics.checkNotNullParameter(selectDriverToDelete, "selectDriverToDelete");
+        Intrinsics.checkNotNullParameter(onDeleteConfirmed, "onDeleteConfirmed");
+        Intrinsics.checkNotNullParameter(deleteDriverClosure, "deleteDriverClosure");
+        Intrinsics.checkNotNullParameter(statusCompletion, "statusCompletion");
         Composer restartGroup = composer.g(-1742841166);
         int modifierDefault = defaults & 1;
         Modifier screenModifier;
@@ -1216,7 +1216,7 @@ public final class ReplaceDriverViewKt {
                 }
 
                 public final void invoke(PaddingValues innerPadding, Composer composer2, int changed2) {
-                    Intrinsics.h(innerPadding, "innerPadding");
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     if ((changed2 & 14) == 0) {
                         changed2 |= composer2.R(innerPadding) ? 4 : 2;
                     }
@@ -1358,9 +1358,9 @@ public final class ReplaceDriverViewKt {
      * than DriverReplacedSuccess, both names are empty strings.
      */
     public static final void replaceDriverSuccess(MutableState<Boolean> showDialog, ReplaceDriverStatus uiViewState, Function0<Unit> statusCompletion, Composer composer, int changed) {
-        Intrinsics.h(showDialog, "showDialog");
-        Intrinsics.h(uiViewState, "uiViewState");
-        Intrinsics.h(statusCompletion, "statusCompletion");
+        Intrinsics.checkNotNullParameter(showDialog, "showDialog");
+        Intrinsics.checkNotNullParameter(uiViewState, "uiViewState");
+        Intrinsics.checkNotNullParameter(statusCompletion, "statusCompletion");
         Composer restartGroup = composer.g(-853189753);
         int dirty;
         if ((changed & 14) == 0) {
@@ -1455,9 +1455,9 @@ public final class ReplaceDriverViewKt {
      * with a custom "replace driver" action.
      */
     public static final void replacePreferredDriverItem(Modifier modifier, DriverDetails driver, Function1<? super DriverDetails, Unit> selectDriverToDelete, Function0<Unit> onDeleteConfirmed, Composer composer, int changed, int defaults) {
-        Intrinsics.h(driver, "driver");
-        Intrinsics.h(selectDriverToDelete, "selectDriverToDelete");
-        Intrinsics.h(onDeleteConfirmed, "onDeleteConfirmed");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(selectDriverToDelete, "selectDriverToDelete");
+        Intrinsics.checkNotNullParameter(onDeleteConfirmed, "onDeleteConfirmed");
         Composer restartGroup = composer.g(-1662996795);
         Modifier itemModifier;
         if ((defaults & 1) != 0) {
@@ -1508,7 +1508,7 @@ public final class ReplaceDriverViewKt {
             // Reads the field directly, not the checked local driverName, so a null name reaches
             // toCamelCase here.
             String dialogDriverName = LibUtilities.toCamelCase(driver.driver_name);
-            Intrinsics.g(dialogDriverName, "toCamelCase(...)");
+            Intrinsics.checkNotNullExpressionValue(dialogDriverName, "toCamelCase(...)");
             restartGroup.y(224413751);
             Object callback = restartGroup.z();
             if (callback == companion.a()) {
@@ -1561,7 +1561,7 @@ public final class ReplaceDriverViewKt {
         Updater.c(boxUpdater, boxPolicy, node.c());
         Updater.c(boxUpdater, boxLocalMap, node.e());
         Function2 setBoxKeyHash = node.b();
-        if (boxUpdater.e() || !Intrinsics.c(boxUpdater.z(), boxKeyHash)) {
+        if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.z(), boxKeyHash)) {
             boxUpdater.q(boxKeyHash);
             boxUpdater.M(boxKeyHash, setBoxKeyHash);
         }
@@ -1592,10 +1592,10 @@ public final class ReplaceDriverViewKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver receiver) {
-                Intrinsics.h(receiver, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 SemanticsPropertiesKt.r(receiver, "replace driver", new SelectDriverAction(selectDriverToDelete, driver, showDialog));
                 String text = contentDescription.toString();
-                Intrinsics.g(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 SemanticsPropertiesKt.J(receiver, text);
             }
 
@@ -1630,7 +1630,7 @@ public final class ReplaceDriverViewKt {
         Updater.c(rowUpdater, rowPolicy, node.c());
         Updater.c(rowUpdater, rowLocalMap, node.e());
         Function2 setRowKeyHash = node.b();
-        if (rowUpdater.e() || !Intrinsics.c(rowUpdater.z(), rowKeyHash)) {
+        if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.z(), rowKeyHash)) {
             rowUpdater.q(rowKeyHash);
             rowUpdater.M(rowKeyHash, setRowKeyHash);
         }
@@ -1662,7 +1662,7 @@ public final class ReplaceDriverViewKt {
         Updater.c(columnUpdater, columnPolicy, node.c());
         Updater.c(columnUpdater, columnLocalMap, node.e());
         Function2 setColumnKeyHash = node.b();
-        if (columnUpdater.e() || !Intrinsics.c(columnUpdater.z(), columnKeyHash)) {
+        if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.z(), columnKeyHash)) {
             columnUpdater.q(columnKeyHash);
             columnUpdater.M(columnKeyHash, setColumnKeyHash);
         }
@@ -1672,13 +1672,13 @@ public final class ReplaceDriverViewKt {
         restartGroup.y(434555882);
         if (driverName != null && !StringsKt.e0(driverName)) {
             String camelCaseName = LibUtilities.toCamelCase(driverName);
-            Intrinsics.g(camelCaseName, "toCamelCase(...)");
+            Intrinsics.checkNotNullExpressionValue(camelCaseName, "toCamelCase(...)");
             replaceDriverNameView(null, camelCaseName, restartGroup, 0, 1);
         }
         restartGroup.Q();
         restartGroup.y(434561086);
         if (lastUsed != null && !StringsKt.e0(lastUsed)) {
-            Intrinsics.e(lastUsed);
+            Intrinsics.checkNotNull(lastUsed);
             replaceDriverLastUsedDateView(null, lastUsed, restartGroup, 0, 1);
         }
         restartGroup.Q();

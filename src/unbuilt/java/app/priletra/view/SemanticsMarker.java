@@ -27,7 +27,7 @@ final class SemanticsMarker extends Lambda implements Function1<SemanticsPropert
     }
 
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsPropertiesKt.q(semantics);
     }
 }

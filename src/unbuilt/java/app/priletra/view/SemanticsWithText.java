@@ -29,7 +29,7 @@ final class SemanticsWithText extends Lambda implements Function1<SemanticsPrope
     }
 
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsPropertiesKt.J(semantics, this.$text);
     }
 }

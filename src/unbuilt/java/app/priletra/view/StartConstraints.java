@@ -29,7 +29,7 @@ final class StartConstraints extends Lambda implements Function1<ConstrainScope,
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.h(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.d().b(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.f(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
     }

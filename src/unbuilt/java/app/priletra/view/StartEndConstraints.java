@@ -22,7 +22,7 @@ final class StartEndConstraints extends Lambda implements Function1 {
     }
 
     public final void constrainStartEnd(e_2 scope) {
-        Intrinsics.h(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         a0_2.a_2.a(scope.c(), scope.d().b(), 0.0f, 0.0f, 6, null);
         v_2.a_2.a(scope.f(), scope.d().e(), 0.0f, 0.0f, 6, null);
     }

@@ -23,7 +23,7 @@ final class TopBottomEndConstraints extends Lambda implements Function1 {
     }
 
     public final void constrainTopBottomEnd(e_2 scope) {
-        Intrinsics.h(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         a0_2.a_2.a(scope.e(), scope.d().d(), 0.0f, 0.0f, 6, null);
         a0_2.a_2.a(scope.c(), scope.d().b(), 0.0f, 0.0f, 6, null);
         v_2.a_2.a(scope.b(), scope.d().a(), 0.0f, 0.0f, 6, null);

@@ -16,9 +16,9 @@ public final class BaseRequestPayload extends BaseRequest {
 
     public BaseRequestPayload(BaseRequest baseRequest, Map<String, String> headers, UniversalClickTrackPayload payload) {
         super(baseRequest, false, 2, null);
-        Intrinsics.h(baseRequest, "baseRequest");
-        Intrinsics.h(headers, "headers");
-        Intrinsics.h(payload, "payload");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.headers = headers;
         this.payload = payload;
     }

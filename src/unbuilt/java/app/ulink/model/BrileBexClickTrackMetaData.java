@@ -61,13 +61,13 @@ public final class BrileBexClickTrackMetaData {
             String uniqueId,
             String deviceUniqueId
     ) {
-        Intrinsics.h(appId, "appId");
-        Intrinsics.h(requestId, "requestId");
-        Intrinsics.h(sdkVersion, "sdkVersion");
-        Intrinsics.h(appVersion, "appVersion");
-        Intrinsics.h(os, "os");
-        Intrinsics.h(uniqueId, "uniqueId");
-        Intrinsics.h(deviceUniqueId, "deviceUniqueId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(os, "os");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(deviceUniqueId, "deviceUniqueId");
         this.appId = appId;
         this.requestId = requestId;
         this.projectCode = projectCode;
@@ -105,28 +105,28 @@ public final class BrileBexClickTrackMetaData {
             return false;
         }
         BrileBexClickTrackMetaData that = (BrileBexClickTrackMetaData) other;
-        if (!Intrinsics.c(appId, that.appId)) {
+        if (!Intrinsics.areEqual(appId, that.appId)) {
             return false;
         }
-        if (!Intrinsics.c(requestId, that.requestId)) {
+        if (!Intrinsics.areEqual(requestId, that.requestId)) {
             return false;
         }
-        if (!Intrinsics.c(projectCode, that.projectCode)) {
+        if (!Intrinsics.areEqual(projectCode, that.projectCode)) {
             return false;
         }
-        if (!Intrinsics.c(sdkVersion, that.sdkVersion)) {
+        if (!Intrinsics.areEqual(sdkVersion, that.sdkVersion)) {
             return false;
         }
-        if (!Intrinsics.c(appVersion, that.appVersion)) {
+        if (!Intrinsics.areEqual(appVersion, that.appVersion)) {
             return false;
         }
-        if (!Intrinsics.c(os, that.os)) {
+        if (!Intrinsics.areEqual(os, that.os)) {
             return false;
         }
-        if (!Intrinsics.c(uniqueId, that.uniqueId)) {
+        if (!Intrinsics.areEqual(uniqueId, that.uniqueId)) {
             return false;
         }
-        if (!Intrinsics.c(deviceUniqueId, that.deviceUniqueId)) {
+        if (!Intrinsics.areEqual(deviceUniqueId, that.deviceUniqueId)) {
             return false;
         }
         return true;
@@ -212,7 +212,7 @@ public final class BrileBexClickTrackMetaData {
 
         @Override
         public final BrileBexClickTrackMetaData deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // When decodeSequentially() is true, all elements are read straight through in index
@@ -304,8 +304,8 @@ public final class BrileBexClickTrackMetaData {
 
         @Override
         public final void serialize(Encoder encoder, BrileBexClickTrackMetaData value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             BrileBexClickTrackMetaData.write(value, output, serialDescriptor);

@@ -7,7 +7,7 @@ public final class BrileBexParams {
      * Returns the campaign info string unchanged, so these values are plain Strings.
      */
     public static String constructorImpl(String campaignInfo) {
-        Intrinsics.h(campaignInfo, "campaignInfo");
+        Intrinsics.checkNotNullParameter(campaignInfo, "campaignInfo");
         return campaignInfo;
     }
 

@@ -34,7 +34,7 @@ import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper;
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect;
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
 import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt;
-import com.landavo.base.v5.activity.booking.homescreen.HomeSlot;
+import com.landavo.base.v5.activity.booking.homescreen.CREATE_BOOKING_PASS;
 import com.landavo.base.activity.multistops.ViewFocusHelper;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
@@ -65,7 +65,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.squareup.picasso.x_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -86,6 +87,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -412,7 +414,7 @@ public final class StreetHailActivity
     this.setSupportActionBar(this.getViewBinding().toolbar);
     ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.t(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     this.getViewBinding().toolbar.setNavigationIcon(R.drawable.close_cross);
     this.getViewBinding().toolbar.setNavigationOnClickListener(view -> this.returnToHome(null));
@@ -452,9 +454,9 @@ public final class StreetHailActivity
       // info.
       this.driverIdBinding.driverIdText.setText("ID - " + hailDriver.getDriverInfo().getDriverNumber());
       this.driverIdBinding.driverNameText.setText(hailDriver.getDriverInfo().getDisplayName());
-      x_2 request = com.squareup.picasso.t_2.o(this).j(hailDriver.getDriverInfo().getImageUrl())
-              .b(R.drawable.profile);
-      request.d(this.driverIdBinding.driverImage);
+      RequestCreator request = Picasso.get().load(hailDriver.getDriverInfo().getImageUrl())
+              .placeholder(R.drawable.profile);
+      request.into(this.driverIdBinding.driverImage);
       this.driverIdBinding.driverIdBox.setContentDescription("Driver's name is "
               + hailDriver.getDriverInfo().getDisplayName() + " . Driver ID is "
               + AccessibilityText.spellOut(hailDriver.getDriverInfo().getDriverNumber()));
@@ -681,8 +683,8 @@ public final class StreetHailActivity
   }
 
   private void showDestination(BccAddress address) {
-    this.destinationBinding.destinationText.setText(address != null ? AddressExtensionsKt.displayName(address) : null);
-    this.setDestinationText(address != null ? AddressExtensionsKt.displayName(address) : null);
+    this.destinationBinding.destinationText.setText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
+    this.setDestinationText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
     if (address != null) {
       GeoPoint geoPoint = address.geoPoint;
       if (geoPoint != null) {
@@ -712,8 +714,8 @@ public final class StreetHailActivity
    * the layout does not shift.
    */
   private void showPickupAddress(final BccAddress address) {
-    this.destinationBinding.destinationText.setText(address != null ? AddressExtensionsKt.displayName(address) : null);
-    this.setDestinationText(address != null ? AddressExtensionsKt.displayName(address) : null);
+    this.destinationBinding.destinationText.setText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
+    this.setDestinationText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
     this.destinationBinding.pinOnMapButton.setVisibility(address != null && address.isPinOnMap
             && !HomeScreenHelpersKt.isAccessibilityEnabled(this) ? View.VISIBLE : View.INVISIBLE);
 
@@ -751,8 +753,8 @@ public final class StreetHailActivity
    * to SEDAN. The fare for that type is then shown as a fixed price or as a metered range.
    */
   private void showFareEstimate(Map<String, EstimateFare> fare, String polylineString, boolean isFixedFare) {
-    VehicleType vehicle = null;
-    for (VehicleType candidate : VehicleType.values()) {
+    HailCarType vehicle = null;
+    for (HailCarType candidate : HailCarType.values()) {
       String typeName = candidate.getTypeName();
       HailDriver hailDriver = this.getViewModel().getHailDriver();
       VehicleInfo vehicleInfo;
@@ -769,11 +771,11 @@ public final class StreetHailActivity
     }
 
     if (vehicle == null) {
-      vehicle = VehicleType.SEDAN;
+      vehicle = HailCarType.SEDAN;
     }
 
     if (fare != null) {
-      EstimateFare estimateFare = AddressLocationHelper.getFare(fare, VehicleTypeMapperKt.toCarType(vehicle));
+      EstimateFare estimateFare = AddressLocationHelper.getFare(fare, HailDriverInfoActivityKt.getCarType(vehicle));
       if (estimateFare != null) {
         StringBuilder costString = new StringBuilder();
         StringsKt.clear(costString);
@@ -908,7 +910,7 @@ public final class StreetHailActivity
     } else if (card.cardType == CardType.DIGITALPASS) {
       String nickName = card.digitalProduct.getNickName();
       if (nickName != null && nickName.length() != 0) {
-        this.paymentBinding.cardText.setText(tq.h_2.p(nickName));
+        this.paymentBinding.cardText.setText(StringsKt.capitalize(nickName));
         this.setPaymentDescription(nickName);
       }
     } else if (card.cardType == CardType.DIGITALFASTCARD) {
@@ -1046,7 +1048,7 @@ public final class StreetHailActivity
     }
 
     // The pickup marker goes on one point of the decoded path and has its info window opened.
-    LatLng pickupLocation = new LatLng(xp.q_2.X(path).latitude, xp.q_2.X(path).longitude);
+    LatLng pickupLocation = new LatLng(CollectionsKt.first(path).latitude, CollectionsKt.first(path).longitude);
     MarkerOptions pickupMarkerOptions = new MarkerOptions().position(pickupLocation).anchor(0.5F, 0.5F)
             .title("Pickup").icon(BitmapDescriptorFactory.fromResource(R.drawable.pickup));
     GoogleMap markerMap = googleMap;
@@ -1081,7 +1083,7 @@ public final class StreetHailActivity
       this.paymentBinding.cardText.setTextColor(-65536);
       return;
     }
-    this.getViewModel().linkToCab(HomeSlot.FIRST, null, this.isLocationReady());
+    this.getViewModel().linkToCab(CREATE_BOOKING_PASS.FIRST, null, this.isLocationReady());
   }
 
   private void onDriverIdClick(View view) {
@@ -1161,7 +1163,7 @@ public final class StreetHailActivity
         // A successful Google Pay result books only with a non-empty nonce and a selected card.
         // Otherwise it is ignored, like a cancellation.
         if (nonce != null && nonce.length() > 0 && BookingState.INSTANCE.getCard() != null) {
-          this.getViewModel().linkToCab(HomeSlot.SECOND, nonce, this.isLocationReady());
+          this.getViewModel().linkToCab(CREATE_BOOKING_PASS.SECOND, nonce, this.isLocationReady());
         }
         break;
       case CANCELLED:
