@@ -7,8 +7,8 @@ import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
 
-import hc.WearContext;
-import hc.WearDataTask;
+import com.landavo.base.v5.wear.comms.DataItemSender;
+import com.landavo.base.v5.wear.comms.PhoneCommsManager;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ import app.booking.util.ApiUtils;
  * Builds one wearable data item under the path "/statusList" holding the status of a single
  * booking.
  */
-public class BookingStatusSync extends WearDataTask {
+public class BookingStatusSync extends DataItemSender {
    BookingStatus bookingStatus;
    public long bookingId;
    /**
@@ -30,13 +30,13 @@ public class BookingStatusSync extends WearDataTask {
    public String dispatchBookingIdKey = "dispatchBookingID";
    public String statusKey = "status";
 
-   public BookingStatusSync(WearContext wearContext, long bookingId) {
+   public BookingStatusSync(PhoneCommsManager wearContext, long bookingId) {
       super(wearContext);
       this.bookingId = bookingId;
    }
 
    @Override
-   protected PutDataRequest buildPutDataRequest() {
+   protected PutDataRequest createRequest() {
       PutDataMapRequest request = PutDataMapRequest.create("/statusList");
       DataMap dataMap = request.getDataMap();
       BccBookingClient client = new BccBookingClient(ApiUtils.getServerOption(this.context));

@@ -27,8 +27,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import notification.BookingStatusNotifier;
 
-import wearsync.WearDbHelper;
-import wearsync.WearResyncSender;
+import com.landavo.base.v5.wear.comms.MessageSender;
+import com.landavo.base.v5.wear.comms.PhoneCommsManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -47,14 +47,14 @@ public class CreateBookingHandler implements UrlHandler, AsyncTaskListener {
 
     private Context context;
 
-    WearDbHelper dbHelper;
+    PhoneCommsManager dbHelper;
     private SaveBookingTask bookingTask;
     private BccBooking booking;
     private StringBuilder logBuilder;
 
     public CreateBookingHandler(Context context) {
         this.context = context;
-        dbHelper = new WearDbHelper(context);
+        dbHelper = new PhoneCommsManager(context);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class CreateBookingHandler implements UrlHandler, AsyncTaskListener {
                     context.startService(widgetIntent);
 
                     // Trigger resync
-                    new WearResyncSender(dbHelper).send("resyncAction");
+                    new MessageSender(dbHelper).processRequest("resyncAction");
 
                     BookingStatusNotifier notifier = new BookingStatusNotifier(context);
                     notifier.update();

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.wear.BookingStatusSync;
 
-import wearsync.WearDbHelper;
+import com.landavo.base.v5.wear.comms.PhoneCommsManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -17,9 +17,9 @@ import java.util.regex.Pattern;
  */
 public class StatusListHandler implements UrlHandler {
 
-    private WearDbHelper store;
+    private PhoneCommsManager store;
 
-    public StatusListHandler(WearDbHelper store) {
+    public StatusListHandler(PhoneCommsManager store) {
         this.store = store;
     }
 
@@ -75,7 +75,7 @@ public class StatusListHandler implements UrlHandler {
                     protected Void doInBackground(Void... params) {
 
                         BookingStatusSync statusSync = new BookingStatusSync(store, finalBookingID);
-                        statusSync.sync();
+                        statusSync.send();
 
                         return null;
                     }
@@ -83,7 +83,7 @@ public class StatusListHandler implements UrlHandler {
             } else {
 
                 BookingStatusSync statusSync = new BookingStatusSync(store, bookingID);
-                statusSync.sync();
+                statusSync.send();
             }
         }
     }

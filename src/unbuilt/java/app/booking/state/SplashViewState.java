@@ -98,6 +98,36 @@ public abstract class SplashViewState implements ViewState {
         private BookingLoading() {}
     }
 
+    public static final class Initialize extends SplashViewState {
+        public static final Initialize INSTANCE = new Initialize();
+
+        private Initialize() {}
+    }
+
+    public static final class InitializationFailed extends SplashViewState {
+        public static final InitializationFailed INSTANCE = new InitializationFailed();
+
+        private InitializationFailed() {}
+    }
+
+    public static final class NewAppVersionDetected extends SplashViewState {
+        public static final NewAppVersionDetected INSTANCE = new NewAppVersionDetected();
+
+        private NewAppVersionDetected() {}
+    }
+
+    public static final class AuthenticationFailed extends SplashViewState {
+        public static final AuthenticationFailed INSTANCE = new AuthenticationFailed();
+
+        private AuthenticationFailed() {}
+    }
+
+    public static final class NetworkError extends SplashViewState {
+        public static final NetworkError INSTANCE = new NetworkError();
+
+        private NetworkError() {}
+    }
+
     /**
      * Every reference field may be null. equals and hashCode cover all eight fields, including
      * reason, referralID and promoCode. The lists are stored as given, so changing them later

@@ -2,22 +2,21 @@ package com.landavo.base.v5.service;
 
 import android.app.Service;
 
-import injection.ComponentLookup;
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injectionmanager.ComponentGraph;
-
-abstract class InjectingService extends Service implements ComponentManager {
+abstract class InjectingService extends Service implements GeneratedComponentManager<Object> {
 
     /**
      * Double-checked locking: volatile makes a graph built by one thread visible to others without
      * taking the lock.
      */
-    private volatile ComponentGraph component;
+    private volatile ServiceComponentManager component;
     private final Object lock = new Object();
     private boolean injected = false;
 
-    public final ComponentGraph getComponent() {
+    public final ServiceComponentManager getComponent() {
         if (component == null)
         {
             synchronized (lock) {
@@ -30,8 +29,8 @@ abstract class InjectingService extends Service implements ComponentManager {
         return this.component;
     }
 
-    protected ComponentGraph createComponent() {
-        return new ComponentGraph(this);
+    protected ServiceComponentManager createComponent() {
+        return new ServiceComponentManager(this);
     }
 
     protected void injectMembers(){
@@ -40,10 +39,10 @@ abstract class InjectingService extends Service implements ComponentManager {
         if(!this.injected ){
 
             this.injected = true;
-            ServiceInjector inj = (ServiceInjector) getObject();
+            UpdateStatusWidgetService_GeneratedInjector inj = (UpdateStatusWidgetService_GeneratedInjector) generatedComponent();
             // The cast means only UpdateStatusWidgetService can use this base class without a
             // ClassCastException.
-            inj.inject((UpdateStatusWidgetService) ComponentLookup.cast(this));
+            inj.injectUpdateStatusWidgetService(UnsafeCasts.<UpdateStatusWidgetService>unsafeCast(this));
 
         }
     }
@@ -58,8 +57,8 @@ abstract class InjectingService extends Service implements ComponentManager {
     }
 
     @Override
-    public final Object getObject() {
-        return getComponent().getObject();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
 

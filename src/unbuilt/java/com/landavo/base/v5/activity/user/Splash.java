@@ -57,7 +57,7 @@ import com.fullstory.FSSessionData;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d9.SplashViewState;
+import app.booking.state.SplashViewState;
 
 import da.TaskScheduler;
 
@@ -201,7 +201,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             @Override
             public void onSuccess(Credentials credentials) {
                 Splash.this.getPreferencesHelper().setAuth0IdToken(credentials.c());
-                Splash.this.getPreferencesHelper().setLoginProvider(LoginProvider.BCC);
+                Splash.this.getPreferencesHelper().setSignInMethod(LoginProvider.BCC);
                 Splash.this.getPreferencesHelper().setUsername(credentials.g().a());
                 Splash.this.getPreferencesHelper().setAuth0Timestamp(Splash.this.getCurrentTimeMillis());
                 Splash.this.getPreferencesHelper().setRestartMinutes(Splash.this.getResources().getInteger(au.com.silverservice.R.integer.restart_minutes));
@@ -290,7 +290,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
                     public void onSuccess(Credentials renewed) {
                         String idToken = renewed.c();
                         Splash.this.getPreferencesHelper().setAuth0IdToken(idToken);
-                        Splash.this.getPreferencesHelper().setLoginProvider(LoginProvider.BCC);
+                        Splash.this.getPreferencesHelper().setSignInMethod(LoginProvider.BCC);
                         Splash.this.getPreferencesHelper().setUsername(renewed.g().a());
                         Splash.this.getPreferencesHelper().setRestartMinutes(Splash.this.getResources().getInteger(au.com.silverservice.R.integer.restart_minutes));
                         // The timestamp is taken after the token is stored; restartMinutes
@@ -697,11 +697,11 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
      */
     @Override
     public void renderState(SplashViewState state) {
-        if (state instanceof SplashViewState.Initializing) {
+        if (state instanceof SplashViewState.Initialize) {
             initializeSplash();
             return;
         }
-        if (state instanceof SplashViewState.ShowLoginButtonsState) {
+        if (state instanceof SplashViewState.AuthenticationFailed) {
             final class ShowLoginButtonsTask extends Lambda implements Function0 {
                 ShowLoginButtonsTask() {
                     super(0);
@@ -720,12 +720,12 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             getViewModel().dispatchStatus(new ShowLoginButtonsTask());
             return;
         }
-        if (state instanceof SplashViewState.Navigate) {
-            SplashViewState.Navigate navigate = (SplashViewState.Navigate) state;
-            openHomeScreen(navigate.getReason(), navigate.getBooking(), navigate.getDigitalPass(), navigate.getPickupPoints(), navigate.getDropOffPoints(), navigate.getReferralId(), navigate.getPromoCode(), navigate.isHailPay());
+        if (state instanceof SplashViewState.InitializationSuccess) {
+            SplashViewState.InitializationSuccess navigate = (SplashViewState.InitializationSuccess) state;
+            openHomeScreen(navigate.getReason(), navigate.getBooking(), navigate.getDigitalPass(), navigate.getPickUpLocations(), navigate.getDropOffLocations(), navigate.getReferralID(), navigate.getPromoCode(), navigate.isHailPay());
             return;
         }
-        if (state instanceof SplashViewState.ShowLoginButtonsRetryState) {
+        if (state instanceof SplashViewState.InitializationFailed) {
             final class ShowLoginButtonsRetryTask extends Lambda implements Function0 {
                 ShowLoginButtonsRetryTask() {
                     super(0);
@@ -744,32 +744,32 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             getViewModel().dispatchStatus(new ShowLoginButtonsRetryTask());
             return;
         }
-        if (state instanceof SplashViewState.NavigateBooking) {
-            openBooking(((SplashViewState.NavigateBooking) state).getBooking());
+        if (state instanceof SplashViewState.ActiveBookingAvailable) {
+            openBooking(((SplashViewState.ActiveBookingAvailable) state).getBooking());
             return;
         }
-        if (state instanceof SplashViewState.ShowNewVersion) {
+        if (state instanceof SplashViewState.NewAppVersionDetected) {
             showNewVersionDialog();
             return;
         }
-        if (state instanceof SplashViewState.ShowNetworkDown) {
+        if (state instanceof SplashViewState.NetworkError) {
             showNetworkDownIllustration();
             return;
         }
-        if (state instanceof SplashViewState.Analytics) {
+        if (state instanceof SplashViewState.QREventLogger) {
             AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.Companion;
-            SplashViewState.Analytics analytics = (SplashViewState.Analytics) state;
-            AnalyticsTracker.AnalyticsEvents.sendScreenView(events, analytics.getScreenName(), getAnalyticsTracker().getScreenParams(analytics.getScreenName()), null, 4, null);
+            SplashViewState.QREventLogger analytics = (SplashViewState.QREventLogger) state;
+            AnalyticsTracker.AnalyticsEvents.sendScreenView(events, analytics.getName(), getAnalyticsTracker().getScreenParams(analytics.getName()), null, 4, null);
             return;
         }
-        if (state instanceof SplashViewState.Stats) {
+        if (state instanceof SplashViewState.BookingDeeplinkLogger) {
             AnalyticsTracker tracker = getAnalyticsTracker();
-            SplashViewState.Stats stats = (SplashViewState.Stats) state;
-            int primaryStat = stats.getPrimaryStat();
+            SplashViewState.BookingDeeplinkLogger stats = (SplashViewState.BookingDeeplinkLogger) state;
+            int primaryStat = stats.getPickupCount();
             AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.Companion;
             tracker.trackMetric(primaryStat, events.getPrimaryStatName(), events.getStatsScreenName());
-            getAnalyticsTracker().trackMetric(stats.getSecondaryStat(), events.getSecondaryStatName(), events.getStatsScreenName());
-            getAnalyticsTracker().trackMetric(stats.getTertiaryStat(), events.getTertiaryStatName(), events.getStatsScreenName());
+            getAnalyticsTracker().trackMetric(stats.getDropOffCount(), events.getSecondaryStatName(), events.getStatsScreenName());
+            getAnalyticsTracker().trackMetric(stats.getReferralID(), events.getTertiaryStatName(), events.getStatsScreenName());
             AnalyticsTracker.AnalyticsEvents.sendScreenView(events, events.getStatsScreenName(), getAnalyticsTracker().getScreenParams(events.getStatsScreenName()), null, 4, null);
         }
     }

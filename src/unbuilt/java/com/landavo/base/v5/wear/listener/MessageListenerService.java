@@ -8,13 +8,8 @@ import com.google.android.gms.wearable.DataMapItem;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.WearableListenerService;
 
-import wearstore.WearStore;
+import com.landavo.base.v5.wear.comms.PhoneCommsManager;
 
-import app.booking.deeplink.CancelBookingHandler;
-import app.booking.deeplink.CreateBookingHandler;
-import app.booking.deeplink.StatusListHandler;
-import app.booking.deeplink.UrlHandler;
-import app.booking.deeplink.WearMessageHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,18 +17,18 @@ import java.util.Objects;
 
 public class MessageListenerService extends WearableListenerService {
 
-    private List<UrlHandler> messageHandlers;
-    private List<WearMessageHandler> dataHandlers;
-    private WearStore wearStore;
+    private List<MessageListener> messageHandlers;
+    private List<DataItemListener> dataHandlers;
+    private PhoneCommsManager wearStore;
 
     /**
      * Only the first handler whose matches() accepts the path runs; list order decides precedence
      * when two handlers match.
      */
     private void dispatchData(String path, DataMap dm) {
-        for (WearMessageHandler h : dataHandlers) {
-            if (h.matches(path)) {
-                h.handle(dm);
+        for (DataItemListener h : dataHandlers) {
+            if (h.match(path)) {
+                h.process(dm);
                 break;
             }
         }
@@ -44,9 +39,9 @@ public class MessageListenerService extends WearableListenerService {
      * handler the message is dropped.
      */
     private void dispatchMessage(String path) {
-        for (UrlHandler h : messageHandlers) {
-            if (h.matches(path)) {
-                h.handle(path);
+        for (MessageListener h : messageHandlers) {
+            if (h.match(path)) {
+                h.process(path);
                 break;
             }
         }
@@ -63,17 +58,17 @@ public class MessageListenerService extends WearableListenerService {
     private void initMessageHandlers() {
         // Register all messages handlers here.
         messageHandlers = new ArrayList<>();
-        messageHandlers.add(new CreateBookingHandler(getApplicationContext()));
-        messageHandlers.add(new CancelBookingHandler(getApplicationContext()));
-        messageHandlers.add(new StatusListHandler(wearStore));
+        messageHandlers.add(new CreateQuickBookingListener(getApplicationContext()));
+        messageHandlers.add(new CancelBookingListener(getApplicationContext()));
+        messageHandlers.add(new BookingStatusListener(wearStore));
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        wearStore = new WearStore(getApplicationContext());
-        if (!wearStore.isReady() || !wearStore.isSubscribed()) {
-            wearStore.connect();
+        wearStore = new PhoneCommsManager(getApplicationContext());
+        if (!wearStore.isConnected() || !wearStore.isConnecting()) {
+            wearStore.connectClient();
         }
         // Handlers are built after wearStore exists because StatusListHandler takes the store
         // instance; swapping these calls would pass it null.
@@ -96,8 +91,8 @@ public class MessageListenerService extends WearableListenerService {
         super.onDestroy();
         // Disconnect mirrors the connect check in onCreate, tearing down only if the store reports
         // any live state.
-        if (wearStore.isReady() || wearStore.isSubscribed()) {
-            wearStore.disconnect();
+        if (wearStore.isConnected() || wearStore.isConnecting()) {
+            wearStore.disconnectClient();
         }
     }
 
