@@ -8,7 +8,7 @@ import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.api.ro.BccApiHeader;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 
-import localbroadcast.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.booking.util.BundleKey;
 import app.booking.util.ApiUtils;
@@ -27,7 +27,7 @@ public class ReverseGeocodeIntentService extends IntentService {
 
         Intent intent = new Intent("message");
         intent.putExtra("success", org.parceler.Parcels.wrap(address));
-        LocalBroadcastHub.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
-import com.landavo.base.v5.analytics.AnalyticsTracker;
+import com.landavo.base.v5.analytics.AppEventLogger;
 import com.landavo.base.v5.retrofit.booking.BookingApi;
 
 public class UpdateStatusWidgetService extends InjectingService {
@@ -16,7 +16,7 @@ public class UpdateStatusWidgetService extends InjectingService {
      */
     private Handler handler = new Handler();
 
-    AnalyticsTracker analytics;
+    AppEventLogger analytics;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -27,7 +27,7 @@ public class UpdateStatusWidgetService extends InjectingService {
     public void onCreate() {
 
         super.onCreate();
-        analytics = new AnalyticsTracker();
+        analytics = new AppEventLogger();
     }
 
     /**
@@ -36,7 +36,7 @@ public class UpdateStatusWidgetService extends InjectingService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        new StatusWidgetUpdater(this, analytics, handler, bookingApi).updateWidgets();
+        new UpdateStatusWidgetJob(this, analytics, handler, bookingApi).doService();
         return super.onStartCommand(intent, flags, startId);
     }
 

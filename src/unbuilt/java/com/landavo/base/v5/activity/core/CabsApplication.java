@@ -43,7 +43,7 @@ import text.StringChecks;
 
 import tracking.AppStatusTracker;
 
-import workers.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Application entry point; supplies the WorkManager configuration so workers are built by the
@@ -56,7 +56,7 @@ public final class CabsApplication extends CabsApplicationBase implements Config
     private AppSettings appSettings;
 
     @Inject
-    public AppWorkerFactory workerFactory;
+    public HiltWorkerFactory workerFactory;
 
     public static final FirebaseAnalytics getAnalytics() {
         return analytics;
@@ -76,7 +76,7 @@ public final class CabsApplication extends CabsApplicationBase implements Config
         return configuration;
     }
 
-    public final AppWorkerFactory getWorkerFactory() {
+    public final HiltWorkerFactory getWorkerFactory() {
         return workerFactory;
     }
 
