@@ -41,6 +41,11 @@ public final class MoEAnalyticsHelper {
         userAttributes.put("user_name", userName);
     }
 
+    /** Install or update, as the app reports it once per version. */
+    public static synchronized void setAppStatus(Context context, Enum<?> status) {
+        userAttributes.put("app_status", status.name());
+    }
+
     public static synchronized void trackEvent(Context context, String eventName, Properties properties) {
         events.add(Pair.create(eventName, new HashMap<>(properties.getAttributes())));
     }

@@ -13,14 +13,14 @@ import androidx.work.Configuration;
 
 import au.com.silverservice.R;
 
-import appstatus.AppStatus;
+import account.model.InstallType;
 
 import app.booking.util.CabCompany;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.landavo.base.v5.di.initializer.AppLaunchInitializer;
-import com.landavo.base.v5.lib.SecurePrefs;
+import com.landavo.base.v5.lib.AppStorageManager;
 import com.fullstory.FS;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.moengage.core.MoEngage;
@@ -39,9 +39,9 @@ import com.moengage.core.DataCenter;
 
 import com.landavo.api.global.AppSettings;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
-import tracking.AppStatusTracker;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
@@ -96,7 +96,7 @@ public final class CabsApplication extends CabsApplicationBase implements Config
 
         // Adjust, MoEngage and the geofence filter are set up only when the company value matches
         // "silverservice", ignoring case.
-        if (StringChecks.equals(CabCompany.BCC.value,"silverservice",true)) {
+        if (StringsKt.equals(CabCompany.BCC.value,"silverservice",true)) {
             String appToken = getString(R.string.adjust_app_token);
             String environment = AdjustConfig.ENVIRONMENT_PRODUCTION;
             AdjustConfig config = new AdjustConfig(this, appToken, environment);
@@ -190,29 +190,29 @@ public final class CabsApplication extends CabsApplicationBase implements Config
     private void checkAppVersion(Context context) {
         // On first run there is no key, so the version is null and an install is reported; a
         // stored code other than 21071300 reports an update; an equal code reports nothing.
-        SecurePrefs securePrefs = SecurePrefs.instance;
+        AppStorageManager securePrefs = AppStorageManager.INSTANCE;
         Integer currentVersionCode;
-        if (securePrefs.containsKey("appVersionCode")) currentVersionCode = securePrefs.getInt("appVersionCode");
+        if (securePrefs.contains("appVersionCode")) currentVersionCode = securePrefs.get("appVersionCode");
         else currentVersionCode = null;
 
         if (currentVersionCode == null) {
             // The code is stored before the event is sent, so a failed send is not retried on the
             // next launch.
-            securePrefs.storeInt("appVersionCode", 21071300);
-            sendVersionEvent(context, AppStatus.INSTALL);
+            securePrefs.set("appVersionCode", 21071300);
+            sendVersionEvent(context, InstallType.INSTALL);
         }
         else if (currentVersionCode != 21071300){
-            securePrefs.storeInt("appVersionCode", 21071300);
-            sendVersionEvent(context, AppStatus.UPDATE);
+            securePrefs.set("appVersionCode", 21071300);
+            sendVersionEvent(context, InstallType.UPDATE);
         }
     }
 
 
-    private void sendVersionEvent(Context context, AppStatus version) {
+    private void sendVersionEvent(Context context, InstallType version) {
         // Same company check as onCreate; other companies store the version code but report
         // nothing.
-        if (StringChecks.equals(CabCompany.BCC.value,"silverservice",true)) {
-            AppStatusTracker.INSTANCE.setAppStatus(context, version);
+        if (StringsKt.equals(CabCompany.BCC.value,"silverservice",true)) {
+            MoEAnalyticsHelper.setAppStatus(context, version);
         }
     }
 

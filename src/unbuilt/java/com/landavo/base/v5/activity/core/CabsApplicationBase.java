@@ -2,37 +2,36 @@ package com.landavo.base.v5.activity.core;
 
 import android.content.Context;
 
-import component.ComponentLookup;
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.landavo.api.global.AbstractApplication;
 import com.fullstory.FS;
 
-import managers.AppComponentHolder;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import modules.AppContextModule;
 
 /**
  * Owns the application component and injects CabsApplication before any subclass onCreate code
  * runs.
  */
-public abstract class CabsApplicationBase extends AbstractApplication implements ComponentManager {
+public abstract class CabsApplicationBase extends AbstractApplication implements GeneratedComponentManager<Object> {
     /**
      * The component is built lazily on first request, using this application as the context
      * module.
      */
-    private final AppComponentHolder componentHolder =
-            new AppComponentHolder(
+    private final ApplicationComponentManager componentHolder =
+            new ApplicationComponentManager(
                     new ComponentSupplier() {
                         @Override
                         public Object get() {
-                            return DaggerAppComponent.appComponentBuilder()
-                                    .applicationModule(new AppContextModule(CabsApplicationBase.this))
+                            return DaggerCabsApplication_HiltComponents_SingletonC.builder()
+                                    .applicationContextModule(new ApplicationContextModule(CabsApplicationBase.this))
                                     .build();
                         }
                     });
-    public final AppComponentHolder getComponentHolder() {
+    public final ApplicationComponentManager getComponentHolder() {
         return componentHolder;
     }
 
@@ -42,7 +41,7 @@ public abstract class CabsApplicationBase extends AbstractApplication implements
         // Injection runs only once, however many times inject is called.
         if (!injected) {
             injected = true;
-            ((CabsApplicationInjector) generatedComponent()).inject((CabsApplication) ComponentLookup.lookup(this));
+            ((CabsApplication_GeneratedInjector) generatedComponent()).injectCabsApplication(UnsafeCasts.<CabsApplication>unsafeCast(this));
         }
     }
 
