@@ -7,13 +7,11 @@ import androidx.startup.Initializer;
 import app.booking.BookingSource;
 import app.booking.BookingState;
 import app.location.LocationHelper;
-import app.location.LocationProvider;
 
-import com.landavo.base.v5.di.AppLaunchComponent;
-import com.landavo.base.v5.lib.SecurePrefs;
+import com.landavo.base.v5.di.InitializerEntryPoint;
+import com.landavo.base.v5.lib.AppStorageManager;
+import com.landavo.base.v5.location.LocationService;
 
-import java.io.IOException;
-import java.security.GeneralSecurityException;
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,24 +23,24 @@ import kotlin.jvm.internal.Intrinsics;
  * secure preferences.
  */
 public final class AppLaunchInitializer implements Initializer {
-    public LocationProvider locationService;
+    public LocationService locationService;
     public BookingSource appStateInfo;
 
     @Override
-    public Object create(Context context) throws IOException, GeneralSecurityException {
+    public Object create(Context context) {
         initialize(context);
         return Unit.INSTANCE;
     }
 
-    public void initialize(Context context) throws IOException, GeneralSecurityException {
+    public void initialize(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppLaunchComponent appLaunchComponent = AppLaunchComponent.Companion.create(context);
+        InitializerEntryPoint appLaunchComponent = InitializerEntryPoint.Companion.resolve(context);
         // Injection has to come first: the getters below throw until it has filled both fields.
-        appLaunchComponent.injectAppLaunchInitializer(this);
+        appLaunchComponent.inject(this);
         BookingState.INSTANCE.setAppStateInfo(getAppStateInfo());
         LocationHelper.Companion.setLocationService(getLocationService());
         BookingState.INSTANCE.generateTripId();
-        SecurePrefs.Companion.init(context);
+        AppStorageManager.INSTANCE.initialize(context);
     }
 
     @Override
@@ -66,8 +64,8 @@ public final class AppLaunchInitializer implements Initializer {
         return null;
     }
 
-    public final LocationProvider getLocationService() {
-        LocationProvider locationProvider = this.locationService;
+    public final LocationService getLocationService() {
+        LocationService locationProvider = this.locationService;
         if (locationProvider != null) {
             return locationProvider;
         }
