@@ -11,7 +11,7 @@ import app.model2.SdkInstance;
 
 import app.auth2.ErrorResponse;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 import utils.AccountMetaProvider;
 
@@ -50,7 +50,7 @@ public final class AuthErrorMapper {
         Object result;
         try {
             // Strips the "E_" prefix before parsing, e.g. "E_4030" gives 4030.
-            result = x_2.b(Integer.parseInt(h_2.O0(error, "E_", null, 2, null)));
+            result = x_2.b(Integer.parseInt(StringsKt.O0(error, "E_", null, 2, null)));
         } catch (Throwable e) {
             // Parse failures are captured as a failed result instead of being thrown.
             result = x_2.b(y_2.a(e));

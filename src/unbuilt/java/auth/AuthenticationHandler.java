@@ -12,7 +12,7 @@ import app.model2.SdkStatus;
 
 import jwt.AuthFailure;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.AppBackgroundListener;
 
@@ -171,8 +171,8 @@ public final class AuthenticationHandler implements AppBackgroundListener {
                 () -> tag + " invalidateToken() : Current Token: " + currentToken, 7, null);
         // With no cached token the first comparison is against null, so a failure carrying a null
         // token still matches it; the right side of the && then dereferences currentToken.
-        if (t_2.c(currentToken != null ? currentToken.getToken() : null, reason.getToken())
-                && t_2.c(currentToken.getUserIdentifier(), reason.getUserIdentifier())) {
+        if (Intrinsics.areEqual(currentToken != null ? currentToken.getToken() : null, reason.getToken())
+                && Intrinsics.areEqual(currentToken.getUserIdentifier(), reason.getUserIdentifier())) {
             Logger.log$default(sdkInstance.getLogger(), 0, null, null,
                     () -> tag + " invalidateToken(): Invalidating token", 7, null);
             // Invalidate the current token by resetting the state.

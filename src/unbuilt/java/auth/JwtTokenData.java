@@ -1,6 +1,6 @@
 package auth;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a JWT token, the user it belongs to and whether it is still active.
@@ -55,10 +55,10 @@ public final class JwtTokenData {
             return false;
         }
         JwtTokenData other = (JwtTokenData) o;
-        if (!t_2.c(token, other.token)) {
+        if (!Intrinsics.areEqual(token, other.token)) {
             return false;
         }
-        if (!t_2.c(userIdentifier, other.userIdentifier)) {
+        if (!Intrinsics.areEqual(userIdentifier, other.userIdentifier)) {
             return false;
         }
         return isActive == other.isActive;

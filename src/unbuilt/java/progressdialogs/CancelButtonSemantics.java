@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Lambda;
  * Replaces the cancel box's semantics with a single description, e.g. label "Cancel" gives
  * "Cancel, button", plus a click action.
  */
-final class CancelButtonSemantics extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+final class CancelButtonSemantics extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     final String cancelLabel;
     final Function0<Unit> onCancelButtonClicked;
     final MutableState<Boolean> showDialog;
 
     CancelButtonSemantics(String cancelLabel, Function0<Unit> onCancelButtonClicked, MutableState<Boolean> showDialog) {
+        super(1);
         this.cancelLabel = cancelLabel;
         this.onCancelButtonClicked = onCancelButtonClicked;
         this.showDialog = showDialog;
-        super(1);
     }
 
     public final void applyButtonSemantics(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics, this.cancelLabel + ", button");
         // The accessibility click has the same effect as a tap on the cancel box.
-        SemanticsPropertiesKt.onClick$default($this$clearAndSetSemantics, null, new CancelClickAction(this.onCancelButtonClicked, this.showDialog), 1, null);
+        SemanticsPropertiesKt.onClick($this$clearAndSetSemantics, null, new CancelClickAction(this.onCancelButtonClicked, this.showDialog));
     }
 
     @Override

@@ -14,9 +14,9 @@ final class CancelClickAction extends Lambda<Boolean> implements Function0<Boole
     final MutableState<Boolean> showDialog;
 
     CancelClickAction(Function0<Unit> onCancelButtonClicked, MutableState<Boolean> showDialog) {
+        super(0);
         this.onCancelButtonClicked = onCancelButtonClicked;
         this.showDialog = showDialog;
-        super(0);
     }
 
     @Override

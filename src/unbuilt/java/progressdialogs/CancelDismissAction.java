@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the cancel box. It calls the callback first and then sets showDialog to false.
  */
-final class CancelDismissAction extends Lambda implements Function0<Unit> {
+final class CancelDismissAction extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> onCancelButtonClicked;
     final MutableState<Boolean> showDialog;
 
     CancelDismissAction(Function0<Unit> onCancelButtonClicked, MutableState<Boolean> showDialog) {
+        super(0);
         this.onCancelButtonClicked = onCancelButtonClicked;
         this.showDialog = showDialog;
-        super(0);
     }
 
     public final void invoke2() {

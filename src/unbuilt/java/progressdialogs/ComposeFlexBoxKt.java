@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.b2_2;
 import p1.l2_2;
@@ -18,7 +18,7 @@ import u2.f0_2;
 import u2.g0_2;
 import u2.t0_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 public final class ComposeFlexBoxKt {
     /**
@@ -29,17 +29,17 @@ public final class ComposeFlexBoxKt {
             float horizontalSpacing,
             float verticalSpacing,
             c2.b_2.b_3 horizontalAlignment,
-            final jq.p_2<? super p1.l_2, ? super Integer, n0_2> content,
-            p1.l_2 composer,
+            final kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
+            androidx.compose.runtime.Composer composer,
             final int $changed,
             final int $default
     ) {
         int $dirty = $changed;
-        t_2.h(
+        Intrinsics.checkNotNullParameter(
                 content,
                 "content"
         );
-        p1.l_2 $composer = composer.g(804863259);
+        androidx.compose.runtime.Composer $composer = composer.g(804863259);
         // Bit 0 of $default marks horizontalSpacing as defaulted, bit 1 verticalSpacing, bit 2 the
         // alignment and bit 3 content.
         int defaultHorizontalSpacing = $default & 1;
@@ -67,7 +67,7 @@ public final class ComposeFlexBoxKt {
         }
         // Skip only when every argument is known unchanged (1170) and the composer allows
         // skipping.
-        if (($dirty & 5851) != 1170 || !$composer.h()) {
+        if (($dirty & 5851) != 1170 || !$composer.getSkipping()) {
             if (defaultHorizontalSpacing != 0) {
                 horizontalSpacing = o3.h_2.h(0);
             }
@@ -77,8 +77,8 @@ public final class ComposeFlexBoxKt {
             if (defaultAlignment != 0) {
                 horizontalAlignment = c2.b_2.a.i();
             }
-            if (p1.o_2.I()) {
-                p1.o_2.U(
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(
                         804863259,
                         $dirty, -1,
                         "com.landavo.base.v5.compose.ComposeFlexBox (ComposeFlexBox.kt:18)"
@@ -92,12 +92,12 @@ public final class ComposeFlexBoxKt {
             // the cached one is reused.
             boolean invalid$iv = ($dirty & 14) == 4 | ($dirty & 112) == 32 | ($dirty & 896) == 256;
             Object it$iv = $composer.z();
-            if (invalid$iv || it$iv == p1.l_2.a.a()) {
+            if (invalid$iv || it$iv == androidx.compose.runtime.Composer.a.a()) {
                 it$iv = new e0_2() {
                     @Override
                     public final f0_2 d(final g0_2 $this$Layout, List<? extends d0_2> measurables, long constraints) {
-                        t_2.h($this$Layout, "$this$Layout");
-                        t_2.h(measurables, "measurables");
+                        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+                        Intrinsics.checkNotNullParameter(measurables, "measurables");
                         final int horizontalSpacingPx = mq.a_2.d($this$Layout.g1(horizontalSpacingCopy));
                         final int verticalSpacingPx = mq.a_2.d($this$Layout.g1(verticalSpacingCopy));
                         final ArrayList<RowPlaceables> rows = new ArrayList<>();
@@ -136,11 +136,11 @@ public final class ComposeFlexBoxKt {
                         return g0_2.u0($this$Layout,
                                 layoutWidth,
                                 layoutHeight,
-                                null, new jq.l_2() {
+                                null, new kotlin.jvm.functions.Function1() {
                                     @Override
                                     public Object invoke(Object value) {
                                         t0_2.a_2 $this$layout = (t0_2.a_2) value;
-                                        t_2.h($this$layout, "$this$layout");
+                                        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
                                         int y = 0;
 
                                         // Rows are stacked top to bottom, each aligned within the full layout width
@@ -157,7 +157,7 @@ public final class ComposeFlexBoxKt {
                                             y += row.getMaxHeight() + verticalSpacingPx;
                                         }
 
-                                        return n0_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }, 4, null
                         );
@@ -170,12 +170,12 @@ public final class ComposeFlexBoxKt {
             // The groups opened from here on must be closed in reverse order below, or the
             // composer state becomes corrupt.
             $composer.y(-1323940314);
-            c2.g_2.a_2 modifier$iv = c2.g_2.a_5;
+            androidx.compose.ui.Modifier.a_2 modifier$iv = androidx.compose.ui.Modifier.a_5;
             int compositeKeyHash$iv = p1.i_2.a($composer, 0);
             w_2 localMap$iv = $composer.o();
             w2.g_2.a_2 componentNodes$iv = w2.g_2.k0;
-            jq.a_2<w2.g_2> factory$iv = componentNodes$iv.a();
-            jq.q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> materializerOf$iv = u2.w_2.b(modifier$iv);
+            kotlin.jvm.functions.Function0<w2.g_2> factory$iv = componentNodes$iv.a();
+            kotlin.jvm.functions.Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> materializerOf$iv = u2.w_2.b(modifier$iv);
             // Moves content's dirty bits into its slot and marks the modifier as static (6).
             int $changed$iv$iv = ($dirty >> 9 & 14) << 9 & 7168 | 6;
             if ($composer.i() == null) {
@@ -187,11 +187,11 @@ public final class ComposeFlexBoxKt {
             } else {
                 $composer.p();
             }
-            p1.l_2 $this$Layout$iv$iv = n3_2.a($composer);
+            androidx.compose.runtime.Composer $this$Layout$iv$iv = n3_2.a($composer);
             n3_2.c($this$Layout$iv$iv, measurePolicy, componentNodes$iv.c());
             n3_2.c($this$Layout$iv$iv, localMap$iv, componentNodes$iv.e());
-            jq.p_2 block$iv$iv = componentNodes$iv.b();
-            if ($this$Layout$iv$iv.e() || !t_2.c($this$Layout$iv$iv.z(), compositeKeyHash$iv)) {
+            kotlin.jvm.functions.Function2 block$iv$iv = componentNodes$iv.b();
+            if ($this$Layout$iv$iv.e() || !Intrinsics.areEqual($this$Layout$iv$iv.z(), compositeKeyHash$iv)) {
                 $this$Layout$iv$iv.q(compositeKeyHash$iv);
                 $this$Layout$iv$iv.M(compositeKeyHash$iv, block$iv$iv);
             }
@@ -201,11 +201,11 @@ public final class ComposeFlexBoxKt {
             $composer.Q();
             $composer.s();
             $composer.Q();
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.H();
+            $composer.skipToGroupEnd();
         }
         // When it exists, the restart scope recomposes flexBox with the same arguments. $changed |
         // 1 forces the re-run.
@@ -214,8 +214,8 @@ public final class ComposeFlexBoxKt {
             final float capture1 = horizontalSpacing;
             final float capture2 = verticalSpacing;
             final c2.b_2.b_3 capture3 = horizontalAlignment;
-            endRestartGroup.a(new jq.p_2() {
-                public final void invoke(p1.l_2 $composer, int $force) {
+            endRestartGroup.a(new kotlin.jvm.functions.Function2() {
+                public final void invoke(androidx.compose.runtime.Composer $composer, int $force) {
                     flexBox(
                             capture1,
                             capture2,
@@ -230,14 +230,14 @@ public final class ComposeFlexBoxKt {
                 }
 
                 @Override
-                public Object s(Object o1, Object o2) {
-                    p1.l_2 restartComposer = (p1.l_2) o1;
+                public Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     int force = ((Number) o2).intValue();
                     invoke(
                             restartComposer,
                             force
                     );
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -5,18 +5,18 @@ import au.com.silverservice.R;
 import p1.b2_2;
 import p1.l2_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 public final class ComposeListViewKt {
     /**
      * One-pixel-tall (1 dp) divider in divider_grey; the modifier defaults to the empty Modifier
      * when bit 0 of $default is set.
      */
-    public static final void listDivider(c2.g_2 modifier, p1.l_2 $composer, final int $changed, final int $default) {
+    public static final void listDivider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer $composer, final int $changed, final int $default) {
         int $dirty;
-        c2.g_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         int i = $changed;
-        p1.l_2 $composer2 = $composer.g(1205508246);
+        androidx.compose.runtime.Composer $composer2 = $composer.g(1205508246);
         if (($default & 1) != 0) {
             $dirty = 6 | i;
         } else if ((i & 14) == 0) {
@@ -27,10 +27,10 @@ public final class ComposeListViewKt {
         int $dirty2 = $dirty;
         // The divider is redrawn unless the modifier is unchanged and the composer allows
         // skipping.
-        if (($dirty & 11) != 2 || !$composer2.h()) {
-            modifier2 = ($default & 1) != 0 ? c2.g_2.a_5 : modifier;
-            if (p1.o_2.I()) {
-                p1.o_2.U(
+        if (($dirty & 11) != 2 || !$composer2.getSkipping()) {
+            modifier2 = ($default & 1) != 0 ? androidx.compose.ui.Modifier.a_5 : modifier;
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(
                         1205508246,
                         $dirty2, -1,
                         "com.landavo.base.v5.compose.ListDivider (ComposeListView.kt:10)"
@@ -48,20 +48,20 @@ public final class ComposeListViewKt {
                     $dirty2 & 14 | 48,
                     0
             );
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             // On skip, the supplied modifier is kept so the restart lambda passes back the same
             // value.
             modifier2 = modifier;
-            $composer2.H();
+            $composer2.skipToGroupEnd();
         }
         l2_2 endRestartGroup = $composer2.j();
         // Restarts recompose with the same modifier and $default; $changed | 1 forces the re-run.
         if (endRestartGroup != null) {
-            endRestartGroup.a(new jq.p_2() {
-                public final void invoke(p1.l_2 $composer, int $force) {
+            endRestartGroup.a(new kotlin.jvm.functions.Function2() {
+                public final void invoke(androidx.compose.runtime.Composer $composer, int $force) {
                     listDivider(
                             modifier2,
                             $composer,
@@ -71,14 +71,14 @@ public final class ComposeListViewKt {
                 }
 
                 @Override
-                public Object s(Object o1, Object o2) {
-                    p1.l_2 restartComposer = (p1.l_2) o1;
+                public Object invoke(Object o1, Object o2) {
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     int force = ((Number) o2).intValue();
                     invoke(
                             restartComposer,
                             force
                     );
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  * Replaces the confirm box's semantics with a single spoken description and click action, e.g.
  * label "Turn off" gives "Turn off, button".
  */
-final class ConfirmButtonSemantics extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+final class ConfirmButtonSemantics extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     final String confirmLabel;
     final Function0<Unit> onConfirmButtonClicked;
     final MutableState<Boolean> showDialog;
 
     ConfirmButtonSemantics(String confirmLabel, Function0<Unit> onConfirmButtonClicked, MutableState<Boolean> showDialog) {
+        super(1);
         this.confirmLabel = confirmLabel;
         this.onConfirmButtonClicked = onConfirmButtonClicked;
         this.showDialog = showDialog;
-        super(1);
     }
 
     public final void applyButtonSemantics(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
@@ -31,7 +31,7 @@ final class ConfirmButtonSemantics extends Lambda implements Function1<Semantics
         SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics, this.confirmLabel + ", button");
         // The accessibility click does the same as a tap: it calls the callback and then hides the
         // dialog.
-        SemanticsPropertiesKt.onClick$default($this$clearAndSetSemantics, null, new ConfirmClickAction(this.onConfirmButtonClicked, this.showDialog), 1, null);
+        SemanticsPropertiesKt.onClick($this$clearAndSetSemantics, null, new ConfirmClickAction(this.onConfirmButtonClicked, this.showDialog));
     }
 
     @Override

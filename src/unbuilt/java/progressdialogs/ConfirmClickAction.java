@@ -15,9 +15,9 @@ final class ConfirmClickAction extends Lambda<Boolean> implements Function0<Bool
     final MutableState<Boolean> showDialog;
 
     ConfirmClickAction(Function0<Unit> onConfirmButtonClicked, MutableState<Boolean> showDialog) {
+        super(0);
         this.onConfirmButtonClicked = onConfirmButtonClicked;
         this.showDialog = showDialog;
-        super(0);
     }
 
     @Override

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the visible confirm box. The callback runs before showDialog is cleared, so
  * the caller still sees the dialog open.
  */
-final class ConfirmDismissAction extends Lambda implements Function0<Unit> {
+final class ConfirmDismissAction extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> onConfirmButtonClicked;
     final MutableState<Boolean> showDialog;
 
     ConfirmDismissAction(Function0<Unit> onConfirmButtonClicked, MutableState<Boolean> showDialog) {
+        super(0);
         this.onConfirmButtonClicked = onConfirmButtonClicked;
         this.showDialog = showDialog;
-        super(0);
     }
 
     public final void invoke2() {

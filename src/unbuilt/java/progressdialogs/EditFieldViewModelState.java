@@ -24,7 +24,6 @@ public final class EditFieldViewModelState implements ComposeViewState<EditField
         return new EditFieldViewModelState(errorMessage, isValid);
     }
 
-    @Override
     public EditFieldUiState toUiState() {
         // A null or blank message counts as no error, so whitespace alone never shows an error.
         if (this.errorMessage != null && !StringsKt.isBlank(this.errorMessage)) {

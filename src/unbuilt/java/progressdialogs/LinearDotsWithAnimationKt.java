@@ -76,12 +76,12 @@ public final class LinearDotsWithAnimationKt {
         }
         // Composition is skipped only when the modifier is known unchanged and the composer allows
         // skipping.
-        if ((($dirty & 11) != 2) || !restartComposer.h()) {
+        if ((($dirty & 11) != 2) || !restartComposer.getSkipping()) {
             if (((defaults & 1) != 0)) {
                 currentModifier = Modifier.a_5;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.U(-695493011, $dirty, -1, "com.landavo.base.v5.compose.DotsPulsing (LinearDotsWithAnimation.kt:40)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-695493011, $dirty, -1, "com.landavo.base.v5.compose.DotsPulsing (LinearDotsWithAnimation.kt:40)");
             }
             InfiniteTransition infiniteTransition = InfiniteTransitionKt.c("InfiniteTransition", restartComposer, 6, 0);
             // Delays of 0, 300 and 600 ms stagger the dots so the pulse moves from left to right.
@@ -134,11 +134,11 @@ public final class LinearDotsWithAnimationKt {
             restartComposer.s();
             restartComposer.Q();
             restartComposer.Q();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.H();
+            restartComposer.skipToGroupEnd();
         }
         // Registers a restart lambda so this function can recompose alone; bit 1 is forced on
         // changed so the restart is treated as a forced call.
@@ -155,9 +155,9 @@ public final class LinearDotsWithAnimationKt {
                 }
 
                 @Override
-                public Object s(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     renderDots((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new DotsPulsingContent());
@@ -170,12 +170,12 @@ public final class LinearDotsWithAnimationKt {
      */
     private static final void Dot(final float size, Composer composer, final int $changed) {
         composer.y(-1145406564);
-        if (ComposerKt.I()) {
-            ComposerKt.U(-1145406564, $changed, -1, "com.landavo.base.v5.compose.DotsPulsing.Dot (LinearDotsWithAnimation.kt:45)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1145406564, $changed, -1, "com.landavo.base.v5.compose.DotsPulsing.Dot (LinearDotsWithAnimation.kt:45)");
         }
         SpacerKt.a(BackgroundKt.a(ScaleKt.a(SizeKt.o(Modifier.a_5, PrimitiveResources_androidKt.a(R.dimen.cabs_spacing_small, composer, 6)), size), ColorResources_androidKt.a(R.color.primaryConfigColor, composer, 6), RoundedCornerShapeKt.f()), composer, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.Q();
     }
@@ -186,8 +186,8 @@ public final class LinearDotsWithAnimationKt {
      */
     private static final State<Float> animateScaleWithDelay(InfiniteTransition transition, final int delayMillis, Composer composer, int $changed) {
         composer.y(1314442835);
-        if (ComposerKt.I()) {
-            ComposerKt.U(1314442835, $changed, -1, "com.landavo.base.v5.compose.DotsPulsing.animateScaleWithDelay (LinearDotsWithAnimation.kt:58)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1314442835, $changed, -1, "com.landavo.base.v5.compose.DotsPulsing.animateScaleWithDelay (LinearDotsWithAnimation.kt:58)");
         }
         composer.y(1738190781);
         // The builder is rebuilt only if the delay differs from the remembered one.
@@ -201,7 +201,7 @@ public final class LinearDotsWithAnimationKt {
                 }
 
                 public final void defineKeyframes(KeyframesSpec.b_2<Float> $this$keyframes) {
-                    Intrinsics.h($this$keyframes, "$this$keyframes");
+                    Intrinsics.checkNotNullParameter($this$keyframes, "$this$keyframes");
                     // Each cycle lasts 1200 ms. For a delay of 300 the scale is 0 at 300 ms, 1 at
                     // 600 ms and 0 at 900 ms, then stays 0 until 1200 ms.
                     $this$keyframes.d(1200);
@@ -214,7 +214,7 @@ public final class LinearDotsWithAnimationKt {
                 @Override
                 public Object invoke(Object builder) {
                     defineKeyframes((KeyframesSpec.b_2) builder);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             value$iv = new ScaleKeyframesBuilder();
@@ -225,8 +225,8 @@ public final class LinearDotsWithAnimationKt {
         InfiniteRepeatableSpec animation$iv$iv = AnimationSpecKt.d(AnimationSpecKt.e(keyframesBuilder), null, 0L, 6, null);
         // Start and end values of 0 here are only endpoints; the keyframes set the real curve.
         State<Float> animateFloat$default = InfiniteTransitionKt.a(transition, 0.0F, 0.0F, animation$iv$iv, "FloatAnimation", composer, InfiniteTransition.f | 0x61b0 | (InfiniteRepeatableSpec.d << 9), 0);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.Q();
         return animateFloat$default;

@@ -6,7 +6,7 @@ import au.com.silverservice.R;
 
 import java.util.Locale;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 public final class PermissionDialogComposables {
 	public static final PermissionDialogComposables INSTANCE = new PermissionDialogComposables();
@@ -15,16 +15,16 @@ public final class PermissionDialogComposables {
 	 * Title text of the permission-denied dialog, built once and shared; the key 1994642943 must
 	 * stay unique to this lambda.
 	 */
-	public static jq.p_2<p1.l_2, Integer, n0_2> titleLambda = (jq.p_2<p1.l_2, Integer, n0_2>) (jq.p_2) x1.c_2.c(
-			1994642943, false, new jq.p_2() {
-				public final void invoke(p1.l_2 $composer, int $changed) {
+	public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> titleLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) x1.c_2.c(
+			1994642943, false, new kotlin.jvm.functions.Function2() {
+				public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
 					// If no inputs changed and the composer allows skipping, the title is left as
 					// last drawn.
-					if (($changed & 11) == 2 && $composer.h()) {
-						$composer.H();
+					if (($changed & 11) == 2 && $composer.getSkipping()) {
+						$composer.skipToGroupEnd();
 					} else {
-						if (p1.o_2.I()) {
-							p1.o_2.U(
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventStart(
 									1994642943,
 									$changed, -1,
 									"com.landavo.base.v5.compose.ComposableSingletons$ComposePermissionDialogKt.lambda-1.<anonymous> (ComposePermissionDialog.kt:54)"
@@ -34,7 +34,7 @@ public final class PermissionDialogComposables {
 						// on the device locale.
 						CustomJetpackTexts.BoldMediumSizeText(
 								g4_2.a(
-										c2.g_2.a_5,
+										androidx.compose.ui.Modifier.a_5,
 										"TITLE"
 								),
 								z2.i_2.a(
@@ -50,21 +50,21 @@ public final class PermissionDialogComposables {
 								384,
 								120
 						);
-						if (p1.o_2.I()) {
-							p1.o_2.T();
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventEnd();
 						}
 					}
 				}
 
 				@Override
-				public Object s(Object o1, Object o2) {
-					p1.l_2 composer = (p1.l_2) o1;
+				public Object invoke(Object o1, Object o2) {
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 					int changed = ((Number) o2).intValue();
 					invoke(
 							composer,
 							changed
 					);
-					return n0_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 	);
@@ -72,14 +72,14 @@ public final class PermissionDialogComposables {
 	 * Message text of the permission-denied dialog; its key -1334761536 must stay distinct from
 	 * the title lambda's key.
 	 */
-	public static jq.p_2<p1.l_2, Integer, n0_2> messageLambda = (jq.p_2<p1.l_2, Integer, n0_2>) (jq.p_2) x1.c_2.c(
-			-1334761536, false, new jq.p_2() {
-				public final void invoke(p1.l_2 $composer, int $changed) {
-					if (($changed & 11) == 2 && $composer.h()) {
-						$composer.H();
+	public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> messageLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) x1.c_2.c(
+			-1334761536, false, new kotlin.jvm.functions.Function2() {
+				public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
+					if (($changed & 11) == 2 && $composer.getSkipping()) {
+						$composer.skipToGroupEnd();
 					} else {
-						if (p1.o_2.I()) {
-							p1.o_2.U(
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventStart(
 									-1334761536,
 									$changed, -1,
 									"com.landavo.base.v5.compose.ComposableSingletons$ComposePermissionDialogKt.lambda-2.<anonymous> (ComposePermissionDialog.kt:61)"
@@ -88,7 +88,7 @@ public final class PermissionDialogComposables {
 						// Unlike the title, the message keeps its original case.
 						CustomJetpackTexts.MediumNormalSizeText(
 								g4_2.a(
-										c2.g_2.a_5,
+										androidx.compose.ui.Modifier.a_5,
 										"DESCRIPTION"
 								),
 								z2.i_2.a(
@@ -104,30 +104,30 @@ public final class PermissionDialogComposables {
 								384,
 								120
 						);
-						if (p1.o_2.I()) {
-							p1.o_2.T();
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventEnd();
 						}
 					}
 				}
 
 				@Override
-				public Object s(Object o1, Object o2) {
-					p1.l_2 composer = (p1.l_2) o1;
+				public Object invoke(Object o1, Object o2) {
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 					int changed = ((Number) o2).intValue();
 					invoke(
 							composer,
 							changed
 					);
-					return n0_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 	);
 
-	public final jq.p_2<p1.l_2, Integer, n0_2> getTitleLambda() {
+	public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getTitleLambda() {
 		return titleLambda;
 	}
 
-	public final jq.p_2<p1.l_2, Integer, n0_2> getMessageLambda() {
+	public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getMessageLambda() {
 		return messageLambda;
 	}
 }

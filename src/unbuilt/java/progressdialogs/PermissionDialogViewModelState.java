@@ -17,7 +17,6 @@ public final class PermissionDialogViewModelState implements ComposeViewState<Pe
         return new PermissionDialogViewModelState(shouldDisplay);
     }
 
-    @Override
     public PermissionDialogAction toUiState() {
         // Both results are shared singletons, so they can be compared by identity.
         if (shouldDisplay) {

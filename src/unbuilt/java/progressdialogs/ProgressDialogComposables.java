@@ -8,7 +8,7 @@ import n1.l0_2;
 
 import n1.w0_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 public final class ProgressDialogComposables {
 	public static final ProgressDialogComposables INSTANCE = new ProgressDialogComposables();
@@ -16,14 +16,14 @@ public final class ProgressDialogComposables {
 	/**
 	 * Spinner content shown inside the backdrop; its key 1555603023 identifies this lambda.
 	 */
-	public static jq.p_2<p1.l_2, Integer, n0_2> spinnerLambda = (jq.p_2<p1.l_2, Integer, n0_2>) (jq.p_2) x1.c_2.c(
-			1555603023, false, new jq.p_2() {
-				public final void invoke(p1.l_2 $composer, int $changed) {
-					if (($changed & 11) == 2 && $composer.h()) {
-						$composer.H();
+	public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> spinnerLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) x1.c_2.c(
+			1555603023, false, new kotlin.jvm.functions.Function2() {
+				public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
+					if (($changed & 11) == 2 && $composer.getSkipping()) {
+						$composer.skipToGroupEnd();
 					} else {
-						if (p1.o_2.I()) {
-							p1.o_2.U(
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventStart(
 									1555603023,
 									$changed, -1,
 									"com.landavo.base.v5.compose.ComposableSingletons$ComposeProgressDialogsKt.lambda-1.<anonymous> (ComposeProgressDialogs.kt:175)"
@@ -35,7 +35,7 @@ public final class ProgressDialogComposables {
 						// configured primary colour.
 						l0_2.a(
 								n_2.e(
-										c2.g_2.a_5,
+										androidx.compose.ui.Modifier.a_5,
 										0.8F
 								),
 								z2.b_2.a(
@@ -50,35 +50,35 @@ public final class ProgressDialogComposables {
 								6,
 								28
 						);
-						if (p1.o_2.I()) {
-							p1.o_2.T();
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventEnd();
 						}
 					}
 				}
 
 				@Override
-				public Object s(Object o1, Object o2) {
-					p1.l_2 composer = (p1.l_2) o1;
+				public Object invoke(Object o1, Object o2) {
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 					int changed = ((Number) o2).intValue();
 					invoke(
 							composer,
 							changed
 					);
-					return n0_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 	);
 	/**
 	 * Transparent square box, min_height_50 on each side, that hosts the spinner.
 	 */
-	public static jq.p_2<p1.l_2, Integer, n0_2> backdropLambda = (jq.p_2<p1.l_2, Integer, n0_2>) (jq.p_2) x1.c_2.c(
-			-133436406, false, new jq.p_2() {
-				public final void invoke(p1.l_2 $composer, int $changed) {
-					if (($changed & 11) == 2 && $composer.h()) {
-						$composer.H();
+	public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> backdropLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) x1.c_2.c(
+			-133436406, false, new kotlin.jvm.functions.Function2() {
+				public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
+					if (($changed & 11) == 2 && $composer.getSkipping()) {
+						$composer.skipToGroupEnd();
 					} else {
-						if (p1.o_2.I()) {
-							p1.o_2.U(
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventStart(
 									-133436406,
 									$changed, -1,
 									"com.landavo.base.v5.compose.ComposableSingletons$ComposeProgressDialogsKt.lambda-2.<anonymous> (ComposeProgressDialogs.kt:169)"
@@ -88,7 +88,7 @@ public final class ProgressDialogComposables {
 						w0_2.a(
 								n_2.s(
 										n_2.i(
-												c2.g_2.a_5,
+												androidx.compose.ui.Modifier.a_5,
 												z2.f_2.a(
 														R.dimen.min_height_50,
 														$composer,
@@ -114,30 +114,30 @@ public final class ProgressDialogComposables {
 								12582912,
 								122
 						);
-						if (p1.o_2.I()) {
-							p1.o_2.T();
+						if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+							androidx.compose.runtime.ComposerKt.traceEventEnd();
 						}
 					}
 				}
 
 				@Override
-				public Object s(Object o1, Object o2) {
-					p1.l_2 composer = (p1.l_2) o1;
+				public Object invoke(Object o1, Object o2) {
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 					int changed = ((Number) o2).intValue();
 					invoke(
 							composer,
 							changed
 					);
-					return n0_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 	);
 
-	public final jq.p_2<p1.l_2, Integer, n0_2> getSpinnerLambda() {
+	public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getSpinnerLambda() {
 		return spinnerLambda;
 	}
 
-	public final jq.p_2<p1.l_2, Integer, n0_2> getBackdropLambda() {
+	public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getBackdropLambda() {
 		return backdropLambda;
 	}
 

@@ -25,7 +25,7 @@ final class RowPlaceables {
     private final int spacing;
 
     public RowPlaceables(List<? extends Placeable> placeables, int spacing) {
-        Intrinsics.h(placeables, "placeables");
+        Intrinsics.checkNotNullParameter(placeables, "placeables");
         this.spacing = spacing;
         this.placeables = (List<Placeable>) placeables;
         // NONE does no locking, so each instance must only be read from one thread.
@@ -37,7 +37,7 @@ final class RowPlaceables {
             }
 
             @Override
-            public final Integer g() {
+            public final Integer invoke() {
                 int j = 0;
                 for (Placeable placeable : RowPlaceables.this.getPlaceables()) {
                     j += placeable.J0();
@@ -56,7 +56,7 @@ final class RowPlaceables {
             }
 
             @Override
-            public final Integer g() {
+            public final Integer invoke() {
                 Iterator it = RowPlaceables.this.getPlaceables().iterator();
                 Integer maxHeight;
                 if (!it.hasNext()) {

@@ -2,7 +2,7 @@ package app.account;
 
 import com.landavo.base.v5.base.ComposeViewState;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a nullable enabled flag and can turn it into an InitialState.
@@ -34,7 +34,7 @@ public final class AssistanceAnimalViewModelState implements ComposeViewState<Ob
             return false;
         } else {
             AssistanceAnimalViewModelState other = (AssistanceAnimalViewModelState) o;
-            if (t_2.c(this.isEnabled, other.isEnabled)) {
+            if (Intrinsics.areEqual(this.isEnabled, other.isEnabled)) {
                 return true;
             } else {
                 return false;

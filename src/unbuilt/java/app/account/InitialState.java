@@ -1,6 +1,6 @@
 package app.account;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a nullable enabled flag, built by AssistanceAnimalViewModelState.
@@ -20,7 +20,7 @@ public final class InitialState {
         } else {
             InitialState other = (InitialState) o;
             // Two null flags compare equal, and so do two equal values.
-            if (t_2.c(this.isEnabled, other.isEnabled)) {
+            if (Intrinsics.areEqual(this.isEnabled, other.isEnabled)) {
                 return true;
             } else {
                 return false;

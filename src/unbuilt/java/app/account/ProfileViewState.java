@@ -4,7 +4,7 @@ import com.landavo.api.ro.BccUserV2;
 import com.landavo.base.v5.base.ViewState;
 
 import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type of the profile screen states. Only the nested subclasses can extend it, because the
@@ -76,7 +76,7 @@ public abstract class ProfileViewState implements ViewState {
             } else {
                 ViewResumed other = (ViewResumed) o;
                 // Number first, then the verified flag; a null number equals only another null.
-                if (!t_2.c(this.userContactNumber, other.userContactNumber)) {
+                if (!Intrinsics.areEqual(this.userContactNumber, other.userContactNumber)) {
                     return false;
                 } else {
                     return this.isContactNumberVerified == other.isContactNumberVerified;
@@ -118,7 +118,7 @@ public abstract class ProfileViewState implements ViewState {
                 return false;
             } else {
                 DisplaySuccess other = (DisplaySuccess) o;
-                return t_2.c(this.mobileNumber, other.mobileNumber);
+                return Intrinsics.areEqual(this.mobileNumber, other.mobileNumber);
             }
         }
 
@@ -175,11 +175,11 @@ public abstract class ProfileViewState implements ViewState {
                 return false;
             } else {
                 DisplaySuccessVerifyScreen other = (DisplaySuccessVerifyScreen) o;
-                if (!t_2.c(this.internationFormat, other.internationFormat)) {
+                if (!Intrinsics.areEqual(this.internationFormat, other.internationFormat)) {
                     return false;
-                } else if (!t_2.c(this.twoLetterRegionName, other.twoLetterRegionName)) {
+                } else if (!Intrinsics.areEqual(this.twoLetterRegionName, other.twoLetterRegionName)) {
                     return false;
-                } else if (!t_2.c(this.user, other.user)) {
+                } else if (!Intrinsics.areEqual(this.user, other.user)) {
                     return false;
                 } else {
                     return this.isVerifyOnly == other.isVerifyOnly;
@@ -221,9 +221,9 @@ public abstract class ProfileViewState implements ViewState {
 
         public UpdateFlagImage(String flagImageName) {
             super((k_2) null);
-            // Null-checks through t_2.h under the name "flagImageName", so hashCode can call it
+            // Null-checks through Intrinsics.h under the name "flagImageName", so hashCode can call it
             // without a guard.
-            t_2.h(flagImageName, "flagImageName");
+            Intrinsics.checkNotNullParameter(flagImageName, "flagImageName");
             this.flagImageName = flagImageName;
         }
 
@@ -238,7 +238,7 @@ public abstract class ProfileViewState implements ViewState {
                 return false;
             } else {
                 UpdateFlagImage other = (UpdateFlagImage) o;
-                return t_2.c(this.flagImageName, other.flagImageName);
+                return Intrinsics.areEqual(this.flagImageName, other.flagImageName);
             }
         }
 
@@ -315,7 +315,7 @@ public abstract class ProfileViewState implements ViewState {
                 if (this.isContactNumberVerified != other.isContactNumberVerified) {
                     return false;
                 } else {
-                    return t_2.c(this.userContactNumber, other.userContactNumber);
+                    return Intrinsics.areEqual(this.userContactNumber, other.userContactNumber);
                 }
             }
         }

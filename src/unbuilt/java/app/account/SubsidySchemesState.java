@@ -4,7 +4,7 @@ import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel;
 
 import java.util.List;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subsidy scheme visibility: either a list to display or the single shared hide state.
@@ -33,8 +33,8 @@ public interface SubsidySchemesState {
                 return false;
             } else {
                 DisplaySubsidySchemes other = (DisplaySubsidySchemes) o;
-                // Equality depends only on the list contents, through t_2.c.
-                if (!t_2.c(this.subsidyList, other.subsidyList)) {
+                // Equality depends only on the list contents, through Intrinsics.c.
+                if (!Intrinsics.areEqual(this.subsidyList, other.subsidyList)) {
                     return false;
                 } else {
                     return true;

@@ -4,7 +4,7 @@ import com.landavo.api.ro.BccUserV2;
 import com.landavo.base.v5.base.ComposeViewState;
 
 import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen state: four update flags and the current user. toState turns them into one
@@ -94,8 +94,8 @@ public final class UserProfileViewModelState implements ComposeViewState<UserDet
             } else if (this.isCredentialUpdated != other.isCredentialUpdated) {
                 return false;
             } else {
-                // The flags are compared first, and the user is compared last through t_2.c.
-                return t_2.c(this.user, other.user);
+                // The flags are compared first, and the user is compared last through Intrinsics.c.
+                return Intrinsics.areEqual(this.user, other.user);
             }
         }
     }

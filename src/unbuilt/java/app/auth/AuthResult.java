@@ -1,7 +1,7 @@
 package app.auth;
 
 import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed hierarchy: the private constructor keeps subclasses to those nested here.
@@ -27,9 +27,9 @@ public abstract class AuthResult {
       public Jwt(ErrorCode code, String token, String userIdentifier, String message) {
          // The null marker only selects the public constructor path.
          super((k_2)null);
-         t_2.h(code, "code");
-         t_2.h(token, "token");
-         t_2.h(userIdentifier, "userIdentifier");
+         Intrinsics.checkNotNullParameter(code, "code");
+         Intrinsics.checkNotNullParameter(token, "token");
+         Intrinsics.checkNotNullParameter(userIdentifier, "userIdentifier");
          this.code = code;
          this.token = token;
          this.userIdentifier = userIdentifier;
@@ -46,12 +46,12 @@ public abstract class AuthResult {
             Jwt that = (Jwt)other;
             if (this.code != that.code) {
                return false;
-            } else if (!t_2.c(this.token, that.token)) {
+            } else if (!Intrinsics.areEqual(this.token, that.token)) {
                return false;
-            } else if (!t_2.c(this.userIdentifier, that.userIdentifier)) {
+            } else if (!Intrinsics.areEqual(this.userIdentifier, that.userIdentifier)) {
                return false;
             } else {
-               return t_2.c(this.message, that.message);
+               return Intrinsics.areEqual(this.message, that.message);
             }
          }
       }

@@ -2,7 +2,7 @@ package app.auth;
 
 import account.AccountMeta;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an authentication failure; every field is non-null.
@@ -13,9 +13,9 @@ public final class AuthenticationError {
    private final AuthResult data;
 
    public AuthenticationError(AccountMeta accountMeta, AuthType type, AuthResult data) {
-      t_2.h(accountMeta, "accountMeta");
-      t_2.h(type, "type");
-      t_2.h(data, "data");
+      Intrinsics.checkNotNullParameter(accountMeta, "accountMeta");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.accountMeta = accountMeta;
       this.type = type;
       this.data = data;
@@ -30,12 +30,12 @@ public final class AuthenticationError {
          return false;
       } else {
          AuthenticationError that = (AuthenticationError)other;
-         if (!t_2.c(this.accountMeta, that.accountMeta)) {
+         if (!Intrinsics.areEqual(this.accountMeta, that.accountMeta)) {
             return false;
          } else if (this.type != that.type) {
             return false;
          } else {
-            return t_2.c(this.data, that.data);
+            return Intrinsics.areEqual(this.data, that.data);
          }
       }
    }

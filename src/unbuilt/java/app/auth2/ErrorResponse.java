@@ -54,16 +54,16 @@ public final class ErrorResponse {
             return false;
         }
         ErrorResponse errorResponse = (ErrorResponse) obj;
-        if (!Intrinsics.c(this.code, errorResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, errorResponse.code)) {
             return false;
         }
-        if (!Intrinsics.c(this.token, errorResponse.token)) {
+        if (!Intrinsics.areEqual(this.token, errorResponse.token)) {
             return false;
         }
-        if (!Intrinsics.c(this.userIdentifier, errorResponse.userIdentifier)) {
+        if (!Intrinsics.areEqual(this.userIdentifier, errorResponse.userIdentifier)) {
             return false;
         }
-        return Intrinsics.c(this.message, errorResponse.message);
+        return Intrinsics.areEqual(this.message, errorResponse.message);
     }
 
 

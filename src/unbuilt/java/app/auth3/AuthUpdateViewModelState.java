@@ -61,7 +61,6 @@ public final class AuthUpdateViewModelState implements ComposeViewState<AuthResu
 	 * home, password reset. The first set flag wins, e.g. isSuccess and isFailure both true give
 	 * Success.
 	 */
-	@Override
 	public AuthResult toViewState() {
 		if (isInternetError) {
 			return AuthResult.NoInternet.INSTANCE;

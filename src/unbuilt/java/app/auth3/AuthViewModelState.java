@@ -16,7 +16,6 @@ public final class AuthViewModelState implements ComposeViewState<ButtonState> {
 		return new AuthViewModelState(shouldEnable);
 	}
 
-	@Override
 	public ButtonState toViewState() {
 		if (shouldEnable) {
 			return ButtonState.EnableSignIn.INSTANCE;

@@ -17,7 +17,6 @@ public final class ProgressViewModelState implements ComposeViewState<ProgressSt
 		return new ProgressViewModelState(showProgress);
 	}
 
-	@Override
 	public ProgressState toViewState() {
 		// true gives ShowProgress, false gives HideProgress. No other state exists.
 		if (showProgress) {

@@ -197,8 +197,8 @@ public final class AuthViewKt {
             }
             // Trace markers are emitted only while composition tracing is enabled. The start and
             // end calls must stay paired.
-            if (ComposerKt.I()) {
-                ComposerKt.U(1565470698, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1565470698, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.AuthMainScreen (AuthView.kt:74)");
             }
             FocusManager focusManager = startedComposer.L(CompositionLocalsKt.e());
@@ -354,11 +354,11 @@ public final class AuthViewKt {
                     }
 
                     public final void b() {
-                        onForgotPasswordClicked.g();
+                        onForgotPasswordClicked.invoke();
                     }
 
                     @Override
-                    public Object g() {
+                    public Object invoke() {
                         b();
                         return Unit.INSTANCE;
                     }
@@ -388,7 +388,7 @@ public final class AuthViewKt {
 
                     public final void b(SemanticsPropertyReceiver receiver) {
                         Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
-                        SemanticsPropertiesKt.J(receiver, forgotPasswordText);
+                        SemanticsPropertiesKt.setContentDescription(receiver, forgotPasswordText);
                         SemanticsPropertiesKt.s(receiver, null, new ClearSemanticsAction(onForgotPasswordClicked), 1,
                                 null);
                     }
@@ -452,8 +452,8 @@ public final class AuthViewKt {
             startedComposer.s();
             startedComposer.Q();
             startedComposer.Q();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart scope exists only when this function read state. The lambda re-invokes the
@@ -473,7 +473,7 @@ public final class AuthViewKt {
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -524,8 +524,8 @@ public final class AuthViewKt {
             startedComposer.H();
         } else {
             Modifier resolvedModifier = modifierDefault != 0 ? Modifier.a_5 : currentModifier;
-            if (ComposerKt.I()) {
-                ComposerKt.U(81455766, dirty, -1, "com.landavo.base.v5.activity.user.view.AuthTopBar (AuthView.kt:270)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(81455766, dirty, -1, "com.landavo.base.v5.activity.user.view.AuthTopBar (AuthView.kt:270)");
             }
             String title = StringResources_androidKt.a(R.string.login_text, startedComposer, 6);
             // Accessibility descriptions are built by appending a fixed English role suffix to the
@@ -558,8 +558,8 @@ public final class AuthViewKt {
                         nestedComposer.H();
                         return;
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(1181527898, nestedChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1181527898, nestedChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.AuthTopBar.<anonymous> (AuthView.kt:280)");
                     }
                     Modifier titleModifier = TestTagKt.a(topBarModifier, "TOOLBAR_TITLE");
@@ -576,13 +576,13 @@ public final class AuthViewKt {
                     CustomJetpackTexts.TitleText(SemanticsModifierKt.d(titleModifier, false, titleSemantics, 1, null),
                             title, R.color.primaryConfigColor, null, 1, 0, TextOverflow.a.b(), nestedComposer, 1597824,
                             40);
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -598,19 +598,19 @@ public final class AuthViewKt {
                         nestedComposer.H();
                         return;
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(-1714485796, nestedChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1714485796, nestedChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.AuthTopBar.<anonymous> (AuthView.kt:291)");
                     }
                     IconButtonKt.a(onClickAction, TestTagKt.a(topBarModifier, "TOOLBAR_BACK_BUTTON"), false, null,
                             null, AuthViewSingletons.INSTANCE.backButtonIcon(), nestedComposer, 196608, 28);
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -630,8 +630,8 @@ public final class AuthViewKt {
                         nestedComposer.H();
                         return;
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(1759284933, nestedChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1759284933, nestedChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.AuthTopBar.<anonymous> (AuthView.kt:303)");
                     }
                     // Only an Enabled uiViewState gets the primary colour. Any other subtype falls
@@ -658,8 +658,8 @@ public final class AuthViewKt {
                             actionSemantics, 1, null), uiViewState instanceof UiViewState.Enabled, null, null,
                             onMenuItemClickAction, 6, null), nextText, actionColor, null, 0, 0, 0, nestedComposer, 0,
                             120);
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -676,8 +676,8 @@ public final class AuthViewKt {
             AppBarKt.c((Function2) titleContent, backgroundModifier, (Function2) navigationIcon,
                     (Function3) ComposableLambdaKt.b(startedComposer, 1759284933, true, actions), null, colors,
                     scrollBehavior, startedComposer, 3462, 16);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda captures the unresolved modifier on a skip, but the resolved one
@@ -696,7 +696,7 @@ public final class AuthViewKt {
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -845,8 +845,8 @@ public final class AuthViewKt {
             } else {
                 currentModifier = modifier;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.U(-1791348493, dirty, dirty1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1791348493, dirty, dirty1,
                         "com.landavo.base.v5.activity.user.view.AuthView (AuthView.kt:348)");
             }
             // White background passed to the Scaffold as its container colour.
@@ -862,8 +862,8 @@ public final class AuthViewKt {
                         nestedComposer.H();
                         return;
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(-2137113673, nestedChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2137113673, nestedChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.AuthView.<anonymous> (AuthView.kt:351)");
                     }
                     SurfaceKt.a(null, null, 0L, 0L, 0.0F,
@@ -872,13 +872,13 @@ public final class AuthViewKt {
                                     new AuthViewContent(topBarModifier, uiViewState, onTopBarIconClick,
                                             onTopAppBarMenuItemClick)),
                             nestedComposer, 12582912, 95);
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -897,8 +897,8 @@ public final class AuthViewKt {
                         nestedComposer.H();
                         return;
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(1134106370, nestedChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1134106370, nestedChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.AuthView.<anonymous> (AuthView.kt:364)");
                     }
                     // Three dialog-visibility flags are remembered once per composition, each
@@ -994,7 +994,7 @@ public final class AuthViewKt {
                     // only hides the dialog and does not change updateViewState.
                     if (state instanceof UpdateViewState.InternetError) {
                         internetErrorVisible.setValue(Boolean.TRUE);
-                        onInternetError.g();
+                        onInternetError.invoke();
                     } else if (state instanceof UpdateViewState.AuthSuccess) {
                         onAuthSuccessful.invoke(((UpdateViewState.AuthSuccess) state).getUser());
                     } else if (state instanceof UpdateViewState.AuthFailure) {
@@ -1014,8 +1014,8 @@ public final class AuthViewKt {
                     } else if (Intrinsics.areEqual(progress, ProgressState.Hidden.INSTANCE)) {
                         progressVisible.setValue(Boolean.FALSE);
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -1032,8 +1032,8 @@ public final class AuthViewKt {
                     null, null, 0, white, 0L, null,
                     (Function3) ComposableLambdaKt.b(startedComposer, 1134106370, true, new AuthViewBody()),
                     startedComposer, dirty & 0xe | 0x30000030, 444);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = startedComposer.j();
@@ -1054,7 +1054,7 @@ public final class AuthViewKt {
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -1076,8 +1076,8 @@ public final class AuthViewKt {
         Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
         Intrinsics.checkNotNullParameter(onCompletion, "onCompletion");
         Composer startedComposer = composer.g(72866952);
-        if (ComposerKt.I()) {
-            ComposerKt.U(72866952, changed, -1, "com.landavo.base.v5.activity.user.view.CredentialView (AuthView.kt:220)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(72866952, changed, -1, "com.landavo.base.v5.activity.user.view.CredentialView (AuthView.kt:220)");
         }
         Modifier.Companion modifierCompanion = Modifier.a_5;
         Modifier boxModifier = PaddingKt.j(SizeKt.h(modifierCompanion, 0.0F, 1, null),
@@ -1127,7 +1127,7 @@ public final class AuthViewKt {
                 if (controller != null) {
                     controller.b();
                 }
-                onCompletion.g();
+                onCompletion.invoke();
             }
 
             @Override
@@ -1161,8 +1161,8 @@ public final class AuthViewKt {
         startedComposer.s();
         startedComposer.Q();
         startedComposer.Q();
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = startedComposer.j();
         if (updateScope != null) {
@@ -1177,7 +1177,7 @@ public final class AuthViewKt {
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -1198,8 +1198,8 @@ public final class AuthViewKt {
         Intrinsics.checkNotNullParameter(localFocusManager, "localFocusManager");
         Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
         Composer startedComposer = composer.g(928209766);
-        if (ComposerKt.I()) {
-            ComposerKt.U(928209766, changed, -1, "com.landavo.base.v5.activity.user.view.IdentityView (AuthView.kt:165)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(928209766, changed, -1, "com.landavo.base.v5.activity.user.view.IdentityView (AuthView.kt:165)");
         }
         Modifier.Companion modifierCompanion = Modifier.a_5;
         Modifier boxModifier = PaddingKt.j(SizeKt.h(modifierCompanion, 0.0F, 1, null),
@@ -1239,7 +1239,7 @@ public final class AuthViewKt {
         if (updateViewState instanceof UpdateViewState.IdentityChanged) {
             UpdateViewState.IdentityChanged identityChanged = (UpdateViewState.IdentityChanged) updateViewState;
             String identity = identityChanged.getValue();
-            if (identity != null && !StringsKt.e0(identity)) {
+            if (identity != null && !StringsKt.isBlank(identity)) {
                 value = identityChanged.getValue();
             } else {
                 value = "";
@@ -1288,8 +1288,8 @@ public final class AuthViewKt {
         startedComposer.s();
         startedComposer.Q();
         startedComposer.Q();
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = startedComposer.j();
         if (updateScope != null) {
@@ -1304,7 +1304,7 @@ public final class AuthViewKt {
                 }
 
                 @Override
-                public Object s(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     b((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.profile.view;
 
-import a3.v_2;
-import a3.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
 
@@ -34,15 +34,15 @@ final class BalloonSemantics extends Lambda implements Function1 {
         this.onFinished = function02;
     }
 
-    public final void setSemantics(x_2 semanticsPropertyReceiver) {
+    public final void setSemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        v_2.J(semanticsPropertyReceiver, this.label);
-        v_2.r(semanticsPropertyReceiver, this.actionLabel, new BalloonDismissCheck(this.context, this.onAccessibleClick, this.balloonWindow, this.onFinished));
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.label);
+        SemanticsPropertiesKt.onClick(semanticsPropertyReceiver, this.actionLabel, new BalloonDismissCheck(this.context, this.onAccessibleClick, this.balloonWindow, this.onFinished));
     }
 
     @Override
     public Object invoke(Object object) {
-        this.setSemantics((x_2)object);
+        this.setSemantics((SemanticsPropertyReceiver)object);
         return Unit.INSTANCE;
     }
 }

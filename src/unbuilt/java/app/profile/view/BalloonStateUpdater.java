@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that stores the balloon window handed back to it into the shared state holder.
  */
 final class BalloonStateUpdater extends Lambda implements Function1 {
-    final l1_2<BalloonWindow> balloonState;
+    final MutableState<BalloonWindow> balloonState;
 
-    BalloonStateUpdater(l1_2<BalloonWindow> mutableState) {
+    BalloonStateUpdater(MutableState<BalloonWindow> mutableState) {
         super(1);
         this.balloonState = mutableState;
     }

@@ -1,6 +1,6 @@
 package app.profile.view;
 
-import a3.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +20,13 @@ implements Function1 {
         super(1);
     }
 
-    public final void ignoreSemantics(x_2 semanticsPropertyReceiver) {
+    public final void ignoreSemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
     }
 
     @Override
     public Object invoke(Object object) {
-        this.ignoreSemantics((x_2)object);
+        this.ignoreSemantics((SemanticsPropertyReceiver)object);
         return Unit.INSTANCE;
     }
 }

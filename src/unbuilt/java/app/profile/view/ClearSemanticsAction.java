@@ -8,17 +8,17 @@ import kotlin.Unit;
  * Semantics click action that runs the wrapped callback and reports the click as handled by always
  * returning true.
  */
-final class ClearSemanticsAction extends Lambda<Boolean> implements jq.Function0<Boolean> {
-    final jq.Function0<Unit> action;
+final class ClearSemanticsAction extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
+    final kotlin.jvm.functions.Function0<Unit> action;
 
-    ClearSemanticsAction(jq.Function0<Unit> action) {
-        this.action = action;
+    ClearSemanticsAction(kotlin.jvm.functions.Function0<Unit> action) {
         super(0);
+        this.action = action;
     }
 
     @Override
-    public final Boolean g() {
-        action.g();
+    public final Boolean invoke() {
+        action.invoke();
         return true;
     }
 }

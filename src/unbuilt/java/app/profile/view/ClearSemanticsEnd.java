@@ -1,29 +1,29 @@
 package app.profile.view;
 
-import a3.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Clears the switch's own semantics so the row announces the state once instead of twice.
  */
-final class ClearSemanticsEnd extends u_2 implements jq.l_2 {
+final class ClearSemanticsEnd extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearSemanticsEnd INSTANCE = new ClearSemanticsEnd();
 
     ClearSemanticsEnd() {
         super(1);
     }
 
-    public final void applySemantics(x_2 $this$clearAndSetSemantics) {
-        t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+    public final void applySemantics(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
+        Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
     }
 
     @Override
     public Object invoke(Object arg) {
-        applySemantics((x_2) arg);
-        return n0_2.a;
+        applySemantics((SemanticsPropertyReceiver) arg);
+        return Unit.INSTANCE;
     }
 }

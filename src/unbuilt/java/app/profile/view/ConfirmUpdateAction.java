@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-final class ConfirmUpdateAction extends Lambda implements jq.Function0 {
+final class ConfirmUpdateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final MutableState<Boolean> showUpdate;
-    final jq.Function0<Unit> confirmAction;
+    final kotlin.jvm.functions.Function0<Unit> confirmAction;
 
-    ConfirmUpdateAction(MutableState<Boolean> showUpdate, jq.Function0<Unit> confirmAction) {
+    ConfirmUpdateAction(MutableState<Boolean> showUpdate, kotlin.jvm.functions.Function0<Unit> confirmAction) {
+        super(0);
         this.showUpdate = showUpdate;
         this.confirmAction = confirmAction;
-        super(0);
     }
 
     /**
@@ -22,11 +22,11 @@ final class ConfirmUpdateAction extends Lambda implements jq.Function0 {
      */
     public final void confirmUpdate() {
         showUpdate.setValue(false);
-        confirmAction.g();
+        confirmAction.invoke();
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         confirmUpdate();
         return Unit.INSTANCE;
     }

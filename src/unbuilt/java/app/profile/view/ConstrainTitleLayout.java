@@ -1,18 +1,18 @@
 package app.profile.view;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r3.a0_2;
 import r3.v_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Constraints for the title block. It is pinned to the parent's top and both sides, and its bottom
  * is linked to the top of the referenced button block.
  */
-final class ConstrainTitleLayout extends u_2 implements jq.l_2 {
+final class ConstrainTitleLayout extends Lambda implements kotlin.jvm.functions.Function1 {
     final r3.f_2 belowReference;
 
     ConstrainTitleLayout(r3.f_2 belowReference) {
@@ -21,7 +21,7 @@ final class ConstrainTitleLayout extends u_2 implements jq.l_2 {
     }
 
     public final void applyConstraints(r3.e_2 $this$constrainAs) {
-        t_2.h($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The title's top goes to the parent's top edge with zero margin.
         v_2.a_2.a($this$constrainAs.f(), $this$constrainAs.d().e(), 0.0F, 0.0F, 6, null);
         a0_2.a_2.a($this$constrainAs.e(), $this$constrainAs.d().d(), 0.0F, 0.0F, 6, null);
@@ -33,6 +33,6 @@ final class ConstrainTitleLayout extends u_2 implements jq.l_2 {
     @Override
     public Object invoke(Object receiver) {
         applyConstraints((r3.e_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

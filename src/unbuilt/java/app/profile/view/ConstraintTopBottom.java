@@ -1,18 +1,18 @@
 package app.profile.view;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r3.a0_2;
 import r3.v_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Pins the element to the parent's top, start and end edges. The zero margins and the default mask
  * 6 leave the gone margins unset.
  */
-final class ConstraintTopBottom extends u_2 implements jq.l_2 {
+final class ConstraintTopBottom extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConstraintTopBottom INSTANCE = new ConstraintTopBottom();
 
     ConstraintTopBottom() {
@@ -20,7 +20,7 @@ final class ConstraintTopBottom extends u_2 implements jq.l_2 {
     }
 
     public final void constrain(r3.e_2 $this$constrainAs) {
-        t_2.h($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         v_2.a_2.a($this$constrainAs.f(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
         a0_2.a_2.a($this$constrainAs.e(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
         a0_2.a_2.a($this$constrainAs.c(), $this$constrainAs.d().b(), 0.0f, 0.0f, 6, null);
@@ -29,6 +29,6 @@ final class ConstraintTopBottom extends u_2 implements jq.l_2 {
     @Override
     public Object invoke(Object arg) {
         constrain((r3.e_2) arg);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

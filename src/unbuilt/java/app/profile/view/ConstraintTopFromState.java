@@ -1,18 +1,18 @@
 package app.profile.view;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r3.a0_2;
 import r3.v_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Places the element under the top section and stretches it between the parent's start and end.
  * This anchor must be remembered keyed on topSectionRef.
  */
-final class ConstraintTopFromState extends u_2 implements jq.l_2 {
+final class ConstraintTopFromState extends Lambda implements kotlin.jvm.functions.Function1 {
     final r3.f_2 topSectionRef;
 
     ConstraintTopFromState(r3.f_2 topSectionRef) {
@@ -21,7 +21,7 @@ final class ConstraintTopFromState extends u_2 implements jq.l_2 {
     }
 
     public final void constrain(r3.e_2 $this$constrainAs) {
-        t_2.h($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         a0_2.a_2.a($this$constrainAs.e(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
         a0_2.a_2.a($this$constrainAs.c(), $this$constrainAs.d().b(), 0.0f, 0.0f, 6, null);
         v_2.a_2.a($this$constrainAs.f(), this.topSectionRef.a(), 0.0f, 0.0f, 6, null);
@@ -30,6 +30,6 @@ final class ConstraintTopFromState extends u_2 implements jq.l_2 {
     @Override
     public Object invoke(Object arg) {
         constrain((r3.e_2) arg);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.view;
 
-import a3.v_2;
-import a3.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ final class ContentDescriptionSemantics extends Lambda implements Function1 {
         this.description = string;
     }
 
-    public final void setContentDescription(x_2 semanticsPropertyReceiver) {
+    public final void setContentDescription(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        v_2.J(semanticsPropertyReceiver, this.description);
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.description);
     }
 
     @Override
     public Object invoke(Object object) {
-        this.setContentDescription((x_2)object);
+        this.setContentDescription((SemanticsPropertyReceiver)object);
         return Unit.INSTANCE;
     }
 }

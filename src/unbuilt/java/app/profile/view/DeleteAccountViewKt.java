@@ -11,13 +11,13 @@ import b1.p0_2;
 import b1.s0;
 import b1.u0_2;
 
-import jq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p1.b2_2;
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 import p1.l2_2;
 import p1.n2_2;
 import p1.n3_2;
@@ -29,7 +29,7 @@ import r3.z_2;
 
 import u2.e0_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 import wp.v_2;
 
 import progressdialogs.ComposeProgressDialogsKt;
@@ -40,14 +40,14 @@ import progressdialogs.CustomJetpackTexts;
  * dialog, both driven by DeleteAccountState.
  */
 public final class DeleteAccountViewKt {
-    public static final void DeleteAccountView(DeleteAccountState uiViewState, jq.a_2<n0_2> onPrimaryButtonClicked,
-            jq.a_2<n0_2> onSecondaryButtonClicked, jq.a_2<n0_2> onAccountDeleteSuccessful, p1.l_2 composer,
+    public static final void DeleteAccountView(DeleteAccountState uiViewState, kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClicked,
+            kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked, kotlin.jvm.functions.Function0<Unit> onAccountDeleteSuccessful, androidx.compose.runtime.Composer composer,
             int changed) {
-        t_2.h(uiViewState, "uiViewState");
-        t_2.h(onPrimaryButtonClicked, "onPrimaryButtonClicked");
-        t_2.h(onSecondaryButtonClicked, "onSecondaryButtonClicked");
-        t_2.h(onAccountDeleteSuccessful, "onAccountDeleteSuccessful");
-        p1.l_2 restartComposer = composer.g(-515681466);
+        Intrinsics.checkNotNullParameter(uiViewState, "uiViewState");
+        Intrinsics.checkNotNullParameter(onPrimaryButtonClicked, "onPrimaryButtonClicked");
+        Intrinsics.checkNotNullParameter(onSecondaryButtonClicked, "onSecondaryButtonClicked");
+        Intrinsics.checkNotNullParameter(onAccountDeleteSuccessful, "onAccountDeleteSuccessful");
+        androidx.compose.runtime.Composer restartComposer = composer.g(-515681466);
         int dirty;
         // Each parameter takes a group of bits in changed. When the caller left the low three bits
         // at zero, stability is unknown, so the value is compared here: 4 marks it changed, 2
@@ -71,41 +71,41 @@ public final class DeleteAccountViewKt {
         // 0x16db selects the "same/changed" bits of all four parameters. 1170 is 2+16+128+1024,
         // meaning every parameter is unchanged, so the body may be skipped when the composer
         // allows it.
-        if ((dirty & 0x16db) == 1170 && restartComposer.h()) {
-            restartComposer.H();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (p1.o_2.I()) {
-                p1.o_2.U(-515681466, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-515681466, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.DeleteAccountView (DeleteAccountView.kt:205)");
             }
-            final class ScaffoldContent extends u_2 implements jq.p_2 {
+            final class ScaffoldContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 ScaffoldContent() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 composer, int changed) {
+                public final void content(androidx.compose.runtime.Composer composer, int changed) {
                     // 0xb with a result of 2 means nothing passed in has changed, so this lambda
                     // can be skipped.
-                    if ((changed & 0xb) == 2 && composer.h()) {
-                        composer.H();
+                    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(-1683907202, changed, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-1683907202, changed, -1,
                                 "com.landavo.base.v5.activity.user.view.DeleteAccountView.<anonymous> (DeleteAccountView.kt:207)");
                     }
                     // Both dialog flags are remembered across recompositions and start hidden.
                     // They are updated only from the state checks further down.
                     composer.y(-603689746);
                     Object rememberedValue = composer.z();
-                    p1.l_2.a_2 composerCompanion = p1.l_2.a;
+                    androidx.compose.runtime.Composer.a_2 composerCompanion = androidx.compose.runtime.Composer.a;
                     Object empty = composerCompanion.a();
                     String errorMessage = null;
                     if (rememberedValue == empty) {
                         rememberedValue = y2_2.i(Boolean.FALSE, null, 2, null);
                         composer.q(rememberedValue);
                     }
-                    l1_2 progressVisible = (l1_2) rememberedValue;
+                    MutableState progressVisible = (MutableState) rememberedValue;
                     composer.Q();
                     composer.y(-603687858);
                     rememberedValue = composer.z();
@@ -113,7 +113,7 @@ public final class DeleteAccountViewKt {
                         rememberedValue = y2_2.i(Boolean.FALSE, null, 2, null);
                         composer.q(rememberedValue);
                     }
-                    l1_2 errorVisible = (l1_2) rememberedValue;
+                    MutableState errorVisible = (MutableState) rememberedValue;
                     composer.Q();
                     DeleteAccountViewKt.DeleteScreenView(onPrimaryButtonClicked, onSecondaryButtonClicked, composer, 0);
                     ComposeProgressDialogsKt.showProgressIndicatorDialog(progressVisible, composer, 6);
@@ -122,7 +122,7 @@ public final class DeleteAccountViewKt {
                         String message = ((DeleteAccountState.DeleteAccountFailedState) state).getMessage();
                         // A null or blank failure message leaves errorMessage null, and the error
                         // dialog is given no text body.
-                        if (message != null && !tq.h_2.e0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             errorMessage = ((DeleteAccountState.DeleteAccountFailedState) uiViewState).getMessage();
                         }
                     }
@@ -135,7 +135,7 @@ public final class DeleteAccountViewKt {
                         rememberedValue = new ErrorDismissAction(errorVisible);
                         composer.q(rememberedValue);
                     }
-                    jq.a_2 onErrorDismissed = (jq.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onErrorDismissed = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.Q();
                     ComposeProgressDialogsKt.showLegacyErrorDialog(errorVisible, errorTitle, errorMessage, null, null,
                             onErrorDismissed, null, composer, 196614, 88);
@@ -152,47 +152,47 @@ public final class DeleteAccountViewKt {
                         errorVisible.setValue(hidden);
                         // This runs on every recomposition while the state is still the success
                         // state. The callback is therefore not guaranteed to fire only once.
-                        onAccountDeleteSuccessful.g();
+                        onAccountDeleteSuccessful.invoke();
                     } else if (currentState instanceof DeleteAccountState.DeleteAccountFailedState) {
                         progressVisible.setValue(Boolean.FALSE);
                         errorVisible.setValue(Boolean.TRUE);
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object composer, Object changed) {
-                    content((p1.l_2) composer, ((Number) changed).intValue());
-                    return n0_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             a6.c_2.a(null, null, null, null, null,
-                    (jq.p_2) x1.c_2.b(restartComposer, -1683907202, true, new ScaffoldContent()), restartComposer,
+                    (kotlin.jvm.functions.Function2) x1.c_2.b(restartComposer, -1683907202, true, new ScaffoldContent()), restartComposer,
                     196608, 31);
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // The restart scope re-invokes this function with changed | 1 so that it can recompose on
         // its own.
         l2_2 scopeUpdateScope = restartComposer.j();
         if (scopeUpdateScope != null) {
-            final class RestartDeleteAccountView extends u_2 implements jq.p_2 {
+            final class RestartDeleteAccountView extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartDeleteAccountView() {
                     super(2);
                 }
 
-                public final void restart(p1.l_2 composer, int force) {
+                public final void restart(androidx.compose.runtime.Composer composer, int force) {
                     DeleteAccountViewKt.DeleteAccountView(uiViewState, onPrimaryButtonClicked,
                             onSecondaryButtonClicked, onAccountDeleteSuccessful, composer, b2_2.a(changed | 1));
                 }
 
                 @Override
-                public Object s(Object composer, Object force) {
-                    restart((p1.l_2) composer, ((Number) force).intValue());
-                    return n0_2.a;
+                public Object invoke(Object composer, Object force) {
+                    restart((androidx.compose.runtime.Composer) composer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.a(new RestartDeleteAccountView());
@@ -203,32 +203,32 @@ public final class DeleteAccountViewKt {
      * Full-screen white layout with a title block and two buttons. Its constraints place the
      * buttons at the bottom and keep the title above them.
      */
-    public static final void DeleteScreenView(jq.a_2<n0_2> onPrimaryButtonClicked,
-            jq.a_2<n0_2> onSecondaryButtonClicked, p1.l_2 composer, int changed) {
+    public static final void DeleteScreenView(kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClicked,
+            kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked, androidx.compose.runtime.Composer composer, int changed) {
         int flags = changed;
-        t_2.h(onPrimaryButtonClicked, "onPrimaryButtonClicked");
-        t_2.h(onSecondaryButtonClicked, "onSecondaryButtonClicked");
-        p1.l_2 restartComposer = composer.g(-651013937);
+        Intrinsics.checkNotNullParameter(onPrimaryButtonClicked, "onPrimaryButtonClicked");
+        Intrinsics.checkNotNullParameter(onSecondaryButtonClicked, "onSecondaryButtonClicked");
+        androidx.compose.runtime.Composer restartComposer = composer.g(-651013937);
         if ((changed & 0xe) == 0) {
             flags = (restartComposer.B(onPrimaryButtonClicked) ? 4 : 2) | changed;
         }
         int dirty = (changed & 0x70) == 0 ? flags | (restartComposer.B(onSecondaryButtonClicked) ? 32 : 16) : flags;
         // 0x5b covers the two parameters' same/changed bits. 18 is 2+16, meaning both are
         // unchanged.
-        if ((dirty & 0x5b) == 18 && restartComposer.h()) {
-            restartComposer.H();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (p1.o_2.I()) {
-                p1.o_2.U(-651013937, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-651013937, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.DeleteScreenView (DeleteAccountView.kt:47)");
             }
-            c2.g_2 rootModifier = s0.c(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.n_2.f(c2.g_2.a_5,
+            androidx.compose.ui.Modifier rootModifier = s0.c(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.n_2.f(androidx.compose.ui.Modifier.a_5,
                     0.0F, 1, null), z2.b_2.a(R.color.white, restartComposer, 6), null, 2, null),
                     u0_2.b(p0_2.a, restartComposer, 8));
             restartComposer.y(-270267587);
             restartComposer.y(-3687241);
             Object rememberedValue = restartComposer.z();
-            p1.l_2.a_2 composerCompanion = p1.l_2.a;
+            androidx.compose.runtime.Composer.a_2 composerCompanion = androidx.compose.runtime.Composer.a;
             if (rememberedValue == composerCompanion.a()) {
                 rememberedValue = new x_2();
                 restartComposer.q(rememberedValue);
@@ -253,35 +253,35 @@ public final class DeleteAccountViewKt {
             // 257 is passed through to the constraint-layout helper together with the remembered
             // scope, flag and measurer. The helper returns the measure policy and a callback to
             // run when the helpers change.
-            v_2<e0_2, jq.a_2<n0_2>> pair = r3.j_2.f(257, layoutScope, (l1_2) rememberedValue3, measurer,
+            v_2<e0_2, kotlin.jvm.functions.Function0<Unit>> pair = r3.j_2.f(257, layoutScope, (MutableState) rememberedValue3, measurer,
                     restartComposer, 4544);
             e0_2 measurePolicy = pair.a();
-            jq.a_2 onHelpersChanged = pair.b();
-            final class ConstraintSemantics extends u_2 implements jq.l_2 {
+            kotlin.jvm.functions.Function0 onHelpersChanged = pair.b();
+            final class ConstraintSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ConstraintSemantics() {
                     super(1);
                 }
 
-                public final void applySemantics(a3.x_2 $this$semantics) {
-                    t_2.h($this$semantics, "$this$semantics");
+                public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     z_2.a($this$semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object receiver) {
-                    applySemantics((a3.x_2) receiver);
-                    return n0_2.a;
+                    applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+                    return Unit.INSTANCE;
                 }
             }
-            final class ConstraintContent extends u_2 implements jq.p_2 {
+            final class ConstraintContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 public ConstraintContent() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 composer, int changed) {
+                public final void content(androidx.compose.runtime.Composer composer, int changed) {
                     Integer zero = 0;
-                    if ((changed & 0xb ^ 2) == 0 && composer.h()) {
-                        composer.H();
+                    if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                     // The helpers hash is read before the content builds constraints. If it
@@ -293,20 +293,20 @@ public final class DeleteAccountViewKt {
                     r3.l_2.b_2 refs = scope.f();
                     r3.f_2 titleRef = refs.a();
                     r3.f_2 buttonsRef = refs.b();
-                    c2.g_2.a_2 modifier = c2.g_2.a_5;
-                    c2.g_2 fillWidth = androidx.compose.foundation.layout.n_2.f(modifier, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_5;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.n_2.f(modifier, 0.0F, 1, null);
                     composer.y(-38711163);
                     boolean buttonsRefChanged = composer.R(buttonsRef);
                     Object rememberedValue = composer.z();
                     // The title constraints refer to buttonsRef, so they are rebuilt whenever that
                     // reference changes.
-                    if (buttonsRefChanged || rememberedValue == p1.l_2.a.a()) {
+                    if (buttonsRefChanged || rememberedValue == androidx.compose.runtime.Composer.a.a()) {
                         rememberedValue = new ConstrainTitleLayout(buttonsRef);
                         composer.q(rememberedValue);
                     }
-                    jq.l_2 titleConstraints = (jq.l_2) rememberedValue;
+                    kotlin.jvm.functions.Function1 titleConstraints = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.Q();
-                    c2.g_2 titleBoxModifier = scope.d(fillWidth, titleRef, titleConstraints);
+                    androidx.compose.ui.Modifier titleBoxModifier = scope.d(fillWidth, titleRef, titleConstraints);
                     composer.y(733328855);
                     c2.b_2.a_2 alignment = c2.b_2.a;
                     e0_2 titleBoxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.l(), false, composer, 0);
@@ -314,8 +314,8 @@ public final class DeleteAccountViewKt {
                     int titleBoxHash = p1.i_2.a(composer, 0);
                     w_2 titleBoxLocals = composer.o();
                     w2.g_2.a_2 node = w2.g_2.k0;
-                    jq.a_2<w2.g_2> titleBoxFactory = node.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> titleBoxContent = u2.w_2.b(titleBoxModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> titleBoxFactory = node.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> titleBoxContent = u2.w_2.b(titleBoxModifier);
                     if (composer.i() == null) {
                         p1.i_2.c();
                     }
@@ -325,18 +325,18 @@ public final class DeleteAccountViewKt {
                     } else {
                         composer.p();
                     }
-                    p1.l_2 titleBoxUpdater = n3_2.a(composer);
+                    androidx.compose.runtime.Composer titleBoxUpdater = n3_2.a(composer);
                     n3_2.c(titleBoxUpdater, titleBoxPolicy, node.c());
                     n3_2.c(titleBoxUpdater, titleBoxLocals, node.e());
-                    jq.p_2 titleBoxHashSetter = node.b();
-                    if (titleBoxUpdater.e() || !t_2.c(titleBoxUpdater.z(), titleBoxHash)) {
+                    kotlin.jvm.functions.Function2 titleBoxHashSetter = node.b();
+                    if (titleBoxUpdater.e() || !Intrinsics.areEqual(titleBoxUpdater.z(), titleBoxHash)) {
                         titleBoxUpdater.q(titleBoxHash);
                         titleBoxUpdater.M(titleBoxHash, titleBoxHashSetter);
                     }
                     titleBoxContent.q(n2_2.a(n2_2.b(composer)), composer, zero);
                     composer.y(2058660585);
                     b1.c_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-                    c2.g_2 textColumnModifier = boxScope.c(androidx.compose.foundation.layout.k_2.k(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
+                    androidx.compose.ui.Modifier textColumnModifier = boxScope.c(androidx.compose.foundation.layout.k_2.k(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
                             0.0F, 1, null), null, false, 3, null),
                             z2.f_2.a(R.dimen.cabs_spacing_extra_large, composer, 6), 0.0F, 2, null),
                             alignment.c());
@@ -346,8 +346,8 @@ public final class DeleteAccountViewKt {
                     composer.y(-1323940314);
                     int textColumnHash = p1.i_2.a(composer, 0);
                     w_2 textColumnLocals = composer.o();
-                    jq.a_2<w2.g_2> textColumnFactory = node.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> textColumnContent = u2.w_2.b(textColumnModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> textColumnFactory = node.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> textColumnContent = u2.w_2.b(textColumnModifier);
                     if (composer.i() == null) {
                         p1.i_2.c();
                     }
@@ -357,11 +357,11 @@ public final class DeleteAccountViewKt {
                     } else {
                         composer.p();
                     }
-                    p1.l_2 textColumnUpdater = n3_2.a(composer);
+                    androidx.compose.runtime.Composer textColumnUpdater = n3_2.a(composer);
                     n3_2.c(textColumnUpdater, textColumnPolicy, node.c());
                     n3_2.c(textColumnUpdater, textColumnLocals, node.e());
-                    jq.p_2 textColumnHashSetter = node.b();
-                    if (textColumnUpdater.e() || !t_2.c(textColumnUpdater.z(), textColumnHash)) {
+                    kotlin.jvm.functions.Function2 textColumnHashSetter = node.b();
+                    if (textColumnUpdater.e() || !Intrinsics.areEqual(textColumnUpdater.z(), textColumnHash)) {
                         textColumnUpdater.q(textColumnHash);
                         textColumnUpdater.M(textColumnHash, textColumnHashSetter);
                     }
@@ -370,7 +370,7 @@ public final class DeleteAccountViewKt {
                     b1.h_2 columnScope = b1.i_2.a;
                     // The test tags "TITLE", "DESCRIPTION" and the button tags must stay stable
                     // for UI tests that look nodes up by tag.
-                    c2.g_2 titleModifier = g4_2.a(columnScope.c(modifier, alignment.e()), "TITLE");
+                    androidx.compose.ui.Modifier titleModifier = g4_2.a(columnScope.c(modifier, alignment.e()), "TITLE");
                     String title = z2.i_2.a(R.string.delete_account_title, composer, 6);
                     n3.j_2.a_2 fontWeight = n3.j_2.b;
                     CustomJetpackTexts.BoldExtraLargeSizeText(titleModifier, title, R.color.black,
@@ -391,7 +391,7 @@ public final class DeleteAccountViewKt {
                     composer.s();
                     composer.Q();
                     composer.Q();
-                    c2.g_2 buttonsBoxModifier = androidx.compose.foundation.layout.k_2.i(scope.d(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
+                    androidx.compose.ui.Modifier buttonsBoxModifier = androidx.compose.foundation.layout.k_2.i(scope.d(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
                             0.0F, 1, null), null, false, 3, null), z2.b_2.a(R.color.white, composer, 6),
                             null, 2, null), buttonsRef, ConstrainDescriptionLayout.INSTANCE),
                             z2.f_2.a(R.dimen.cabs_spacing_largest, composer, 6));
@@ -400,8 +400,8 @@ public final class DeleteAccountViewKt {
                     composer.y(-1323940314);
                     int buttonsBoxHash = p1.i_2.a(composer, 0);
                     w_2 buttonsBoxLocals = composer.o();
-                    jq.a_2<w2.g_2> buttonsBoxFactory = node.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> buttonsBoxContent = u2.w_2.b(buttonsBoxModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> buttonsBoxFactory = node.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> buttonsBoxContent = u2.w_2.b(buttonsBoxModifier);
                     if (composer.i() == null) {
                         p1.i_2.c();
                     }
@@ -411,11 +411,11 @@ public final class DeleteAccountViewKt {
                     } else {
                         composer.p();
                     }
-                    p1.l_2 buttonsBoxUpdater = n3_2.a(composer);
+                    androidx.compose.runtime.Composer buttonsBoxUpdater = n3_2.a(composer);
                     n3_2.c(buttonsBoxUpdater, buttonsBoxPolicy, node.c());
                     n3_2.c(buttonsBoxUpdater, buttonsBoxLocals, node.e());
-                    jq.p_2 buttonsBoxHashSetter = node.b();
-                    if (buttonsBoxUpdater.e() || !t_2.c(buttonsBoxUpdater.z(), buttonsBoxHash)) {
+                    kotlin.jvm.functions.Function2 buttonsBoxHashSetter = node.b();
+                    if (buttonsBoxUpdater.e() || !Intrinsics.areEqual(buttonsBoxUpdater.z(), buttonsBoxHash)) {
                         buttonsBoxUpdater.q(buttonsBoxHash);
                         buttonsBoxUpdater.M(buttonsBoxHash, buttonsBoxHashSetter);
                     }
@@ -424,15 +424,15 @@ public final class DeleteAccountViewKt {
                     f1.f_2 buttonShape = f1.g_2.c(z2.f_2.a(R.dimen.generic_stroke_width, composer, 6));
                     String primaryLabel = z2.i_2.a(R.string.delete_account_button, composer, 6);
                     String secondaryLabel = z2.i_2.a(R.string.cancel_delete_action, composer, 6);
-                    c2.g_2 buttonsColumnModifier = androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
+                    androidx.compose.ui.Modifier buttonsColumnModifier = androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
                             0.0F, 1, null), alignment.g(), false, 2, null);
                     composer.y(-483455358);
                     e0_2 buttonsColumnPolicy = b1.g_2.a(arrangement.f(), alignment.i(), composer, 0);
                     composer.y(-1323940314);
                     int buttonsColumnHash = p1.i_2.a(composer, 0);
                     w_2 buttonsColumnLocals = composer.o();
-                    jq.a_2<w2.g_2> buttonsColumnFactory = node.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> buttonsColumnContent = u2.w_2.b(buttonsColumnModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> buttonsColumnFactory = node.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> buttonsColumnContent = u2.w_2.b(buttonsColumnModifier);
                     if (composer.i() == null) {
                         p1.i_2.c();
                     }
@@ -442,17 +442,17 @@ public final class DeleteAccountViewKt {
                     } else {
                         composer.p();
                     }
-                    p1.l_2 buttonsColumnUpdater = n3_2.a(composer);
+                    androidx.compose.runtime.Composer buttonsColumnUpdater = n3_2.a(composer);
                     n3_2.c(buttonsColumnUpdater, buttonsColumnPolicy, node.c());
                     n3_2.c(buttonsColumnUpdater, buttonsColumnLocals, node.e());
-                    jq.p_2 buttonsColumnHashSetter = node.b();
-                    if (buttonsColumnUpdater.e() || !t_2.c(buttonsColumnUpdater.z(), buttonsColumnHash)) {
+                    kotlin.jvm.functions.Function2 buttonsColumnHashSetter = node.b();
+                    if (buttonsColumnUpdater.e() || !Intrinsics.areEqual(buttonsColumnUpdater.z(), buttonsColumnHash)) {
                         buttonsColumnUpdater.q(buttonsColumnHash);
                         buttonsColumnUpdater.M(buttonsColumnHash, buttonsColumnHashSetter);
                     }
                     buttonsColumnContent.q(n2_2.a(n2_2.b(composer)), composer, zero);
                     composer.y(2058660585);
-                    c2.g_2 primaryBorder = y0.e_2.f(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.n_2.k(androidx.compose.foundation.layout.n_2.b(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
+                    androidx.compose.ui.Modifier primaryBorder = y0.e_2.f(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.n_2.k(androidx.compose.foundation.layout.n_2.b(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
                             0.0F, 1, null), alignment.a(), false, 2, null), 0.0F,
                             z2.f_2.a(R.dimen.min_height_50, composer, 6), 1, null),
                             z2.f_2.a(R.dimen.min_height_50, composer, 6), 0.0F, 2, null),
@@ -464,13 +464,13 @@ public final class DeleteAccountViewKt {
                     // click lambda is rebuilt.
                     int primaryChanged = (dirty & 0xe) == 4 ? 1 : 0;
                     Object primaryClickValue = composer.z();
-                    if (primaryChanged != 0 || primaryClickValue == p1.l_2.a.a()) {
+                    if (primaryChanged != 0 || primaryClickValue == androidx.compose.runtime.Composer.a.a()) {
                         primaryClickValue = new PrimaryButtonClick(onPrimaryButtonClicked);
                         composer.q(primaryClickValue);
                     }
-                    jq.a_2 primaryClick = (jq.a_2) primaryClickValue;
+                    kotlin.jvm.functions.Function0 primaryClick = (kotlin.jvm.functions.Function0) primaryClickValue;
                     composer.Q();
-                    c2.g_2 primaryBoxModifier = g4_2.a(androidx.compose.foundation.e_2.e(primaryBorder, true, null, null,
+                    androidx.compose.ui.Modifier primaryBoxModifier = g4_2.a(androidx.compose.foundation.e_2.e(primaryBorder, true, null, null,
                             primaryClick, 6, null), "PRIMARY_BUTTON_BOX");
                     composer.y(-881400167);
                     // This reads primaryLabel through the outer restartComposer rather than
@@ -478,20 +478,20 @@ public final class DeleteAccountViewKt {
                     // changes.
                     boolean primarySemanticsChanged = (dirty & 0xe) == 4 | restartComposer.R(primaryLabel);
                     Object primarySemanticsValue = composer.z();
-                    if (primarySemanticsChanged || primarySemanticsValue == p1.l_2.a.a()) {
+                    if (primarySemanticsChanged || primarySemanticsValue == androidx.compose.runtime.Composer.a.a()) {
                         primarySemanticsValue = new PrimaryButtonSemantics(primaryLabel, onPrimaryButtonClicked);
                         composer.q(primarySemanticsValue);
                     }
-                    jq.l_2 primarySemantics = (jq.l_2) primarySemanticsValue;
+                    kotlin.jvm.functions.Function1 primarySemantics = (kotlin.jvm.functions.Function1) primarySemanticsValue;
                     composer.Q();
-                    c2.g_2 primaryButtonModifier = a3.o_2.a(primaryBoxModifier, primarySemantics);
+                    androidx.compose.ui.Modifier primaryButtonModifier = a3.o_2.a(primaryBoxModifier, primarySemantics);
                     composer.y(733328855);
                     e0_2 primaryBoxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.l(), false, composer, 0);
                     composer.y(-1323940314);
                     int primaryBoxHash = p1.i_2.a(composer, 0);
                     w_2 primaryBoxLocals = composer.o();
-                    jq.a_2<w2.g_2> primaryBoxFactory = node.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> primaryBoxContent = u2.w_2.b(primaryButtonModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> primaryBoxFactory = node.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> primaryBoxContent = u2.w_2.b(primaryButtonModifier);
                     if (composer.i() == null) {
                         p1.i_2.c();
                     }
@@ -501,11 +501,11 @@ public final class DeleteAccountViewKt {
                     } else {
                         composer.p();
                     }
-                    p1.l_2 primaryBoxUpdater = n3_2.a(composer);
+                    androidx.compose.runtime.Composer primaryBoxUpdater = n3_2.a(composer);
                     n3_2.c(primaryBoxUpdater, primaryBoxPolicy, node.c());
                     n3_2.c(primaryBoxUpdater, primaryBoxLocals, node.e());
-                    jq.p_2 primaryBoxHashSetter = node.b();
-                    if (primaryBoxUpdater.e() || !t_2.c(primaryBoxUpdater.z(), primaryBoxHash)) {
+                    kotlin.jvm.functions.Function2 primaryBoxHashSetter = node.b();
+                    if (primaryBoxUpdater.e() || !Intrinsics.areEqual(primaryBoxUpdater.z(), primaryBoxHash)) {
                         primaryBoxUpdater.q(primaryBoxHash);
                         primaryBoxUpdater.M(primaryBoxHash, primaryBoxHashSetter);
                     }
@@ -520,7 +520,7 @@ public final class DeleteAccountViewKt {
                     // This spacer separates the two buttons vertically.
                     k0_2.a(androidx.compose.foundation.layout.n_2.i(modifier,
                             z2.f_2.a(R.dimen.cabs_spacing_large, composer, 6)), composer, 0);
-                    c2.g_2 secondaryBorder = y0.e_2.f(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.n_2.k(androidx.compose.foundation.layout.n_2.b(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
+                    androidx.compose.ui.Modifier secondaryBorder = y0.e_2.f(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.n_2.k(androidx.compose.foundation.layout.n_2.b(androidx.compose.foundation.layout.n_2.u(androidx.compose.foundation.layout.n_2.h(modifier,
                             0.0F, 1, null), alignment.a(), false, 2, null), 0.0F,
                             z2.f_2.a(R.dimen.min_height_50, composer, 6), 1, null),
                             z2.f_2.a(R.dimen.min_height_50, composer, 6), 0.0F, 2, null),
@@ -531,32 +531,32 @@ public final class DeleteAccountViewKt {
                     // The second parameter's "changed" value is 32 within mask 0x70.
                     int secondaryChanged = (dirty & 0x70) == 32 ? 1 : 0;
                     Object secondaryClickValue = composer.z();
-                    if (secondaryChanged != 0 || secondaryClickValue == p1.l_2.a.a()) {
+                    if (secondaryChanged != 0 || secondaryClickValue == androidx.compose.runtime.Composer.a.a()) {
                         secondaryClickValue = new SecondaryButtonClick(onSecondaryButtonClicked);
                         composer.q(secondaryClickValue);
                     }
-                    jq.a_2 secondaryClick = (jq.a_2) secondaryClickValue;
+                    kotlin.jvm.functions.Function0 secondaryClick = (kotlin.jvm.functions.Function0) secondaryClickValue;
                     composer.Q();
-                    c2.g_2 secondaryBoxModifier = g4_2.a(androidx.compose.foundation.e_2.e(secondaryBorder, true, null,
+                    androidx.compose.ui.Modifier secondaryBoxModifier = g4_2.a(androidx.compose.foundation.e_2.e(secondaryBorder, true, null,
                             null, secondaryClick, 6, null), "SECONDARY_BUTTON_BOX");
                     composer.y(-881339121);
                     boolean secondaryCallbackChanged = (dirty & 0x70) == 32;
                     boolean secondarySemanticsChanged = restartComposer.R(secondaryLabel) | secondaryCallbackChanged;
                     Object secondarySemanticsValue = composer.z();
-                    if (secondarySemanticsChanged || secondarySemanticsValue == p1.l_2.a.a()) {
+                    if (secondarySemanticsChanged || secondarySemanticsValue == androidx.compose.runtime.Composer.a.a()) {
                         secondarySemanticsValue = new SecondaryButtonSemantics(secondaryLabel, onSecondaryButtonClicked);
                         composer.q(secondarySemanticsValue);
                     }
-                    jq.l_2 secondarySemantics = (jq.l_2) secondarySemanticsValue;
+                    kotlin.jvm.functions.Function1 secondarySemantics = (kotlin.jvm.functions.Function1) secondarySemanticsValue;
                     composer.Q();
-                    c2.g_2 secondaryButtonModifier = a3.o_2.a(secondaryBoxModifier, secondarySemantics);
+                    androidx.compose.ui.Modifier secondaryButtonModifier = a3.o_2.a(secondaryBoxModifier, secondarySemantics);
                     composer.y(733328855);
                     e0_2 secondaryBoxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.l(), false, composer, 0);
                     composer.y(-1323940314);
                     int secondaryBoxHash = p1.i_2.a(composer, 0);
                     w_2 secondaryBoxLocals = composer.o();
-                    jq.a_2<w2.g_2> secondaryBoxFactory = node.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> secondaryBoxContent = u2.w_2.b(secondaryButtonModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> secondaryBoxFactory = node.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> secondaryBoxContent = u2.w_2.b(secondaryButtonModifier);
                     if (composer.i() == null) {
                         p1.i_2.c();
                     }
@@ -566,11 +566,11 @@ public final class DeleteAccountViewKt {
                     } else {
                         composer.p();
                     }
-                    p1.l_2 secondaryBoxUpdater = n3_2.a(composer);
+                    androidx.compose.runtime.Composer secondaryBoxUpdater = n3_2.a(composer);
                     n3_2.c(secondaryBoxUpdater, secondaryBoxPolicy, node.c());
                     n3_2.c(secondaryBoxUpdater, secondaryBoxLocals, node.e());
-                    jq.p_2 secondaryBoxHashSetter = node.b();
-                    if (secondaryBoxUpdater.e() || !t_2.c(secondaryBoxUpdater.z(), secondaryBoxHash)) {
+                    kotlin.jvm.functions.Function2 secondaryBoxHashSetter = node.b();
+                    if (secondaryBoxUpdater.e() || !Intrinsics.areEqual(secondaryBoxUpdater.z(), secondaryBoxHash)) {
                         secondaryBoxUpdater.q(secondaryBoxHash);
                         secondaryBoxUpdater.M(secondaryBoxHash, secondaryBoxHashSetter);
                     }
@@ -600,35 +600,35 @@ public final class DeleteAccountViewKt {
                 }
 
                 @Override
-                public Object s(Object composer, Object changed) {
-                    content((p1.l_2) composer, ((Number) changed).intValue());
-                    return n0_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             u2.w_2.a(a3.o_2.d(rootModifier, false, new ConstraintSemantics(), 1, null),
-                    (jq.p_2) x1.c_2.b(restartComposer, -819894182, true, new ConstraintContent()), measurePolicy,
+                    (kotlin.jvm.functions.Function2) x1.c_2.b(restartComposer, -819894182, true, new ConstraintContent()), measurePolicy,
                     restartComposer, 48, 0);
             restartComposer.Q();
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 scopeUpdateScope = restartComposer.j();
         if (scopeUpdateScope != null) {
-            final class RestartDeleteScreenView extends u_2 implements jq.p_2 {
+            final class RestartDeleteScreenView extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartDeleteScreenView() {
                     super(2);
                 }
 
-                public final void restart(p1.l_2 composer, int force) {
+                public final void restart(androidx.compose.runtime.Composer composer, int force) {
                     DeleteAccountViewKt.DeleteScreenView(onPrimaryButtonClicked, onSecondaryButtonClicked, composer,
                             b2_2.a(changed | 1));
                 }
 
                 @Override
-                public Object s(Object composer, Object force) {
-                    restart((p1.l_2) composer, ((Number) force).intValue());
-                    return n0_2.a;
+                public Object invoke(Object composer, Object force) {
+                    restart((androidx.compose.runtime.Composer) composer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.a(new RestartDeleteScreenView());

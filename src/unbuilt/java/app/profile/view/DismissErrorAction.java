@@ -9,12 +9,12 @@ import kotlin.Unit;
 /**
  * Hides the internet-error dialog by setting its flag to false. No caller callback is invoked.
  */
-final class DismissErrorAction extends Lambda implements jq.Function0 {
+final class DismissErrorAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final MutableState<Boolean> dialogVisible;
 
     DismissErrorAction(MutableState<Boolean> dialogVisible) {
-        this.dialogVisible = dialogVisible;
         super(0);
+        this.dialogVisible = dialogVisible;
     }
 
     public final void dismissError() {
@@ -22,7 +22,7 @@ final class DismissErrorAction extends Lambda implements jq.Function0 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         dismissError();
         return Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-final class DismissUpdateAction extends Lambda implements jq.Function0 {
+final class DismissUpdateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final MutableState<Boolean> showUpdate;
-    final jq.Function0<Unit> dismissAction;
+    final kotlin.jvm.functions.Function0<Unit> dismissAction;
 
-    DismissUpdateAction(MutableState<Boolean> showUpdate, jq.Function0<Unit> dismissAction) {
+    DismissUpdateAction(MutableState<Boolean> showUpdate, kotlin.jvm.functions.Function0<Unit> dismissAction) {
+        super(0);
         this.showUpdate = showUpdate;
         this.dismissAction = dismissAction;
-        super(0);
     }
 
     /**
@@ -22,11 +22,11 @@ final class DismissUpdateAction extends Lambda implements jq.Function0 {
      */
     public final void dismissUpdate() {
         showUpdate.setValue(false);
-        dismissAction.g();
+        dismissAction.invoke();
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         dismissUpdate();
         return Unit.INSTANCE;
     }

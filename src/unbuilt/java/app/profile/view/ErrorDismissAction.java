@@ -1,18 +1,18 @@
 package app.profile.view;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Dismiss callback for the error dialog. It only clears the remembered visibility flag.
  */
-final class ErrorDismissAction extends u_2 implements jq.a_2 {
-    final l1_2<Boolean> errorVisible;
+final class ErrorDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final MutableState<Boolean> errorVisible;
 
-    ErrorDismissAction(l1_2<Boolean> errorVisible) {
+    ErrorDismissAction(MutableState<Boolean> errorVisible) {
         super(0);
         this.errorVisible = errorVisible;
     }
@@ -22,8 +22,8 @@ final class ErrorDismissAction extends u_2 implements jq.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         clearError();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import kotlin.Unit;
  * Sets the content description on the toolbar action. The text already includes the ", button"
  * suffix built by the caller.
  */
-final class LabelSemantics extends Lambda implements jq.Function1 {
+final class LabelSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
     final String label;
 
     LabelSemantics(String label) {
-        this.label = label;
         super(1);
+        this.label = label;
     }
 
     public final void applyLabel(SemanticsPropertyReceiver receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        SemanticsPropertiesKt.J(receiver, label);
+        SemanticsPropertiesKt.setContentDescription(receiver, label);
     }
 
     @Override

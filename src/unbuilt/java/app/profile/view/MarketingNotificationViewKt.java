@@ -19,10 +19,10 @@ import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt;
 
 import i2.p1_2;
 
-import jq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n1.a0_2;
 import n1.k1_2;
@@ -34,7 +34,7 @@ import n1.y0_2;
 import n1.z0_2;
 
 import p1.b2_2;
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 import p1.l2_2;
 import p1.n2_2;
 import p1.n3_2;
@@ -46,7 +46,7 @@ import r3.z_2;
 
 import u2.e0_2;
 
-import wp.n0_2;
+import kotlin.Unit;
 import wp.v_2;
 
 import au.com.silverservice.R;
@@ -65,17 +65,17 @@ public final class MarketingNotificationViewKt {
      * text box is anchored under it. The caller owns initialCheckState; every toggle writes to it
      * and then calls onCheckedChange.
      */
-    public static final void DisplayMarketingView(c2.g_2 modifier, l1_2<Boolean> initialCheckState,
-                                                  jq.l_2<? super Boolean, n0_2> onCheckedChange,
-                                                  p1.l_2 parentComposer, int changed, int defaults) {
+    public static final void DisplayMarketingView(androidx.compose.ui.Modifier modifier, MutableState<Boolean> initialCheckState,
+                                                  kotlin.jvm.functions.Function1<? super Boolean, Unit> onCheckedChange,
+                                                  androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(initialCheckState, "initialCheckState");
-        t_2.h(onCheckedChange, "onCheckedChange");
-        p1.l_2 composer = parentComposer.g(-689120810);
+        Intrinsics.checkNotNullParameter(initialCheckState, "initialCheckState");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        androidx.compose.runtime.Composer composer = parentComposer.g(-689120810);
         // Bit 0 of defaults means the caller left modifier at its default. The empty modifier is
         // put in its place only after the skip check.
         int modifierDefaulted = defaults & 1;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -98,24 +98,24 @@ public final class MarketingNotificationViewKt {
         // 731 masks the three parameter fields plus the force bit. 146 = 2 + 16 + 128, which means
         // every parameter is known unchanged, so composition can be skipped when the composer
         // allows it.
-        if ((dirty & 731) == 146 && composer.h()) {
-            composer.H();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = c2.g_2.a_5;
+                currentModifier = androidx.compose.ui.Modifier.a_5;
             }
-            if (p1.o_2.I()) {
-                p1.o_2.U(-689120810, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-689120810, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.DisplayMarketingView (MarketingNotificationView.kt:134)");
             }
-            c2.g_2 backgroundModifier = BackgroundKt.b(SizeKt.f(currentModifier, 0.0f, 1, null),
+            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(SizeKt.f(currentModifier, 0.0f, 1, null),
                     z2.b_2.a(R.color.white, composer, 6), null, 2, null);
             // The measurer, the constraint scope and the remeasure flag are each remembered once
             // in slots. Recreating them would throw away the layout state on every recomposition.
             composer.y(-270267587);
             composer.y(-3687241);
             Object measurerSlot = composer.z();
-            p1.l_2.a_2 composerCompanion = p1.l_2.a;
+            androidx.compose.runtime.Composer.a_2 composerCompanion = androidx.compose.runtime.Composer.a;
             if (measurerSlot == composerCompanion.a()) {
                 measurerSlot = new x_2();
                 composer.q(measurerSlot);
@@ -137,35 +137,35 @@ public final class MarketingNotificationViewKt {
                 composer.q(remeasureSlot);
             }
             composer.Q();
-            l1_2 remeasureRequested = (l1_2) remeasureSlot;
+            MutableState remeasureRequested = (MutableState) remeasureSlot;
             r3.l_2 constraintScope = scopeInstance;
             // Gives the measure policy plus a callback that forces the constraint set to be
             // rebuilt. The flag 257 and the mask 4544 are handed over exactly as the layout
             // library expects them.
-            v_2<e0_2, jq.a_2<n0_2>> layoutPair = r3.j_2.f(257, constraintScope, remeasureRequested, measurer,
+            v_2<e0_2, kotlin.jvm.functions.Function0<Unit>> layoutPair = r3.j_2.f(257, constraintScope, remeasureRequested, measurer,
                     composer, 4544);
             e0_2 measurePolicy = layoutPair.a();
-            jq.a_2 onHelpersChanged = layoutPair.b();
+            kotlin.jvm.functions.Function0 onHelpersChanged = layoutPair.b();
             int dirtyFlags = dirty;
             // Exposes the measurer to the semantics tree so the constraint layout can be
             // inspected.
-            final class LayoutSemantics extends u_2 implements jq.l_2 {
+            final class LayoutSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                 public LayoutSemantics() {
                     super(1);
                 }
 
-                public final void applySemantics(a3.x_2 $this$semantics) {
-                    t_2.h($this$semantics, "$this$semantics");
+                public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     z_2.a($this$semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object arg) {
-                    applySemantics((a3.x_2) arg);
-                    return n0_2.a;
+                    applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
+                    return Unit.INSTANCE;
                 }
             }
-            final class ConstraintContent extends u_2 implements jq.p_2 {
+            final class ConstraintContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 public ConstraintContent() {
                     super(2);
                 }
@@ -175,7 +175,7 @@ public final class MarketingNotificationViewKt {
                  * helpers hash is read before composition so that a change in references can be
                  * detected afterwards.
                  */
-                public final void content(p1.l_2 innerComposer, int innerChanged) {
+                public final void content(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     Integer zero = 0;
                     if (((innerChanged & 11) ^ 2) == 0 && innerComposer.h()) {
                         innerComposer.H();
@@ -188,7 +188,7 @@ public final class MarketingNotificationViewKt {
                     r3.l_2.b_2 refs = scope.f();
                     r3.f_2 topSectionRef = refs.a();
                     r3.f_2 labelRef = refs.b();
-                    c2.g_2.a_2 modifierCompanion = c2.g_2.a_5;
+                    androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
                     // dirtyFlags & 1008 forwards the state and callback fields into the slots the
                     // child expects. The modifier field is left out because the constrained
                     // modifier here is new.
@@ -200,13 +200,13 @@ public final class MarketingNotificationViewKt {
                     innerComposer.y(-626824412);
                     boolean refChanged = innerComposer.R(topSectionRef);
                     Object constrainSlot = innerComposer.z();
-                    if (refChanged || constrainSlot == p1.l_2.a.a()) {
+                    if (refChanged || constrainSlot == androidx.compose.runtime.Composer.a.a()) {
                         constrainSlot = new ConstraintTopFromState(topSectionRef);
                         innerComposer.q(constrainSlot);
                     }
-                    jq.l_2 labelConstraints = (jq.l_2) constrainSlot;
+                    kotlin.jvm.functions.Function1 labelConstraints = (kotlin.jvm.functions.Function1) constrainSlot;
                     innerComposer.Q();
-                    c2.g_2 boxModifier = PaddingKt.m(SizeKt.d(scope.d(modifierCompanion, labelRef, labelConstraints),
+                    androidx.compose.ui.Modifier boxModifier = PaddingKt.m(SizeKt.d(scope.d(modifierCompanion, labelRef, labelConstraints),
                             0.0f, 1, null), 0.0f, 0.0f, 0.0f,
                             z2.f_2.a(R.dimen.cabs_spacing_large, innerComposer, 6), 7, null);
                     // The Box and Column nodes are emitted by hand. Every y/E call must be paired
@@ -219,8 +219,8 @@ public final class MarketingNotificationViewKt {
                     int boxHash = p1.i_2.a(innerComposer, 0);
                     w_2 boxLocals = innerComposer.o();
                     w2.g_2.a_2 nodeFactory = w2.g_2.k0;
-                    jq.a_2<w2.g_2> boxConstructor = nodeFactory.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> boxContent = u2.w_2.b(boxModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> boxConstructor = nodeFactory.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> boxContent = u2.w_2.b(boxModifier);
                     if (innerComposer.i() == null) {
                         p1.i_2.c();
                     }
@@ -230,20 +230,20 @@ public final class MarketingNotificationViewKt {
                     } else {
                         innerComposer.p();
                     }
-                    p1.l_2 boxUpdater = n3_2.a(innerComposer);
+                    androidx.compose.runtime.Composer boxUpdater = n3_2.a(innerComposer);
                     n3_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.c());
                     n3_2.c(boxUpdater, boxLocals, nodeFactory.e());
-                    jq.p_2 setBoxHash = nodeFactory.b();
+                    kotlin.jvm.functions.Function2 setBoxHash = nodeFactory.b();
                     // The composite key hash is written to the node only when the node is new or
                     // the stored hash differs.
-                    if (boxUpdater.e() || !t_2.c(boxUpdater.z(), boxHash)) {
+                    if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.z(), boxHash)) {
                         boxUpdater.q(boxHash);
                         boxUpdater.M(boxHash, setBoxHash);
                     }
                     boxContent.q(n2_2.a(n2_2.b(innerComposer)), innerComposer, zero);
                     innerComposer.y(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
-                    c2.g_2 columnModifier = PaddingKt.m(modifierCompanion,
+                    androidx.compose.ui.Modifier columnModifier = PaddingKt.m(modifierCompanion,
                             z2.f_2.a(R.dimen.cabs_spacing_largest, innerComposer, 6), 0.0f,
                             z2.f_2.a(R.dimen.cabs_spacing_largest, innerComposer, 6), 0.0f, 10, null);
                     innerComposer.y(-483455358);
@@ -251,8 +251,8 @@ public final class MarketingNotificationViewKt {
                     innerComposer.y(-1323940314);
                     int columnHash = p1.i_2.a(innerComposer, 0);
                     w_2 columnLocals = innerComposer.o();
-                    jq.a_2<w2.g_2> columnConstructor = nodeFactory.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> columnContent = u2.w_2.b(columnModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> columnConstructor = nodeFactory.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> columnContent = u2.w_2.b(columnModifier);
                     if (innerComposer.i() == null) {
                         p1.i_2.c();
                     }
@@ -262,11 +262,11 @@ public final class MarketingNotificationViewKt {
                     } else {
                         innerComposer.p();
                     }
-                    p1.l_2 columnUpdater = n3_2.a(innerComposer);
+                    androidx.compose.runtime.Composer columnUpdater = n3_2.a(innerComposer);
                     n3_2.c(columnUpdater, columnMeasurePolicy, nodeFactory.c());
                     n3_2.c(columnUpdater, columnLocals, nodeFactory.e());
-                    jq.p_2 setColumnHash = nodeFactory.b();
-                    if (columnUpdater.e() || !t_2.c(columnUpdater.z(), columnHash)) {
+                    kotlin.jvm.functions.Function2 setColumnHash = nodeFactory.b();
+                    if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.z(), columnHash)) {
                         columnUpdater.q(columnHash);
                         columnUpdater.M(columnHash, setColumnHash);
                     }
@@ -296,39 +296,39 @@ public final class MarketingNotificationViewKt {
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    content((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             u2.w_2.a(a3.o_2.d(backgroundModifier, false, new LayoutSemantics(), 1, null),
-                    (jq.p_2) x1.c_2.b(composer, -819894182, true, new ConstraintContent()), measurePolicy,
+                    (kotlin.jvm.functions.Function2) x1.c_2.b(composer, -819894182, true, new ConstraintContent()), measurePolicy,
                     composer, 48, 0);
             composer.Q();
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 restartScope = composer.j();
         // No restart scope exists when nothing read inside this call can invalidate it. In that
         // case no restart lambda is registered.
         if (restartScope != null) {
-            c2.g_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             // Recomposes this view with the same arguments when its scope is invalidated
-            final class RestartDisplayMarketingView extends u_2 implements jq.p_2 {
+            final class RestartDisplayMarketingView extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartDisplayMarketingView() {
                     super(2);
                 }
 
-                public final void restart(p1.l_2 restartComposer, int changedFlags) {
+                public final void restart(androidx.compose.runtime.Composer restartComposer, int changedFlags) {
                     MarketingNotificationViewKt.DisplayMarketingView(restartModifier, initialCheckState,
                             onCheckedChange, restartComposer, b2_2.a(changed | 1), defaults);
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    restart((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    restart((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new RestartDisplayMarketingView());
@@ -338,13 +338,13 @@ public final class MarketingNotificationViewKt {
     /**
      * Small top app bar with the screen title and a close button that calls onClickAction.
      */
-    public static final void MarketingTopBar(c2.g_2 modifier, jq.a_2<n0_2> onClickAction,
-                                             p1.l_2 parentComposer, int changed, int defaults) {
-        t_2.h(onClickAction, "onClickAction");
-        p1.l_2 composer = parentComposer.g(-1485029809);
+    public static final void MarketingTopBar(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onClickAction,
+                                             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
+        androidx.compose.runtime.Composer composer = parentComposer.g(-1485029809);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -362,12 +362,12 @@ public final class MarketingNotificationViewKt {
         }
         // 91 masks two parameter fields plus the force bit. 18 = 2 + 16 means both are known
         // unchanged, so the bar can be skipped.
-        if ((dirty & 91) == 18 && composer.h()) {
-            composer.H();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            currentModifier = modifierDefaulted != 0 ? c2.g_2.a_5 : currentModifier;
-            if (p1.o_2.I()) {
-                p1.o_2.U(-1485029809, dirty, -1,
+            currentModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.a_5 : currentModifier;
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1485029809, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.MarketingTopBar (MarketingNotificationView.kt:191)");
             }
             // The scroll state and behavior are created fresh from the defaults here. Nothing in
@@ -377,92 +377,92 @@ public final class MarketingNotificationViewKt {
             int topBarDefaultsFlags = n1.l1_2.b;
             m1_2 scrollBehavior = topBarDefaults.c(scrollState, null, composer, topBarDefaultsFlags << 6, 2);
             String title = z2.i_2.a(R.string.marketing_preferences, composer, 6);
-            c2.g_2 barModifier = BackgroundKt.b(currentModifier, z2.b_2.a(R.color.white, composer, 6),
+            androidx.compose.ui.Modifier barModifier = BackgroundKt.b(currentModifier, z2.b_2.a(R.color.white, composer, 6),
                     null, 2, null);
             k1_2 barColors = topBarDefaults.e(z2.b_2.a(R.color.white, composer, 6), 0L, 0L, 0L, 0L, composer,
                     topBarDefaultsFlags << 15, 30);
             // The title and the close button both reuse the caller's modifier as the base for
             // their test tags. They do not use the background modifier.
-            c2.g_2 tagModifier = currentModifier;
-            final class TopBarTitle extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier tagModifier = currentModifier;
+            final class TopBarTitle extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopBarTitle() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 innerComposer, int innerChanged) {
+                public final void content(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 11) == 2 && innerComposer.h()) {
                         innerComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(1501586451, innerChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(1501586451, innerChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.MarketingTopBar.<anonymous> (MarketingNotificationView.kt:199)");
                     }
                     CustomJetpackTexts.TitleText(TestTagKt.a(tagModifier, "TOOL_BAR_TITLE"), title,
                             R.color.primaryConfigColor, null, 1, 0, n3.t_2.a.b(), innerComposer, 1597824, 40);
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    content((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            final class TopBarCloseButton extends u_2 implements jq.p_2 {
+            final class TopBarCloseButton extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopBarCloseButton() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 innerComposer, int innerChanged) {
+                public final void content(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 11) == 2 && innerComposer.h()) {
                         innerComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(1865052949, innerChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(1865052949, innerChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.MarketingTopBar.<anonymous> (MarketingNotificationView.kt:209)");
                     }
                     a0_2.a(onClickAction, TestTagKt.a(tagModifier, "TOOLBAR_CLOSE_BUTTON"), false, null, null,
                             ComposableSingletons$MarketingNotificationViewKt.INSTANCE.getCloseIconContent(),
                             innerComposer, 196608, 28);
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    content((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            n1.d_2.c((jq.p_2) x1.c_2.b(composer, 1501586451, true, new TopBarTitle()), barModifier,
-                    (jq.p_2) x1.c_2.b(composer, 1865052949, true, new TopBarCloseButton()), null, null, barColors,
+            n1.d_2.c((kotlin.jvm.functions.Function2) x1.c_2.b(composer, 1501586451, true, new TopBarTitle()), barModifier,
+                    (kotlin.jvm.functions.Function2) x1.c_2.b(composer, 1865052949, true, new TopBarCloseButton()), null, null, barColors,
                     scrollBehavior, composer, 390, 24);
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 restartScope = composer.j();
         if (restartScope != null) {
-            c2.g_2 restartModifier = currentModifier;
-            final class RestartMarketingTopBar extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
+            final class RestartMarketingTopBar extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartMarketingTopBar() {
                     super(2);
                 }
 
-                public final void restart(p1.l_2 restartComposer, int changedFlags) {
+                public final void restart(androidx.compose.runtime.Composer restartComposer, int changedFlags) {
                     MarketingNotificationViewKt.MarketingTopBar(restartModifier, onClickAction, restartComposer,
                             b2_2.a(changed | 1), defaults);
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    restart((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    restart((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new RestartMarketingTopBar());
@@ -473,16 +473,16 @@ public final class MarketingNotificationViewKt {
      * Full-width row holding a label and a switch. Both the row and the switch write the new value
      * to checkedState before notifying onCheckedChange.
      */
-    public static final void MarketingTopSection(c2.g_2 modifier, l1_2<Boolean> checkedState,
-                                                 jq.l_2<? super Boolean, n0_2> onCheckedChange,
-                                                 p1.l_2 parentComposer, int changed, int defaults) {
+    public static final void MarketingTopSection(androidx.compose.ui.Modifier modifier, MutableState<Boolean> checkedState,
+                                                 kotlin.jvm.functions.Function1<? super Boolean, Unit> onCheckedChange,
+                                                 androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Integer zero = 0;
-        t_2.h(checkedState, "checkedState");
-        t_2.h(onCheckedChange, "onCheckedChange");
-        p1.l_2 composer = parentComposer.g(423633223);
+        Intrinsics.checkNotNullParameter(checkedState, "checkedState");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        androidx.compose.runtime.Composer composer = parentComposer.g(423633223);
         int modifierDefaulted = defaults & 1;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -502,14 +502,14 @@ public final class MarketingNotificationViewKt {
         } else if ((changed & 896) == 0) {
             dirty |= composer.B(onCheckedChange) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composer.h()) {
-            composer.H();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = c2.g_2.a_5;
+                currentModifier = androidx.compose.ui.Modifier.a_5;
             }
-            if (p1.o_2.I()) {
-                p1.o_2.U(423633223, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(423633223, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.MarketingTopSection (MarketingNotificationView.kt:57)");
             }
             // stateLabel exists only for the spoken description, for example "title, ON". The
@@ -523,11 +523,11 @@ public final class MarketingNotificationViewKt {
             String title = z2.i_2.a(R.string.receive_marketing_notification, composer, 6);
             Context context = composer.L(AndroidCompositionLocals_androidKt.g());
             // With accessibility on, the whole row is announced instead of the label and switch separately
-            c2.g_2 titleSemantics = HomeScreenHelpersKt.isAccessibilityEnabled(context)
-                    ? a3.o_2.a(c2.g_2.a_5, ClearSemanticsStart.INSTANCE) : c2.g_2.a_5;
-            c2.g_2 switchSemantics = HomeScreenHelpersKt.isAccessibilityEnabled(context)
-                    ? a3.o_2.a(c2.g_2.a_5, ClearSemanticsEnd.INSTANCE) : c2.g_2.a_5;
-            c2.g_2 rowBackground = BackgroundKt.b(SizeKt.b(SizeKt.h(currentModifier, 0.0f, 1, null), 0.0f,
+            androidx.compose.ui.Modifier titleSemantics = HomeScreenHelpersKt.isAccessibilityEnabled(context)
+                    ? a3.o_2.a(androidx.compose.ui.Modifier.a_5, ClearSemanticsStart.INSTANCE) : androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier switchSemantics = HomeScreenHelpersKt.isAccessibilityEnabled(context)
+                    ? a3.o_2.a(androidx.compose.ui.Modifier.a_5, ClearSemanticsEnd.INSTANCE) : androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier rowBackground = BackgroundKt.b(SizeKt.b(SizeKt.h(currentModifier, 0.0f, 1, null), 0.0f,
                     z2.f_2.a(R.dimen.min_height_50, composer, 6), 1, null),
                     z2.b_2.a(R.color.destination_background_color, composer, 6), null, 2, null);
             boolean checked = checkedState.getValue().booleanValue();
@@ -542,8 +542,8 @@ public final class MarketingNotificationViewKt {
             int callbackChanged = dirty & 896;
             int toggleKeysChanged = (stateChanged == 32 ? 1 : 0) | (callbackChanged == 256 ? 1 : 0);
             Object toggleSlot = composer.z();
-            if (toggleKeysChanged != 0 || toggleSlot == p1.l_2.a.a()) {
-                final class ToggleHandler extends u_2 implements jq.l_2 {
+            if (toggleKeysChanged != 0 || toggleSlot == androidx.compose.runtime.Composer.a.a()) {
+                final class ToggleHandler extends Lambda implements kotlin.jvm.functions.Function1 {
                     ToggleHandler() {
                         super(1);
                     }
@@ -556,46 +556,46 @@ public final class MarketingNotificationViewKt {
                     @Override
                     public Object invoke(Object arg) {
                         onToggle((Boolean) arg);
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 toggleSlot = new ToggleHandler();
                 composer.q(toggleSlot);
             }
-            jq.l_2 onToggle = (jq.l_2) toggleSlot;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleSlot;
             composer.Q();
             // The row is toggleable even when accessibility is off. In that case tapping the row
             // and tapping the switch both toggle the state.
-            c2.g_2 toggleModifier = TestTagKt.a(e1.a_2.b(rowBackground, checked, accessibilityEnabled, role,
+            androidx.compose.ui.Modifier toggleModifier = TestTagKt.a(e1.a_2.b(rowBackground, checked, accessibilityEnabled, role,
                     onToggle), "SUBSIDY_TITLE_BOX");
             composer.y(100404057);
             // The description is rebuilt only when the title text or the ON/OFF label changes.
             boolean descriptionChanged = composer.R(title) | composer.R(stateLabel);
             Object semanticsSlot = composer.z();
-            if (descriptionChanged || semanticsSlot == p1.l_2.a.a()) {
+            if (descriptionChanged || semanticsSlot == androidx.compose.runtime.Composer.a.a()) {
                 String stateText = stateLabel;
-                final class DescriptionSemantics extends u_2 implements jq.l_2 {
+                final class DescriptionSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                     DescriptionSemantics() {
                         super(1);
                     }
 
-                    public final void applySemantics(a3.x_2 $this$semantics) {
-                        t_2.h($this$semantics, "$this$semantics");
-                        a3.v_2.J($this$semantics, title + ", " + stateText);
+                    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+                        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, title + ", " + stateText);
                     }
 
                     @Override
                     public Object invoke(Object arg) {
-                        applySemantics((a3.x_2) arg);
-                        return n0_2.a;
+                        applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
+                        return Unit.INSTANCE;
                     }
                 }
                 semanticsSlot = new DescriptionSemantics();
                 composer.q(semanticsSlot);
             }
-            jq.l_2 description = (jq.l_2) semanticsSlot;
+            kotlin.jvm.functions.Function1 description = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.Q();
-            c2.g_2 boxModifier = a3.o_2.d(toggleModifier, false, description, 1, null);
+            androidx.compose.ui.Modifier boxModifier = a3.o_2.d(toggleModifier, false, description, 1, null);
             composer.y(733328855);
             c2.b_2.a_2 alignment = c2.b_2.a;
             e0_2 boxMeasurePolicy = BoxKt.g(alignment.l(), false, composer, 0);
@@ -603,8 +603,8 @@ public final class MarketingNotificationViewKt {
             int boxHash = p1.i_2.a(composer, 0);
             w_2 boxLocals = composer.o();
             w2.g_2.a_2 nodeFactory = w2.g_2.k0;
-            jq.a_2<w2.g_2> boxConstructor = nodeFactory.a();
-            q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> boxContent = u2.w_2.b(boxModifier);
+            kotlin.jvm.functions.Function0<w2.g_2> boxConstructor = nodeFactory.a();
+            Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> boxContent = u2.w_2.b(boxModifier);
             if (composer.i() == null) {
                 p1.i_2.c();
             }
@@ -614,27 +614,27 @@ public final class MarketingNotificationViewKt {
             } else {
                 composer.p();
             }
-            p1.l_2 boxUpdater = n3_2.a(composer);
+            androidx.compose.runtime.Composer boxUpdater = n3_2.a(composer);
             n3_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.c());
             n3_2.c(boxUpdater, boxLocals, nodeFactory.e());
-            jq.p_2 setBoxHash = nodeFactory.b();
-            if (boxUpdater.e() || !t_2.c(boxUpdater.z(), boxHash)) {
+            kotlin.jvm.functions.Function2 setBoxHash = nodeFactory.b();
+            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.z(), boxHash)) {
                 boxUpdater.q(boxHash);
                 boxUpdater.M(boxHash, setBoxHash);
             }
             boxContent.q(n2_2.a(n2_2.b(composer)), composer, zero);
             composer.y(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            c2.g_2.a_2 modifierCompanion = c2.g_2.a_5;
-            c2.g_2 rowModifier = PaddingKt.i(modifierCompanion,
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.i(modifierCompanion,
                     z2.f_2.a(R.dimen.cabs_spacing_largest, composer, 6));
             composer.y(693286680);
             e0_2 rowMeasurePolicy = g0_2.a(b1.b_2.a.e(), alignment.j(), composer, 0);
             composer.y(-1323940314);
             int rowHash = p1.i_2.a(composer, 0);
             w_2 rowLocals = composer.o();
-            jq.a_2<w2.g_2> rowConstructor = nodeFactory.a();
-            q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> rowContent = u2.w_2.b(rowModifier);
+            kotlin.jvm.functions.Function0<w2.g_2> rowConstructor = nodeFactory.a();
+            Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> rowContent = u2.w_2.b(rowModifier);
             if (composer.i() == null) {
                 p1.i_2.c();
             }
@@ -644,11 +644,11 @@ public final class MarketingNotificationViewKt {
             } else {
                 composer.p();
             }
-            p1.l_2 rowUpdater = n3_2.a(composer);
+            androidx.compose.runtime.Composer rowUpdater = n3_2.a(composer);
             n3_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.c());
             n3_2.c(rowUpdater, rowLocals, nodeFactory.e());
-            jq.p_2 setRowHash = nodeFactory.b();
-            if (rowUpdater.e() || !t_2.c(rowUpdater.z(), rowHash)) {
+            kotlin.jvm.functions.Function2 setRowHash = nodeFactory.b();
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.z(), rowHash)) {
                 rowUpdater.q(rowHash);
                 rowUpdater.M(rowHash, setRowHash);
             }
@@ -661,13 +661,13 @@ public final class MarketingNotificationViewKt {
                     false, 2, null), "SUBSIDY_TITLE_LABEL"), title,
                     R.color.black, n3.j_2.h(n3.j_2.b.f()), 0, 0, 0, composer, 384, 112);
             k0_2.a(h0_2.b(rowScope, modifierCompanion, 0.05f, false, 2, null), composer, 0);
-            c2.g_2 switchModifier = TestTagKt.a(PaddingKt.m(h0_2.b(rowScope, rowScope.c(switchSemantics,
+            androidx.compose.ui.Modifier switchModifier = TestTagKt.a(PaddingKt.m(h0_2.b(rowScope, rowScope.c(switchSemantics,
                     alignment.g()), 0.2f, false, 2, null), z2.f_2.a(R.dimen.cabs_spacing_small, composer, 6), 0.0f,
                     0.0f, 0.0f, 14, null), "SUBSIDY_SWITCH");
             boolean switchChecked = checkedState.getValue().booleanValue();
             composer.y(917036103);
             // The switch only handles changes itself when the row is not toggleable for accessibility
-            jq.l_2 onSwitchChange;
+            kotlin.jvm.functions.Function1 onSwitchChange;
             // A null callback makes the switch display-only, so with accessibility on, toggling
             // happens only through the row. This avoids double handling and a duplicate
             // announcement.
@@ -675,8 +675,8 @@ public final class MarketingNotificationViewKt {
                 composer.y(917037780);
                 int switchKeysChanged = (callbackChanged == 256 ? 1 : 0) | (stateChanged == 32 ? 1 : 0);
                 Object switchSlot = composer.z();
-                if (switchKeysChanged != 0 || switchSlot == p1.l_2.a.a()) {
-                    final class SwitchHandler extends u_2 implements jq.l_2 {
+                if (switchKeysChanged != 0 || switchSlot == androidx.compose.runtime.Composer.a.a()) {
+                    final class SwitchHandler extends Lambda implements kotlin.jvm.functions.Function1 {
                         SwitchHandler() {
                             super(1);
                         }
@@ -689,13 +689,13 @@ public final class MarketingNotificationViewKt {
                         @Override
                         public Object invoke(Object arg) {
                             onToggle((Boolean) arg);
-                            return n0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     switchSlot = new SwitchHandler();
                     composer.q(switchSlot);
                 }
-                onSwitchChange = (jq.l_2) switchSlot;
+                onSwitchChange = (kotlin.jvm.functions.Function1) switchSlot;
                 composer.Q();
             } else {
                 onSwitchChange = null;
@@ -726,27 +726,27 @@ public final class MarketingNotificationViewKt {
             composer.s();
             composer.Q();
             composer.Q();
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 restartScope = composer.j();
         if (restartScope != null) {
-            c2.g_2 restartModifier = currentModifier;
-            final class RestartMarketingTopSection extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
+            final class RestartMarketingTopSection extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartMarketingTopSection() {
                     super(2);
                 }
 
-                public final void restart(p1.l_2 restartComposer, int changedFlags) {
+                public final void restart(androidx.compose.runtime.Composer restartComposer, int changedFlags) {
                     MarketingNotificationViewKt.MarketingTopSection(restartModifier, checkedState, onCheckedChange,
                             restartComposer, b2_2.a(changed | 1), defaults);
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    restart((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    restart((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new RestartMarketingTopSection());
@@ -757,17 +757,17 @@ public final class MarketingNotificationViewKt {
      * Scaffold screen. checked only seeds the remembered toggle state on the first composition;
      * later values of checked are ignored. progressView drives the progress dialog.
      */
-    public static final void MarketingView(c2.g_2 modifier, boolean checked, jq.a_2<n0_2> onTopBarClickAction,
+    public static final void MarketingView(androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0<Unit> onTopBarClickAction,
                                            ProgressViewState progressView,
-                                           jq.l_2<? super Boolean, n0_2> onCheckedChange,
-                                           p1.l_2 parentComposer, int changed, int defaults) {
+                                           kotlin.jvm.functions.Function1<? super Boolean, Unit> onCheckedChange,
+                                           androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(onTopBarClickAction, "onTopBarClickAction");
-        t_2.h(progressView, "progressView");
-        t_2.h(onCheckedChange, "onCheckedChange");
-        p1.l_2 composer = parentComposer.g(-1877623896);
+        Intrinsics.checkNotNullParameter(onTopBarClickAction, "onTopBarClickAction");
+        Intrinsics.checkNotNullParameter(progressView, "progressView");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        androidx.compose.runtime.Composer composer = parentComposer.g(-1877623896);
         int modifierDefaulted = defaults & 1;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -799,54 +799,54 @@ public final class MarketingNotificationViewKt {
         }
         // 46811 masks the five parameter fields plus the force bit. 9362 = 2 + 16 + 128 + 1024 +
         // 8192 means all five are unchanged.
-        if ((46811 & dirty) == 9362 && composer.h()) {
-            composer.H();
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = c2.g_2.a_5;
+                currentModifier = androidx.compose.ui.Modifier.a_5;
             }
-            if (p1.o_2.I()) {
-                p1.o_2.U(-1877623896, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1877623896, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.MarketingView (MarketingNotificationView.kt:233)");
             }
-            c2.g_2 barModifier = currentModifier;
-            final class TopBarSlot extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier barModifier = currentModifier;
+            final class TopBarSlot extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopBarSlot() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 innerComposer, int innerChanged) {
+                public final void content(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 11) == 2 && innerComposer.h()) {
                         innerComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(1104138596, innerChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(1104138596, innerChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.MarketingView.<anonymous> (MarketingNotificationView.kt:236)");
                     }
                     w0_2.a(null, null, 0L, 0L, 0.0f,
                             z2.f_2.a(R.dimen.cabs_spacing_smallest, innerComposer, 6), null,
-                            (jq.p_2) x1.c_2.b(innerComposer, -1266811415, true,
+                            (kotlin.jvm.functions.Function2) x1.c_2.b(innerComposer, -1266811415, true,
                                     new MarketingViewContent(barModifier, onTopBarClickAction)),
                             innerComposer, 12582912, 95);
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    content((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            final class BodySlot extends u_2 implements q_2 {
+            final class BodySlot extends Lambda implements Function3 {
                 BodySlot() {
                     super(3);
                 }
 
-                public final void content(b1.z_2 innerPadding, p1.l_2 innerComposer, int innerChanged) {
-                    t_2.h(innerPadding, "innerPadding");
+                public final void content(b1.z_2 innerPadding, androidx.compose.runtime.Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // innerPadding comes from the Scaffold and is compared here so the body can
                     // skip when the padding has not changed.
                     if ((innerChanged & 14) == 0) {
@@ -856,22 +856,22 @@ public final class MarketingNotificationViewKt {
                         innerComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(-69606023, innerChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-69606023, innerChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.MarketingView.<anonymous> (MarketingNotificationView.kt:246)");
                     }
-                    c2.g_2 paddedModifier = PaddingKt.h(c2.g_2.a_5, innerPadding);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingKt.h(androidx.compose.ui.Modifier.a_5, innerPadding);
                     innerComposer.y(1830452734);
                     boolean initialChecked = checked;
                     Object checkedSlot = innerComposer.z();
-                    p1.l_2.a_2 composerCompanion = p1.l_2.a;
+                    androidx.compose.runtime.Composer.a_2 composerCompanion = androidx.compose.runtime.Composer.a;
                     // Remembered without a key, so a new checked argument does not reset a state
                     // the user has already toggled.
                     if (checkedSlot == composerCompanion.a()) {
                         checkedSlot = y2_2.i(initialChecked, null, 2, null);
                         innerComposer.q(checkedSlot);
                     }
-                    l1_2 checkedState = (l1_2) checkedSlot;
+                    MutableState checkedState = (MutableState) checkedSlot;
                     innerComposer.Q();
                     innerComposer.y(1830455090);
                     Object progressSlot = innerComposer.z();
@@ -879,7 +879,7 @@ public final class MarketingNotificationViewKt {
                         progressSlot = y2_2.i(Boolean.FALSE, null, 2, null);
                         innerComposer.q(progressSlot);
                     }
-                    l1_2 progressVisible = (l1_2) progressSlot;
+                    MutableState progressVisible = (MutableState) progressSlot;
                     innerComposer.Q();
                     MarketingNotificationViewKt.DisplayMarketingView(paddedModifier, checkedState, onCheckedChange,
                             innerComposer, 48, 0);
@@ -887,48 +887,48 @@ public final class MarketingNotificationViewKt {
                     ProgressViewState currentProgress = progressView;
                     // Any other progress state leaves the dialog visibility as it is. The state is
                     // written during composition, after the dialog has already read it.
-                    if (t_2.c(currentProgress, ProgressViewState.ShowProgressViewState.INSTANCE)) {
+                    if (Intrinsics.areEqual(currentProgress, ProgressViewState.ShowProgressViewState.INSTANCE)) {
                         progressVisible.setValue(Boolean.TRUE);
-                    } else if (t_2.c(currentProgress, ProgressViewState.HideProgressViewState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(currentProgress, ProgressViewState.HideProgressViewState.INSTANCE)) {
                         progressVisible.setValue(Boolean.FALSE);
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object q(Object first, Object second, Object third) {
-                    content((b1.z_2) first, (p1.l_2) second, ((Number) third).intValue());
-                    return n0_2.a;
+                    content((b1.z_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // 805306416 sets the "static" bits for the slot lambdas. dirty & 14 forwards only the
             // modifier field.
-            p0_2.b(currentModifier, (jq.p_2) x1.c_2.b(composer, 1104138596, true, new TopBarSlot()), null, null,
-                    null, 0, 0L, 0L, null, (q_2) x1.c_2.b(composer, -69606023, true, new BodySlot()), composer,
+            p0_2.b(currentModifier, (kotlin.jvm.functions.Function2) x1.c_2.b(composer, 1104138596, true, new TopBarSlot()), null, null,
+                    null, 0, 0L, 0L, null, (Function3) x1.c_2.b(composer, -69606023, true, new BodySlot()), composer,
                     (dirty & 14) | 805306416, 508);
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 restartScope = composer.j();
         if (restartScope != null) {
-            c2.g_2 restartModifier = currentModifier;
-            final class RestartMarketingView extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
+            final class RestartMarketingView extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartMarketingView() {
                     super(2);
                 }
 
-                public final void restart(p1.l_2 restartComposer, int changedFlags) {
+                public final void restart(androidx.compose.runtime.Composer restartComposer, int changedFlags) {
                     MarketingNotificationViewKt.MarketingView(restartModifier, checked, onTopBarClickAction,
                             progressView, onCheckedChange, restartComposer, b2_2.a(changed | 1), defaults);
                 }
 
                 @Override
-                public Object s(Object first, Object second) {
-                    restart((p1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                public Object invoke(Object first, Object second) {
+                    restart((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new RestartMarketingView());

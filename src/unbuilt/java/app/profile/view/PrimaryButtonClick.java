@@ -1,27 +1,27 @@
 package app.profile.view;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for the delete button. It forwards the click to the callback it was given.
  */
-final class PrimaryButtonClick extends u_2 implements jq.a_2 {
-    final jq.a_2<n0_2> onPrimaryButtonClicked;
+final class PrimaryButtonClick extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClicked;
 
-    PrimaryButtonClick(jq.a_2<n0_2> onPrimaryButtonClicked) {
+    PrimaryButtonClick(kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClicked) {
         super(0);
         this.onPrimaryButtonClicked = onPrimaryButtonClicked;
     }
 
     public final void onClick() {
-        onPrimaryButtonClicked.g();
+        onPrimaryButtonClicked.invoke();
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         onClick();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.profile.view;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Accessibility click for the delete button. It returns true to report that the action was
  * handled.
  */
-final class PrimaryButtonClickAction extends u_2<Boolean> implements jq.a_2<Boolean> {
-    final jq.a_2<n0_2> onPrimaryButtonClicked;
+final class PrimaryButtonClickAction extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
+    final kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClicked;
 
-    PrimaryButtonClickAction(jq.a_2<n0_2> onPrimaryButtonClicked) {
+    PrimaryButtonClickAction(kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClicked) {
         super(0);
         this.onPrimaryButtonClicked = onPrimaryButtonClicked;
     }
 
     @Override
-    public final Boolean g() {
-        onPrimaryButtonClicked.g();
+    public final Boolean invoke() {
+        onPrimaryButtonClicked.invoke();
         return Boolean.TRUE;
     }
 }

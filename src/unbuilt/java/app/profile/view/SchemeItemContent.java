@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import p1.l_2;
-import p1.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Per-index row content for the scheme list; looks up the scheme by index and draws it.
@@ -32,7 +32,7 @@ implements Function4 {
         this.onSchemeSelected = function2;
     }
 
-    public final void itemContent(b_2 lazyItemScope, int n, l_2 composer, int n2) {
+    public final void itemContent(b_2 lazyItemScope, int n, Composer composer, int n2) {
         int n3;
         // Only when the caller gave no flags for the scope is its change state computed: 4 if
         // changed, 2 if not.
@@ -46,26 +46,26 @@ implements Function4 {
             n3 |= composer.c(n) ? 32 : 16;
         }
         // skip the item when neither the scope nor the index changed
-        if ((n3 & 0x2DB) == 146 && composer.h()) {
-            composer.H();
+        if ((n3 & 0x2DB) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.I()) {
-            o_2.U(-632812321, n3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, n3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
         }
         // The index comes from the lazy list and must be below the list size given to it.
         SubsidySchemeModel subsidySchemeModel = (SubsidySchemeModel)this.schemes.get(n);
         composer.y(-1691410670);
         TaxiSubsidyViewKt.schemeItem(subsidySchemeModel, this.switches, this.onSchemeSelected, composer, 72);
         composer.Q();
-        if (o_2.I()) {
-            o_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2, Object object3, Object object4) {
-        this.itemContent((b_2)object, ((Number)object2).intValue(), (l_2)object3, ((Number)object4).intValue());
+        this.itemContent((b_2)object, ((Number)object2).intValue(), (Composer)object3, ((Number)object4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the LazyColumn content: one row per scheme, then an optional extra row for the selected
@@ -23,11 +23,11 @@ import p1.l1_2;
 final class SchemeListContent extends Lambda implements Function1 {
     final List<SubsidySchemeModel> schemes;
     final SubsidySchemeModel selectedModel;
-    final Map<Integer, l1_2<Boolean>> switches;
+    final Map<Integer, MutableState<Boolean>> switches;
     final Function2<Boolean, SubsidySchemeModel, Unit> onSchemeSelected;
     final Function2<Boolean, SubsidySchemeModel, Unit> onNationalSelected;
 
-    SchemeListContent(List<? extends SubsidySchemeModel> list, SubsidySchemeModel subsidySchemeModel, Map<Integer, l1_2<Boolean>> map,
+    SchemeListContent(List<? extends SubsidySchemeModel> list, SubsidySchemeModel subsidySchemeModel, Map<Integer, MutableState<Boolean>> map,
             Function2<? super Boolean, ? super SubsidySchemeModel, Unit> function2,
             Function2<? super Boolean, ? super SubsidySchemeModel, Unit> function22) {
         super(1);
@@ -41,7 +41,7 @@ final class SchemeListContent extends Lambda implements Function1 {
     public final void schemeListContent(w_2 lazyListScope) {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List<SubsidySchemeModel> list = this.schemes;
-        Map<Integer, l1_2<Boolean>> map = this.switches;
+        Map<Integer, MutableState<Boolean>> map = this.switches;
         Function2<Boolean, SubsidySchemeModel, Unit> function2 = this.onSchemeSelected;
         // Item keys come from NullItemKey, which yields null for every row, so rows are keyed by
         // position; reordering the list therefore reuses row state by index.

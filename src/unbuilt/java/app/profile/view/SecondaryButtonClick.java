@@ -1,28 +1,28 @@
 package app.profile.view;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for the cancel button. It forwards the click to the callback it was given, with no
  * state of its own.
  */
-final class SecondaryButtonClick extends u_2 implements jq.a_2 {
-    final jq.a_2<n0_2> onSecondaryButtonClicked;
+final class SecondaryButtonClick extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked;
 
-    SecondaryButtonClick(jq.a_2<n0_2> onSecondaryButtonClicked) {
+    SecondaryButtonClick(kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked) {
         super(0);
         this.onSecondaryButtonClicked = onSecondaryButtonClicked;
     }
 
     public final void onClick() {
-        onSecondaryButtonClicked.g();
+        onSecondaryButtonClicked.invoke();
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         onClick();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

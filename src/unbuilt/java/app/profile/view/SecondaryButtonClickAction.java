@@ -1,23 +1,23 @@
 package app.profile.view;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Accessibility click for the cancel button. It always returns true once the callback has run.
  */
-final class SecondaryButtonClickAction extends u_2<Boolean> implements jq.a_2<Boolean> {
-    final jq.a_2<n0_2> onSecondaryButtonClicked;
+final class SecondaryButtonClickAction extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
+    final kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked;
 
-    SecondaryButtonClickAction(jq.a_2<n0_2> onSecondaryButtonClicked) {
+    SecondaryButtonClickAction(kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked) {
         super(0);
         this.onSecondaryButtonClicked = onSecondaryButtonClicked;
     }
 
     @Override
-    public final Boolean g() {
-        onSecondaryButtonClicked.g();
+    public final Boolean invoke() {
+        onSecondaryButtonClicked.invoke();
         return Boolean.TRUE;
     }
 }

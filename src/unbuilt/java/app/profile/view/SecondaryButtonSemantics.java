@@ -1,37 +1,37 @@
 package app.profile.view;
 
-import a3.v_2;
-import a3.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Replaces the cancel button's semantics with a click action and a spoken description made from
  * the label.
  */
-final class SecondaryButtonSemantics extends u_2 implements jq.l_2 {
+final class SecondaryButtonSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
     final String label;
-    final jq.a_2<n0_2> onSecondaryButtonClicked;
+    final kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked;
 
-    SecondaryButtonSemantics(String label, jq.a_2<n0_2> onSecondaryButtonClicked) {
+    SecondaryButtonSemantics(String label, kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClicked) {
         super(1);
         this.label = label;
         this.onSecondaryButtonClicked = onSecondaryButtonClicked;
     }
 
-    public final void applySemantics(x_2 $this$clearAndSetSemantics) {
-        t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+    public final void applySemantics(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
+        Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         // The action label here is a single space. The click runs the cancel callback.
-        v_2.r($this$clearAndSetSemantics, " ", new SecondaryButtonClickAction(onSecondaryButtonClicked));
-        v_2.J($this$clearAndSetSemantics, label + ", button.");
+        SemanticsPropertiesKt.onClick($this$clearAndSetSemantics, " ", new SecondaryButtonClickAction(onSecondaryButtonClicked));
+        SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics, label + ", button.");
     }
 
     @Override
     public Object invoke(Object receiver) {
-        applySemantics((x_2) receiver);
-        return n0_2.a;
+        applySemantics((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that makes at most one scheme switch on: every other switch is cleared, then this
  * scheme's switch is toggled.
  */
 final class SelectSchemeAction extends Lambda<Boolean> implements Function0<Boolean> {
-    final Map<Integer, l1_2<Boolean>> switches;
+    final Map<Integer, MutableState<Boolean>> switches;
     final SubsidySchemeModel model;
     final Function2<Boolean, SubsidySchemeModel, Unit> onSelect;
 
-    SelectSchemeAction(Map<Integer, l1_2<Boolean>> map, SubsidySchemeModel subsidySchemeModel, Function2<? super Boolean, ? super SubsidySchemeModel, Unit> function2) {
+    SelectSchemeAction(Map<Integer, MutableState<Boolean>> map, SubsidySchemeModel subsidySchemeModel, Function2<? super Boolean, ? super SubsidySchemeModel, Unit> function2) {
         super(0);
         this.switches = map;
         this.model = subsidySchemeModel;
@@ -30,21 +30,21 @@ final class SelectSchemeAction extends Lambda<Boolean> implements Function0<Bool
 
     @Override
     public final Boolean invoke() {
-        Map<Integer, l1_2<Boolean>> map = this.switches;
+        Map<Integer, MutableState<Boolean>> map = this.switches;
         SubsidySchemeModel subsidySchemeModel = this.model;
         // switch off every other scheme, then toggle this one
-        Map<Integer, l1_2<Boolean>> map2 = new LinkedHashMap<>();
-        for (Map.Entry<Integer, l1_2<Boolean>> entry : map.entrySet()) {
+        Map<Integer, MutableState<Boolean>> map2 = new LinkedHashMap<>();
+        for (Map.Entry<Integer, MutableState<Boolean>> entry : map.entrySet()) {
             if (entry.getKey().intValue() != subsidySchemeModel.schemeId) {
                 map2.put(entry.getKey(), entry.getValue());
             }
         }
-        for (Map.Entry<Integer, l1_2<Boolean>> entry : map2.entrySet()) {
+        for (Map.Entry<Integer, MutableState<Boolean>> entry : map2.entrySet()) {
             entry.getValue().setValue(Boolean.FALSE);
         }
         // If the scheme has no switch in the map, nothing is toggled and no callback runs, but the
         // others stay cleared.
-        l1_2<Boolean> mutableState = this.switches.get(this.model.schemeId);
+        MutableState<Boolean> mutableState = this.switches.get(this.model.schemeId);
         if (mutableState != null) {
             Function2<Boolean, SubsidySchemeModel, Unit> function2 = this.onSelect;
             SubsidySchemeModel subsidySchemeModel2 = this.model;

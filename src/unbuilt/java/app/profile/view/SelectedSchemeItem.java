@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p1.l_2;
-import p1.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Lazy item body that renders the selected scheme as the national scheme row.
@@ -26,27 +26,27 @@ final class SelectedSchemeItem extends Lambda implements Function3 {
         this.onSelected = (Function2<Boolean, SubsidySchemeModel, Unit>)function2;
     }
 
-    public final void item(b_2 lazyItemScope, l_2 composer, int n) {
+    public final void item(b_2 lazyItemScope, Composer composer, int n) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // 0x51 checks the composer's changed bits; a result of 16 means nothing changed, so the
         // group is skipped when the composer allows it.
-        if ((n & 0x51) == 16 && composer.h()) {
-            composer.H();
+        if ((n & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.I()) {
-            o_2.U(14603661, n, -1, "com.landavo.base.v5.activity.user.view.DisplaySubsidySchemesView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TaxiSubsidyView.kt:164)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(14603661, n, -1, "com.landavo.base.v5.activity.user.view.DisplaySubsidySchemesView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TaxiSubsidyView.kt:164)");
         }
         // The captured callback is forwarded unchanged; 8 is the changed-flags value for the call.
         TaxiSubsidyViewKt.nationalSchemeItem(this.model, this.onSelected, composer, 8);
-        if (o_2.I()) {
-            o_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        this.item((b_2)object, (l_2)object2, ((Number)object3).intValue());
+        this.item((b_2)object, (Composer)object2, ((Number)object3).intValue());
         return Unit.INSTANCE;
     }
 }

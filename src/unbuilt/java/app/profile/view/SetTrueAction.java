@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that only ever sets the captured state to true; invoking it again leaves the state
  * true.
  */
 final class SetTrueAction extends Lambda implements Function0 {
-    final l1_2<Boolean> state;
+    final MutableState<Boolean> state;
 
-    SetTrueAction(l1_2<Boolean> mutableState) {
+    SetTrueAction(MutableState<Boolean> mutableState) {
         super(0);
         this.state = mutableState;
     }

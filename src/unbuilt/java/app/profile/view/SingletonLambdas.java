@@ -1,10 +1,10 @@
 package app.profile.view;
 
-import jq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p1.l_2;
+import androidx.compose.runtime.Composer;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 public final class SingletonLambdas {
     public static final SingletonLambdas INSTANCE = new SingletonLambdas();
@@ -13,9 +13,9 @@ public final class SingletonLambdas {
      * The shared lambda is built once for the whole process, keyed by the same number
      * BackIconContent passes when tracing.
      */
-    public static p_2<l_2, Integer, n0_2> lambda_backButtonContent = (p_2<l_2, Integer, n0_2>) (p_2) x1.c_2.c(-1700874287, false, BackIconContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_backButtonContent = (Function2<Composer, Integer, Unit>) (Function2) x1.c_2.c(-1700874287, false, BackIconContent.INSTANCE);
 
-    public final p_2<l_2, Integer, n0_2> getLambda_backButtonContent() {
+    public final Function2<Composer, Integer, Unit> getLambda_backButtonContent() {
         return lambda_backButtonContent;
     }
 }

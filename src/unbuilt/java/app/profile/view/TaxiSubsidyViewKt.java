@@ -34,10 +34,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n1.b0_2;
 import n1.k1_2;
@@ -49,7 +49,7 @@ import n1.y0_2;
 import n1.z0_2;
 
 import p1.b2_2;
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 import p1.l2_2;
 import p1.n2_2;
 import p1.n3_2;
@@ -62,7 +62,7 @@ import r3.z_2;
 import u2.e0_2;
 
 import wp.c0_2;
-import wp.n0_2;
+import kotlin.Unit;
 import wp.v_2;
 
 import xp.m0_2;
@@ -73,30 +73,30 @@ public final class TaxiSubsidyViewKt {
      * uiViewState is Loaded. The changed, changed1 and defaults ints carry per-parameter change
      * slots, and the recompose path passes them back in.
      */
-    public static final void displaySubsidySchemes(c2.g_2 modifier, l1_2<Boolean> initialCheckState,
-            jq.l_2<? super Boolean, n0_2> onCheckedChange, SubsidySchemesState uiViewState,
+    public static final void displaySubsidySchemes(androidx.compose.ui.Modifier modifier, MutableState<Boolean> initialCheckState,
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> onCheckedChange, SubsidySchemesState uiViewState,
             SaveButtonState saveButtonViewState,
-            jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> onStateItemClicked,
-            jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> onNationalItemClicked,
-            jq.a_2<n0_2> onSaveButtonClicked, jq.a_2<n0_2> onTssInfoIconClicked, jq.a_2<n0_2> onLogInfoIconClicked,
-            jq.l_2<? super BalloonWindow, n0_2> onBalloonWindowInitialize, p1.l_2 composer, int changed,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> onStateItemClicked,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> onNationalItemClicked,
+            kotlin.jvm.functions.Function0<Unit> onSaveButtonClicked, kotlin.jvm.functions.Function0<Unit> onTssInfoIconClicked, kotlin.jvm.functions.Function0<Unit> onLogInfoIconClicked,
+            kotlin.jvm.functions.Function1<? super BalloonWindow, Unit> onBalloonWindowInitialize, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int defaults) {
         // dirty starts as the caller's flags. Each parameter without caller info below gets 4 in
         // its 3-bit slot when it differs from the last call, or 2 when it matches.
         int dirty = changed;
-        t_2.h(initialCheckState, "initialCheckState");
-        t_2.h(onCheckedChange, "onCheckedChange");
-        t_2.h(uiViewState, "uiViewState");
-        t_2.h(saveButtonViewState, "saveButtonViewState");
-        t_2.h(onStateItemClicked, "onStateItemClicked");
-        t_2.h(onNationalItemClicked, "onNationalItemClicked");
-        t_2.h(onSaveButtonClicked, "onSaveButtonClicked");
-        t_2.h(onTssInfoIconClicked, "onTssInfoIconClicked");
-        t_2.h(onLogInfoIconClicked, "onLogInfoIconClicked");
-        t_2.h(onBalloonWindowInitialize, "onBalloonWindowInitialize");
-        p1.l_2 restartComposer = composer.g(1125839171);
+        Intrinsics.checkNotNullParameter(initialCheckState, "initialCheckState");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(uiViewState, "uiViewState");
+        Intrinsics.checkNotNullParameter(saveButtonViewState, "saveButtonViewState");
+        Intrinsics.checkNotNullParameter(onStateItemClicked, "onStateItemClicked");
+        Intrinsics.checkNotNullParameter(onNationalItemClicked, "onNationalItemClicked");
+        Intrinsics.checkNotNullParameter(onSaveButtonClicked, "onSaveButtonClicked");
+        Intrinsics.checkNotNullParameter(onTssInfoIconClicked, "onTssInfoIconClicked");
+        Intrinsics.checkNotNullParameter(onLogInfoIconClicked, "onLogInfoIconClicked");
+        Intrinsics.checkNotNullParameter(onBalloonWindowInitialize, "onBalloonWindowInitialize");
+        androidx.compose.runtime.Composer restartComposer = composer.g(1125839171);
         int modifierDefault = defaults & 1;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // Bit 0 of defaults means no modifier was passed. The slot is marked 6 so it never causes
         // a recomposition, and the real default is only filled in once the body runs.
         if (modifierDefault != 0) {
@@ -184,20 +184,20 @@ public final class TaxiSubsidyViewKt {
             dirty1 = changed1;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.h()) {
-            restartComposer.H();
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is applied only on the path that actually composes. On a
                 // skip, currentModifier keeps the passed value and the restart lambda passes that
                 // value back.
-                currentModifier = c2.g_2.a_5;
+                currentModifier = androidx.compose.ui.Modifier.a_5;
             }
-            if (p1.o_2.I()) {
-                p1.o_2.U(1125839171, dirty, dirty1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1125839171, dirty, dirty1,
                         "com.landavo.base.v5.activity.user.view.DisplaySubsidySchemesView (TaxiSubsidyView.kt:96)");
             }
-            c2.g_2 backgroundModifier = BackgroundKt.b(SizeKt.f(currentModifier, 0.0F, 1, null),
+            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(SizeKt.f(currentModifier, 0.0F, 1, null),
                     z2.b_2.a(au.com.silverservice.R.color.white, restartComposer, 6), null, 2, null);
             restartComposer.y(-270267587);
             restartComposer.y(-3687241);
@@ -205,7 +205,7 @@ public final class TaxiSubsidyViewKt {
             // position and then reused. Recreating them on every pass would drop the layout state
             // between passes.
             Object rememberedMeasurer = restartComposer.z();
-            p1.l_2.a_2 composerCompanion = p1.l_2.a;
+            androidx.compose.runtime.Composer.a_2 composerCompanion = androidx.compose.runtime.Composer.a;
             if (rememberedMeasurer == composerCompanion.a()) {
                 rememberedMeasurer = new x_2();
                 restartComposer.q(rememberedMeasurer);
@@ -227,43 +227,43 @@ public final class TaxiSubsidyViewKt {
                 restartComposer.q(rememberedFlag);
             }
             restartComposer.Q();
-            l1_2 remeasureRequested = (l1_2) rememberedFlag;
+            MutableState remeasureRequested = (MutableState) rememberedFlag;
             x_2 semanticsMeasurer = measurer;
             // The measure policy and the helpers-changed callback both come from one call. The
             // LayoutContent below must call that callback whenever the constraint helpers change.
-            v_2<e0_2, jq.a_2<n0_2>> policyAndCallback = r3.j_2.f(257, constraintScope, remeasureRequested,
+            v_2<e0_2, kotlin.jvm.functions.Function0<Unit>> policyAndCallback = r3.j_2.f(257, constraintScope, remeasureRequested,
                     semanticsMeasurer, restartComposer, 4544);
             e0_2 measurePolicy = policyAndCallback.a();
-            jq.a_2 onHelpersChanged = policyAndCallback.b();
+            kotlin.jvm.functions.Function0 onHelpersChanged = policyAndCallback.b();
             // Attaches the measurer to the layout's semantics so the constrained children can be
             // found by semantics queries.
-            final class MeasurerSemantics extends u_2 implements jq.l_2 {
+            final class MeasurerSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                 public MeasurerSemantics() {
                     super(1);
                 }
 
-                public final void apply(a3.x_2 $this$semantics) {
-                    t_2.h($this$semantics, "$this$semantics");
+                public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     z_2.a($this$semantics, semanticsMeasurer);
                 }
 
                 @Override
                 public Object invoke(Object arg) {
-                    apply((a3.x_2) arg);
-                    return n0_2.a;
+                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
+                    return Unit.INSTANCE;
                 }
             }
-            c2.g_2 semanticsModifier = a3.o_2.d(backgroundModifier, false, new MeasurerSemantics(), 1, null);
+            androidx.compose.ui.Modifier semanticsModifier = a3.o_2.d(backgroundModifier, false, new MeasurerSemantics(), 1, null);
             // The flags are copied into locals so the nested content class can read them when it
             // runs later.
             int outerDirty = dirty;
             int outerDirty1 = dirty1;
-            final class LayoutContent extends u_2 implements jq.p_2 {
+            final class LayoutContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 public LayoutContent() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 layoutComposer, int contentChanged) {
+                public final void content(androidx.compose.runtime.Composer layoutComposer, int contentChanged) {
                     Integer zero = 0;
                     // The content lambda has its own change flags and skips when they say 2
                     // (unchanged) and skipping is allowed.
@@ -284,14 +284,14 @@ public final class TaxiSubsidyViewKt {
                     r3.f_2 topSectionRef = refs.a();
                     r3.f_2 optionsRef = refs.b();
                     r3.f_2 saveButtonRef = refs.c();
-                    c2.g_2.a_2 modifierCompanion = c2.g_2.a_5;
-                    c2.g_2 topSectionModifier = scope.d(modifierCompanion, topSectionRef,
+                    androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+                    androidx.compose.ui.Modifier topSectionModifier = scope.d(modifierCompanion, topSectionRef,
                             TaxiSubsidyViewKt$TopSectionConstraints.INSTANCE);
-                    l1_2 checkState = initialCheckState;
-                    jq.l_2 checkedChange = onCheckedChange;
-                    jq.a_2 tssInfoClick = onTssInfoIconClicked;
-                    jq.a_2 logInfoClick = onLogInfoIconClicked;
-                    jq.l_2 balloonInit = onBalloonWindowInitialize;
+                    MutableState checkState = initialCheckState;
+                    kotlin.jvm.functions.Function1 checkedChange = onCheckedChange;
+                    kotlin.jvm.functions.Function0 tssInfoClick = onTssInfoIconClicked;
+                    kotlin.jvm.functions.Function0 logInfoClick = onLogInfoIconClicked;
+                    kotlin.jvm.functions.Function1 balloonInit = onBalloonWindowInitialize;
                     int flags = outerDirty;
                     TaxiSubsidyViewKt.subsidyTopSection(topSectionModifier, checkState, checkedChange, tssInfoClick,
                             logInfoClick, balloonInit, layoutComposer,
@@ -308,15 +308,15 @@ public final class TaxiSubsidyViewKt {
                         Object rememberedConstraints = layoutComposer.z();
                         // The constraint lambda captures topSectionRef, so it is rebuilt whenever
                         // that reference changes.
-                        if (anchorChanged || rememberedConstraints == p1.l_2.a.a()) {
+                        if (anchorChanged || rememberedConstraints == androidx.compose.runtime.Composer.a.a()) {
                             rememberedConstraints = new TaxiSubsidyViewKt$AnchorConstraints(topSectionRef);
                             layoutComposer.q(rememberedConstraints);
                         }
-                        jq.l_2 optionsConstraints = (jq.l_2) rememberedConstraints;
+                        kotlin.jvm.functions.Function1 optionsConstraints = (kotlin.jvm.functions.Function1) rememberedConstraints;
                         layoutComposer.Q();
                         // The options take 70% of the available height, with large bottom padding
                         // so they stay clear of the Save button.
-                        c2.g_2 optionsModifier = PaddingKt.m(SizeKt.c(scope.d(modifierCompanion, optionsRef,
+                        androidx.compose.ui.Modifier optionsModifier = PaddingKt.m(SizeKt.c(scope.d(modifierCompanion, optionsRef,
                                 optionsConstraints), 0.7F), 0.0F, 0.0F, 0.0F,
                                 z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_large, layoutComposer, 6), 7, null);
                         layoutComposer.y(733328855);
@@ -326,8 +326,8 @@ public final class TaxiSubsidyViewKt {
                         int boxKeyHash = p1.i_2.a(layoutComposer, 0);
                         w_2 boxLocals = layoutComposer.o();
                         w2.g_2.a_2 nodeCompanion = w2.g_2.k0;
-                        jq.a_2<w2.g_2> boxFactory = nodeCompanion.a();
-                        q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> boxMaterializer = u2.w_2.b(optionsModifier);
+                        kotlin.jvm.functions.Function0<w2.g_2> boxFactory = nodeCompanion.a();
+                        Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = u2.w_2.b(optionsModifier);
                         // A node can only be emitted under a composer that has an applier. Without
                         // one, the call on the next line handles the failure.
                         if (layoutComposer.i() == null) {
@@ -341,21 +341,21 @@ public final class TaxiSubsidyViewKt {
                         } else {
                             layoutComposer.p();
                         }
-                        p1.l_2 boxUpdater = n3_2.a(layoutComposer);
+                        androidx.compose.runtime.Composer boxUpdater = n3_2.a(layoutComposer);
                         n3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
                         n3_2.c(boxUpdater, boxLocals, nodeCompanion.e());
-                        jq.p_2 boxSetKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
                         // The composite key hash is written on first insertion, or whenever it
                         // differs from the stored value, so the node's saved state stays tied to
                         // its position.
-                        if (boxUpdater.e() || !t_2.c(boxUpdater.z(), boxKeyHash)) {
+                        if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.z(), boxKeyHash)) {
                             boxUpdater.q(boxKeyHash);
                             boxUpdater.M(boxKeyHash, boxSetKeyHash);
                         }
                         boxMaterializer.q(n2_2.a(n2_2.b(layoutComposer)), layoutComposer, zero);
                         layoutComposer.y(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
-                        c2.g_2 columnModifier = PaddingKt.m(modifierCompanion,
+                        androidx.compose.ui.Modifier columnModifier = PaddingKt.m(modifierCompanion,
                                 z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_largest, layoutComposer, 6), 0.0F,
                                 z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_largest, layoutComposer, 6), 0.0F,
                                 10, null);
@@ -364,8 +364,8 @@ public final class TaxiSubsidyViewKt {
                         layoutComposer.y(-1323940314);
                         int columnKeyHash = p1.i_2.a(layoutComposer, 0);
                         w_2 columnLocals = layoutComposer.o();
-                        jq.a_2<w2.g_2> columnFactory = nodeCompanion.a();
-                        q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> columnMaterializer = u2.w_2.b(columnModifier);
+                        kotlin.jvm.functions.Function0<w2.g_2> columnFactory = nodeCompanion.a();
+                        Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> columnMaterializer = u2.w_2.b(columnModifier);
                         if (layoutComposer.i() == null) {
                             p1.i_2.c();
                         }
@@ -375,11 +375,11 @@ public final class TaxiSubsidyViewKt {
                         } else {
                             layoutComposer.p();
                         }
-                        p1.l_2 columnUpdater = n3_2.a(layoutComposer);
+                        androidx.compose.runtime.Composer columnUpdater = n3_2.a(layoutComposer);
                         n3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
                         n3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-                        jq.p_2 columnSetKeyHash = nodeCompanion.b();
-                        if (columnUpdater.e() || !t_2.c(columnUpdater.z(), columnKeyHash)) {
+                        kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
+                        if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.z(), columnKeyHash)) {
                             columnUpdater.q(columnKeyHash);
                             columnUpdater.M(columnKeyHash, columnSetKeyHash);
                         }
@@ -425,7 +425,7 @@ public final class TaxiSubsidyViewKt {
                             SubsidySchemeModel nationalScheme = (SubsidySchemeModel) found;
                             // A LinkedHashMap keeps list order. If two state schemes share a
                             // schemeId, the later one replaces the earlier one's selection state.
-                            Map<Integer, l1_2<Boolean>> selectionStates = new LinkedHashMap<>();
+                            Map<Integer, MutableState<Boolean>> selectionStates = new LinkedHashMap<>();
                             layoutComposer.y(1076849371);
                             int size = stateSchemes.size();
                             int index = 0;
@@ -440,17 +440,17 @@ public final class TaxiSubsidyViewKt {
                                 // moves states between schemes.
                                 layoutComposer.y(446998970);
                                 Object rememberedSelection = layoutComposer.z();
-                                if (rememberedSelection == p1.l_2.a.a()) {
-                                    l1_2 newSelection = y2_2.i(stateScheme.getSchemeSelected(), null, 2, null);
+                                if (rememberedSelection == androidx.compose.runtime.Composer.a.a()) {
+                                    MutableState newSelection = y2_2.i(stateScheme.getSchemeSelected(), null, 2, null);
                                     layoutComposer.q(newSelection);
                                     rememberedSelection = newSelection;
                                 }
-                                l1_2 selection = (l1_2) rememberedSelection;
+                                MutableState selection = (MutableState) rememberedSelection;
                                 layoutComposer.Q();
                                 selectionStates.put(schemeId, selection);
                             }
                             layoutComposer.Q();
-                            c1.a_2.a(TestTagKt.a(c2.g_2.a_5, "SUBSIDY_OPTIONS_LIST"), null, null, false, null, null,
+                            c1.a_2.a(TestTagKt.a(androidx.compose.ui.Modifier.a_5, "SUBSIDY_OPTIONS_LIST"), null, null, false, null, null,
                                     null, false, new TaxiSubsidyViewKt$SchemeListContent(stateSchemes, nationalScheme,
                                     selectionStates, onStateItemClicked, onNationalItemClicked), layoutComposer, 0,
                                     254);
@@ -475,10 +475,10 @@ public final class TaxiSubsidyViewKt {
                         f1.f_2 buttonShape = f1.g_2.c(z2.f_2.a(au.com.silverservice.R.dimen.generic_stroke_width,
                                 layoutComposer, 6));
                         String saveLabel = z2.i_2.a(au.com.silverservice.R.string.save, layoutComposer, 6);
-                        c2.g_2.a_2 buttonCompanion = c2.g_2.a_5;
-                        c2.g_2 fullWidth = SizeKt.h(buttonCompanion, 0.0F, 1, null);
+                        androidx.compose.ui.Modifier.a_2 buttonCompanion = androidx.compose.ui.Modifier.a_5;
+                        androidx.compose.ui.Modifier fullWidth = SizeKt.h(buttonCompanion, 0.0F, 1, null);
                         c2.b_2.a_2 alignment = c2.b_2.a;
-                        c2.g_2 sizedButton = PaddingKt.j(SizeKt.k(scope.d(SizeKt.b(SizeKt.u(fullWidth,
+                        androidx.compose.ui.Modifier sizedButton = PaddingKt.j(SizeKt.k(scope.d(SizeKt.b(SizeKt.u(fullWidth,
                                 alignment.a(), false, 2, null), 0.0F,
                                 z2.f_2.a(au.com.silverservice.R.dimen.min_height_100, layoutComposer, 6), 1, null),
                                 saveButtonRef, TaxiSubsidyViewKt$SaveButtonConstraints.INSTANCE),
@@ -491,7 +491,7 @@ public final class TaxiSubsidyViewKt {
                         // fill with the inactive colour.
                         boolean enabledBackground = saveButtonViewState instanceof SaveButtonState.Enabled;
                         int enabledLabelColor = au.com.silverservice.R.color.white;
-                        c2.g_2 styledButton = y0.e_2.f(BackgroundKt.a(sizedButton,
+                        androidx.compose.ui.Modifier styledButton = y0.e_2.f(BackgroundKt.a(sizedButton,
                                 z2.b_2.a(enabledBackground ? au.com.silverservice.R.color.primaryConfigColor
                                 : au.com.silverservice.R.color.white, layoutComposer, 0), buttonShape),
                                 z2.f_2.a(au.com.silverservice.R.dimen.generic_stroke_width, layoutComposer, 6),
@@ -505,13 +505,13 @@ public final class TaxiSubsidyViewKt {
                         // on first composition.
                         int saveClickChanged = (outerDirty & 0x1c00000) == 8388608 ? 1 : 0;
                         Object rememberedClick = layoutComposer.z();
-                        if (saveClickChanged != 0 || rememberedClick == p1.l_2.a.a()) {
+                        if (saveClickChanged != 0 || rememberedClick == androidx.compose.runtime.Composer.a.a()) {
                             rememberedClick = new TaxiSubsidyViewKt$SaveButtonClick(onSaveButtonClicked);
                             layoutComposer.q(rememberedClick);
                         }
-                        jq.a_2 saveClick = (jq.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 saveClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         layoutComposer.Q();
-                        c2.g_2 buttonModifier = a3.o_2.a(TestTagKt.a(ClickableKt.e(styledButton, clickEnabled, null,
+                        androidx.compose.ui.Modifier buttonModifier = a3.o_2.a(TestTagKt.a(ClickableKt.e(styledButton, clickEnabled, null,
                                 null, saveClick, 6, null), "SUBSIDY_SAVE_BUTTON_BOX"),
                                 new TaxiSubsidyViewKt$ButtonSemantics(saveLabel, onSaveButtonClicked,
                                 saveButtonViewState));
@@ -521,8 +521,8 @@ public final class TaxiSubsidyViewKt {
                         int buttonKeyHash = p1.i_2.a(layoutComposer, 0);
                         w_2 buttonLocals = layoutComposer.o();
                         w2.g_2.a_2 nodeCompanion = w2.g_2.k0;
-                        jq.a_2<w2.g_2> buttonFactory = nodeCompanion.a();
-                        q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> buttonMaterializer = u2.w_2.b(buttonModifier);
+                        kotlin.jvm.functions.Function0<w2.g_2> buttonFactory = nodeCompanion.a();
+                        Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> buttonMaterializer = u2.w_2.b(buttonModifier);
                         if (layoutComposer.i() == null) {
                             p1.i_2.c();
                         }
@@ -532,17 +532,17 @@ public final class TaxiSubsidyViewKt {
                         } else {
                             layoutComposer.p();
                         }
-                        p1.l_2 buttonUpdater = n3_2.a(layoutComposer);
+                        androidx.compose.runtime.Composer buttonUpdater = n3_2.a(layoutComposer);
                         n3_2.c(buttonUpdater, buttonMeasurePolicy, nodeCompanion.c());
                         n3_2.c(buttonUpdater, buttonLocals, nodeCompanion.e());
-                        jq.p_2 buttonSetKeyHash = nodeCompanion.b();
-                        if (buttonUpdater.e() || !t_2.c(buttonUpdater.z(), buttonKeyHash)) {
+                        kotlin.jvm.functions.Function2 buttonSetKeyHash = nodeCompanion.b();
+                        if (buttonUpdater.e() || !Intrinsics.areEqual(buttonUpdater.z(), buttonKeyHash)) {
                             buttonUpdater.q(buttonKeyHash);
                             buttonUpdater.M(buttonKeyHash, buttonSetKeyHash);
                         }
                         buttonMaterializer.q(n2_2.a(n2_2.b(layoutComposer)), layoutComposer, zero);
                         layoutComposer.y(2058660585);
-                        c2.g_2 labelModifier = TestTagKt.a(BoxScopeInstance.a.c(buttonCompanion, alignment.c()),
+                        androidx.compose.ui.Modifier labelModifier = TestTagKt.a(BoxScopeInstance.a.c(buttonCompanion, alignment.c()),
                                 "SUBSIDY_SAVE_BUTTON_LABEL");
                         int textAlign = n3.j_2.b.a();
                         progressdialogs.AppTextKt.buttonLabelText(labelModifier, saveLabel,
@@ -564,28 +564,28 @@ public final class TaxiSubsidyViewKt {
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    content((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    content((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            u2.w_2.a(semanticsModifier, (jq.p_2) x1.c_2.b(restartComposer, -819894182, true, new LayoutContent()),
+            u2.w_2.a(semanticsModifier, (kotlin.jvm.functions.Function2) x1.c_2.b(restartComposer, -819894182, true, new LayoutContent()),
                     measurePolicy, restartComposer, 48, 0);
             restartComposer.Q();
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // Register how to restart this group on recomposition
         l2_2 scopeUpdater = restartComposer.j();
         if (scopeUpdater != null) {
-            c2.g_2 restartModifier = currentModifier;
-            final class SchemesRestart extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
+            final class SchemesRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 SchemesRestart() {
                     super(2);
                 }
 
-                public final void recompose(p1.l_2 recomposer, int ignored) {
+                public final void recompose(androidx.compose.runtime.Composer recomposer, int ignored) {
                     TaxiSubsidyViewKt.displaySubsidySchemes(restartModifier, initialCheckState, onCheckedChange,
                             uiViewState, saveButtonViewState, onStateItemClicked, onNationalItemClicked,
                             onSaveButtonClicked, onTssInfoIconClicked, onLogInfoIconClicked,
@@ -593,9 +593,9 @@ public final class TaxiSubsidyViewKt {
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    recompose((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    recompose((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdater.a(new SchemesRestart());
@@ -607,34 +607,34 @@ public final class TaxiSubsidyViewKt {
      * the state-scheme selection map.
      */
     public static final void nationalSchemeItem(SubsidySchemeModel schemeItem,
-            jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> onItemClicked, p1.l_2 composer, int changed) {
-        t_2.h(schemeItem, "schemeItem");
-        t_2.h(onItemClicked, "onItemClicked");
-        p1.l_2 restartComposer = composer.g(-218388459);
-        if (p1.o_2.I()) {
-            p1.o_2.U(-218388459, changed, -1,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> onItemClicked, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(schemeItem, "schemeItem");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        androidx.compose.runtime.Composer restartComposer = composer.g(-218388459);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-218388459, changed, -1,
                     "com.landavo.base.v5.activity.user.view.NationalSchemeItem (TaxiSubsidyView.kt:303)");
         }
         restartComposer.y(-86958982);
         // The checked state is taken from getSchemeSelected only on first composition. A later
         // schemeItem with a different flag keeps the old state.
         Object rememberedSelection = restartComposer.z();
-        if (rememberedSelection == p1.l_2.a.a()) {
+        if (rememberedSelection == androidx.compose.runtime.Composer.a.a()) {
             rememberedSelection = y2_2.i(schemeItem.getSchemeSelected(), null, 2, null);
             restartComposer.q(rememberedSelection);
         }
-        l1_2<Boolean> isSelected = (l1_2<Boolean>) rememberedSelection;
+        MutableState<Boolean> isSelected = (MutableState<Boolean>) rememberedSelection;
         restartComposer.Q();
         // The accessibility hint always ends in ", checkbox".
         String toggleHint = z2.i_2.a(au.com.silverservice.R.string.toggle_hint, restartComposer, 6) + ", checkbox";
-        c2.g_2.a_2 modifierCompanion = c2.g_2.a_5;
-        final class NationalToggleClick extends u_2 implements jq.a_2 {
+        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+        final class NationalToggleClick extends Lambda implements kotlin.jvm.functions.Function0 {
             NationalToggleClick() {
                 super(0);
             }
 
             public final void onClick() {
-                l1_2<Boolean> selection = isSelected;
+                MutableState<Boolean> selection = isSelected;
                 // The local state is flipped before the callback runs, so onItemClicked receives
                 // the new value.
                 selection.setValue(!selection.getValue().booleanValue());
@@ -642,12 +642,12 @@ public final class TaxiSubsidyViewKt {
             }
 
             @Override
-            public Object g() {
+            public Object invoke() {
                 onClick();
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class NationalItemSemantics extends u_2 implements jq.l_2 {
+        final class NationalItemSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
             NationalItemSemantics() {
                 super(1);
             }
@@ -656,22 +656,22 @@ public final class TaxiSubsidyViewKt {
              * Replaces the row's children's semantics with one label, "<describe>, Checked." or
              * "<describe>, Not Checked.", and a custom toggle action.
              */
-            public final void apply(a3.x_2 $this$clearAndSetSemantics) {
-                t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+            public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$clearAndSetSemantics) {
+                Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
                 String checkedLabel = ((Boolean) isSelected.getValue()).booleanValue() ? "Checked" : "Not Checked";
-                a3.v_2.J($this$clearAndSetSemantics,
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics,
                         e9.SchemeLabels.Companion.describe(schemeItem) + ", " + checkedLabel + ".");
-                a3.v_2.r($this$clearAndSetSemantics, toggleHint,
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick($this$clearAndSetSemantics, toggleHint,
                         new TaxiSubsidyViewKt$ToggleSchemeAction(isSelected, onItemClicked, schemeItem));
             }
 
             @Override
             public Object invoke(Object arg) {
-                apply((a3.x_2) arg);
-                return n0_2.a;
+                apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
+                return Unit.INSTANCE;
             }
         }
-        c2.g_2 itemModifier = a3.o_2.a(ClickableKt.e(PaddingKt.m(SizeKt.u(SizeKt.h(modifierCompanion,
+        androidx.compose.ui.Modifier itemModifier = a3.o_2.a(ClickableKt.e(PaddingKt.m(SizeKt.u(SizeKt.h(modifierCompanion,
                 0.0F, 1, null), null, false, 3, null), 0.0F, 0.0F, 0.0F,
                 z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_large, restartComposer, 6), 7, null), true, null,
                 null, new NationalToggleClick(), 6, null), new NationalItemSemantics());
@@ -683,8 +683,8 @@ public final class TaxiSubsidyViewKt {
         int rowKeyHash = p1.i_2.a(restartComposer, 0);
         w_2 rowLocals = restartComposer.o();
         w2.g_2.a_2 nodeCompanion = w2.g_2.k0;
-        jq.a_2<w2.g_2> rowFactory = nodeCompanion.a();
-        q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> rowMaterializer = u2.w_2.b(itemModifier);
+        kotlin.jvm.functions.Function0<w2.g_2> rowFactory = nodeCompanion.a();
+        Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> rowMaterializer = u2.w_2.b(itemModifier);
         if (restartComposer.i() == null) {
             p1.i_2.c();
         }
@@ -694,11 +694,11 @@ public final class TaxiSubsidyViewKt {
         } else {
             restartComposer.p();
         }
-        p1.l_2 rowUpdater = n3_2.a(restartComposer);
+        androidx.compose.runtime.Composer rowUpdater = n3_2.a(restartComposer);
         n3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
         n3_2.c(rowUpdater, rowLocals, nodeCompanion.e());
-        jq.p_2 rowSetKeyHash = nodeCompanion.b();
-        if (rowUpdater.e() || !t_2.c(rowUpdater.z(), rowKeyHash)) {
+        kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
+        if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.z(), rowKeyHash)) {
             rowUpdater.q(rowKeyHash);
             rowUpdater.M(rowKeyHash, rowSetKeyHash);
         }
@@ -710,37 +710,37 @@ public final class TaxiSubsidyViewKt {
                 : au.com.silverservice.R.drawable.ic_icon_unchecked, restartComposer, 0), null,
                 rowScope.c(SizeKt.w(modifierCompanion, null, false, 3, null), alignment.g()),
                 z2.b_2.a(au.com.silverservice.R.color.greyishBrown, restartComposer, 6), restartComposer, 56, 0);
-        c2.g_2 labelModifier = TestTagKt.a(PaddingKt.m(rowScope.c(SizeKt.u(SizeKt.h(modifierCompanion,
+        androidx.compose.ui.Modifier labelModifier = TestTagKt.a(PaddingKt.m(rowScope.c(SizeKt.u(SizeKt.h(modifierCompanion,
                 0.0F, 1, null), null, false, 3, null), alignment.g()),
                 z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_medium, restartComposer, 6), 0.0F, 0.0F, 0.0F, 14,
                 null), "SUBSIDY_LIST_ITEM_LABEL");
         String name = schemeItem.name;
-        t_2.g(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         progressdialogs.AppTextKt.listItemText(labelModifier, name, au.com.silverservice.R.color.black, null, 2, 0, 0,
                 restartComposer, 24960, 104);
         restartComposer.Q();
         restartComposer.s();
         restartComposer.Q();
         restartComposer.Q();
-        if (p1.o_2.I()) {
-            p1.o_2.T();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         l2_2 scopeUpdater = restartComposer.j();
         if (scopeUpdater != null) {
-            final class NationalItemRestart extends u_2 implements jq.p_2 {
+            final class NationalItemRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 NationalItemRestart() {
                     super(2);
                 }
 
-                public final void recompose(p1.l_2 recomposer, int ignored) {
+                public final void recompose(androidx.compose.runtime.Composer recomposer, int ignored) {
                     TaxiSubsidyViewKt.nationalSchemeItem(schemeItem, onItemClicked, recomposer,
                             b2_2.a(changed | 1));
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    recompose((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    recompose((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdater.a(new NationalItemRestart());
@@ -751,19 +751,19 @@ public final class TaxiSubsidyViewKt {
      * Shows one state scheme row. Its checked state lives in stateSelectionList under its
      * schemeId, shared by all state rows.
      */
-    public static final void schemeItem(SubsidySchemeModel schemeItem, Map<Integer, l1_2<Boolean>> stateSelectionList,
-            jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> onItemClicked, p1.l_2 composer, int changed) {
-        t_2.h(schemeItem, "schemeItem");
-        t_2.h(stateSelectionList, "stateSelectionList");
-        t_2.h(onItemClicked, "onItemClicked");
-        p1.l_2 restartComposer = composer.g(-1682888909);
-        if (p1.o_2.I()) {
-            p1.o_2.U(-1682888909, changed, -1,
+    public static final void schemeItem(SubsidySchemeModel schemeItem, Map<Integer, MutableState<Boolean>> stateSelectionList,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> onItemClicked, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(schemeItem, "schemeItem");
+        Intrinsics.checkNotNullParameter(stateSelectionList, "stateSelectionList");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        androidx.compose.runtime.Composer restartComposer = composer.g(-1682888909);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1682888909, changed, -1,
                     "com.landavo.base.v5.activity.user.view.SchemeItem (TaxiSubsidyView.kt:231)");
         }
         String toggleHint = z2.i_2.a(au.com.silverservice.R.string.toggle_hint, restartComposer, 6) + ", checkbox";
-        c2.g_2.a_2 modifierCompanion = c2.g_2.a_5;
-        final class SchemeToggleClick extends u_2 implements jq.a_2 {
+        androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+        final class SchemeToggleClick extends Lambda implements kotlin.jvm.functions.Function0 {
             SchemeToggleClick() {
                 super(0);
             }
@@ -771,15 +771,15 @@ public final class TaxiSubsidyViewKt {
             public final void onClick() {
                 // If schemeId has no entry, the toggle and callback are skipped, but the other
                 // entries below are still cleared.
-                l1_2 selection = stateSelectionList.get(schemeItem.schemeId);
+                MutableState selection = stateSelectionList.get(schemeItem.schemeId);
                 if (selection != null) {
-                    jq.p_2 itemClicked = onItemClicked;
+                    kotlin.jvm.functions.Function2 itemClicked = onItemClicked;
                     SubsidySchemeModel clickedScheme = schemeItem;
                     selection.setValue(!(Boolean) selection.getValue());
                     itemClicked.s(selection.getValue(), clickedScheme);
                 }
                 // Only one state scheme can be selected: clear all the others
-                Map<Integer, l1_2<Boolean>> selections = stateSelectionList;
+                Map<Integer, MutableState<Boolean>> selections = stateSelectionList;
                 SubsidySchemeModel selectedScheme = schemeItem;
                 // The other entries are copied out first, so the map is not changed while its
                 // entries are being iterated.
@@ -790,40 +790,40 @@ public final class TaxiSubsidyViewKt {
                     }
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) otherSelections.entrySet()) {
-                    ((l1_2) entry.getValue()).setValue(Boolean.FALSE);
+                    ((MutableState) entry.getValue()).setValue(Boolean.FALSE);
                 }
             }
 
             @Override
-            public Object g() {
+            public Object invoke() {
                 onClick();
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class SchemeItemSemantics extends u_2 implements jq.l_2 {
+        final class SchemeItemSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
             SchemeItemSemantics() {
                 super(1);
             }
 
-            public final void apply(a3.x_2 $this$clearAndSetSemantics) {
-                t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-                l1_2 selection = stateSelectionList.get(schemeItem.schemeId);
+            public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$clearAndSetSemantics) {
+                Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+                MutableState selection = stateSelectionList.get(schemeItem.schemeId);
                 // A missing entry is announced as "Not Checked".
                 String checkedLabel = selection != null && ((Boolean) selection.getValue()).booleanValue()
                         ? "Checked" : "Not Checked";
-                a3.v_2.J($this$clearAndSetSemantics,
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics,
                         e9.SchemeLabels.Companion.describe(schemeItem) + ", " + checkedLabel + ".");
-                a3.v_2.r($this$clearAndSetSemantics, toggleHint,
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick($this$clearAndSetSemantics, toggleHint,
                         new TaxiSubsidyViewKt$ToggleStateSchemeAction(stateSelectionList, schemeItem, onItemClicked));
             }
 
             @Override
             public Object invoke(Object arg) {
-                apply((a3.x_2) arg);
-                return n0_2.a;
+                apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
+                return Unit.INSTANCE;
             }
         }
-        c2.g_2 itemModifier = a3.o_2.a(ClickableKt.e(PaddingKt.m(SizeKt.u(SizeKt.h(modifierCompanion,
+        androidx.compose.ui.Modifier itemModifier = a3.o_2.a(ClickableKt.e(PaddingKt.m(SizeKt.u(SizeKt.h(modifierCompanion,
                 0.0F, 1, null), null, false, 3, null), 0.0F, 0.0F, 0.0F,
                 z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_large, restartComposer, 6), 7, null), true, null,
                 null, new SchemeToggleClick(), 6, null), new SchemeItemSemantics());
@@ -835,8 +835,8 @@ public final class TaxiSubsidyViewKt {
         int rowKeyHash = p1.i_2.a(restartComposer, 0);
         w_2 rowLocals = restartComposer.o();
         w2.g_2.a_2 nodeCompanion = w2.g_2.k0;
-        jq.a_2<w2.g_2> rowFactory = nodeCompanion.a();
-        q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> rowMaterializer = u2.w_2.b(itemModifier);
+        kotlin.jvm.functions.Function0<w2.g_2> rowFactory = nodeCompanion.a();
+        Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> rowMaterializer = u2.w_2.b(itemModifier);
         if (restartComposer.i() == null) {
             p1.i_2.c();
         }
@@ -846,11 +846,11 @@ public final class TaxiSubsidyViewKt {
         } else {
             restartComposer.p();
         }
-        p1.l_2 rowUpdater = n3_2.a(restartComposer);
+        androidx.compose.runtime.Composer rowUpdater = n3_2.a(restartComposer);
         n3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
         n3_2.c(rowUpdater, rowLocals, nodeCompanion.e());
-        jq.p_2 rowSetKeyHash = nodeCompanion.b();
-        if (rowUpdater.e() || !t_2.c(rowUpdater.z(), rowKeyHash)) {
+        kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
+        if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.z(), rowKeyHash)) {
             rowUpdater.q(rowKeyHash);
             rowUpdater.M(rowKeyHash, rowSetKeyHash);
         }
@@ -858,43 +858,43 @@ public final class TaxiSubsidyViewKt {
         restartComposer.y(2058660585);
         h0_2 rowScope = i0.a;
         // A missing entry draws the unchecked icon.
-        l1_2<Boolean> selection = stateSelectionList.get(schemeItem.schemeId);
+        MutableState<Boolean> selection = stateSelectionList.get(schemeItem.schemeId);
         b0_2.a(z2.e_2.d((selection != null ? selection.getValue().booleanValue() : false)
                 ? au.com.silverservice.R.drawable.ic_icon_checked : au.com.silverservice.R.drawable.ic_icon_unchecked,
                 restartComposer, 0), null,
                 rowScope.c(SizeKt.w(modifierCompanion, null, false, 3, null), alignment.g()),
                 z2.b_2.a(au.com.silverservice.R.color.greyishBrown, restartComposer, 6), restartComposer, 56, 0);
-        c2.g_2 labelModifier = TestTagKt.a(PaddingKt.m(rowScope.c(SizeKt.u(SizeKt.h(modifierCompanion,
+        androidx.compose.ui.Modifier labelModifier = TestTagKt.a(PaddingKt.m(rowScope.c(SizeKt.u(SizeKt.h(modifierCompanion,
                 0.0F, 1, null), null, false, 3, null), alignment.g()),
                 z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_medium, restartComposer, 6), 0.0F, 0.0F, 0.0F, 14,
                 null), "SUBSIDY_LIST_ITEM_LABEL");
         String name = schemeItem.name;
-        t_2.g(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         progressdialogs.AppTextKt.listItemText(labelModifier, name, au.com.silverservice.R.color.black, null, 2, 0, 0,
                 restartComposer, 24960, 104);
         restartComposer.Q();
         restartComposer.s();
         restartComposer.Q();
         restartComposer.Q();
-        if (p1.o_2.I()) {
-            p1.o_2.T();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         l2_2 scopeUpdater = restartComposer.j();
         if (scopeUpdater != null) {
-            final class SchemeItemRestart extends u_2 implements jq.p_2 {
+            final class SchemeItemRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 SchemeItemRestart() {
                     super(2);
                 }
 
-                public final void recompose(p1.l_2 recomposer, int ignored) {
+                public final void recompose(androidx.compose.runtime.Composer recomposer, int ignored) {
                     TaxiSubsidyViewKt.schemeItem(schemeItem, stateSelectionList, onItemClicked, recomposer,
                             b2_2.a(changed | 1));
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    recompose((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    recompose((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdater.a(new SchemeItemRestart());
@@ -904,13 +904,13 @@ public final class TaxiSubsidyViewKt {
     /**
      * Top app bar with the subsidy title and a close button that runs onClickAction.
      */
-    public static final void SubsidyTopBar(c2.g_2 modifier, jq.a_2<n0_2> onClickAction, p1.l_2 composer, int changed,
+    public static final void SubsidyTopBar(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onClickAction, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        t_2.h(onClickAction, "onClickAction");
-        p1.l_2 restartComposer = composer.g(-1660412178);
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
+        androidx.compose.runtime.Composer restartComposer = composer.g(-1660412178);
         int modifierDefault = defaults & 1;
         int dirty;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -927,13 +927,13 @@ public final class TaxiSubsidyViewKt {
             dirty |= restartComposer.B(onClickAction) ? 32 : 16;
         }
         // 0x5b covers the two parameter slots. 18 means both read as unchanged.
-        if ((dirty & 0x5b) == 18 && restartComposer.h()) {
-            restartComposer.H();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default modifier is used only when bit 0 of defaults was set.
-            currentModifier = modifierDefault != 0 ? c2.g_2.a_5 : currentModifier;
-            if (p1.o_2.I()) {
-                p1.o_2.U(-1660412178, dirty, -1,
+            currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.a_5 : currentModifier;
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1660412178, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.SubsidyTopBar (TaxiSubsidyView.kt:499)");
             }
             n1_2 appBarState = n1.d_2.i(0.0F, 0.0F, 0.0F, restartComposer, 0, 7);
@@ -943,105 +943,105 @@ public final class TaxiSubsidyViewKt {
             String title = z2.i_2.a(au.com.silverservice.R.string.tss_toolbar_title, restartComposer, 6);
             String titleDescription = z2.i_2.a(au.com.silverservice.R.string.tss_toolbar_title_content_description,
                     restartComposer, 6);
-            c2.g_2 barBackground = BackgroundKt.b(currentModifier,
+            androidx.compose.ui.Modifier barBackground = BackgroundKt.b(currentModifier,
                     z2.b_2.a(au.com.silverservice.R.color.white, restartComposer, 6), null, 2, null);
             k1_2 barColors = appBarDefaults.e(z2.b_2.a(au.com.silverservice.R.color.white, restartComposer, 6), 0L,
                     0L, 0L, 0L, restartComposer, appBarDefaultsKey << 15, 30);
             // The same modifier is applied to the bar, the title and the close button.
-            c2.g_2 barModifier = currentModifier;
-            final class TopBarTitle extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier barModifier = currentModifier;
+            final class TopBarTitle extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopBarTitle() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 titleComposer, int titleChanged) {
+                public final void content(androidx.compose.runtime.Composer titleComposer, int titleChanged) {
                     if ((titleChanged & 0xb) == 2 && titleComposer.h()) {
                         titleComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(-1646015822, titleChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-1646015822, titleChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.SubsidyTopBar.<anonymous> (TaxiSubsidyView.kt:507)");
                     }
-                    c2.g_2 taggedModifier = TestTagKt.a(barModifier, "TOOL_BAR_TITLE");
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.a(barModifier, "TOOL_BAR_TITLE");
                     titleComposer.y(1564892478);
                     // The title's content-description semantics are rebuilt only when the
                     // description string changes.
                     boolean descriptionChanged = titleComposer.R(titleDescription);
                     String description = titleDescription;
                     Object rememberedSemantics = titleComposer.z();
-                    if (descriptionChanged || rememberedSemantics == p1.l_2.a.a()) {
+                    if (descriptionChanged || rememberedSemantics == androidx.compose.runtime.Composer.a.a()) {
                         rememberedSemantics = new TaxiSubsidyViewKt$ContentDescriptionSemantics(description);
                         titleComposer.q(rememberedSemantics);
                     }
-                    jq.l_2 titleSemantics = (jq.l_2) rememberedSemantics;
+                    kotlin.jvm.functions.Function1 titleSemantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                     titleComposer.Q();
                     progressdialogs.AppTextKt.toolbarTitleText(a3.o_2.d(taggedModifier, false, titleSemantics, 1, null), title,
                             au.com.silverservice.R.color.primaryConfigColor, null, 1, 0, n3.t_2.a.b(), titleComposer,
                             1597824, 40);
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    content((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    content((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            final class TopBarNavigation extends u_2 implements jq.p_2 {
+            final class TopBarNavigation extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopBarNavigation() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 navigationComposer, int navigationChanged) {
+                public final void content(androidx.compose.runtime.Composer navigationComposer, int navigationChanged) {
                     if ((navigationChanged & 0xb) == 2 && navigationComposer.h()) {
                         navigationComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(-1157968716, navigationChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-1157968716, navigationChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.SubsidyTopBar.<anonymous> (TaxiSubsidyView.kt:518)");
                     }
                     n1.a0_2.a(onClickAction, TestTagKt.a(barModifier, "TOOLBAR_CLOSE_BUTTON"), false, null, null,
                             ComposableSingletons$TaxiSubsidyViewKt.INSTANCE.getCloseIcon(), navigationComposer,
                             196608, 28);
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    content((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    content((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            n1.d_2.c((jq.p_2) x1.c_2.b(restartComposer, -1646015822, true, new TopBarTitle()), barBackground,
-                    (jq.p_2) x1.c_2.b(restartComposer, -1157968716, true, new TopBarNavigation()), null, null,
+            n1.d_2.c((kotlin.jvm.functions.Function2) x1.c_2.b(restartComposer, -1646015822, true, new TopBarTitle()), barBackground,
+                    (kotlin.jvm.functions.Function2) x1.c_2.b(restartComposer, -1157968716, true, new TopBarNavigation()), null, null,
                     barColors, scrollBehavior, restartComposer, 390, 24);
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 scopeUpdater = restartComposer.j();
         if (scopeUpdater != null) {
-            c2.g_2 restartModifier = currentModifier;
-            final class TopBarRestart extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
+            final class TopBarRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopBarRestart() {
                     super(2);
                 }
 
-                public final void recompose(p1.l_2 recomposer, int ignored) {
+                public final void recompose(androidx.compose.runtime.Composer recomposer, int ignored) {
                     TaxiSubsidyViewKt.SubsidyTopBar(restartModifier, onClickAction, recomposer, b2_2.a(changed | 1),
                             defaults);
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    recompose((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    recompose((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdater.a(new TopBarRestart());
@@ -1052,20 +1052,20 @@ public final class TaxiSubsidyViewKt {
      * The banner box: title, info icon with balloon, and an on/off switch. checkedState is written
      * before onCheckedChange is called.
      */
-    public static final void subsidyTopSection(c2.g_2 modifier, l1_2<Boolean> checkedState,
-            jq.l_2<? super Boolean, n0_2> onCheckedChange, jq.a_2<n0_2> onTssInfoIconClicked,
-            jq.a_2<n0_2> onLogInfoIconClicked, jq.l_2<? super BalloonWindow, n0_2> onInitialize, p1.l_2 composer,
+    public static final void subsidyTopSection(androidx.compose.ui.Modifier modifier, MutableState<Boolean> checkedState,
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> onCheckedChange, kotlin.jvm.functions.Function0<Unit> onTssInfoIconClicked,
+            kotlin.jvm.functions.Function0<Unit> onLogInfoIconClicked, kotlin.jvm.functions.Function1<? super BalloonWindow, Unit> onInitialize, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Integer zero = 0;
-        t_2.h(checkedState, "checkedState");
-        t_2.h(onCheckedChange, "onCheckedChange");
-        t_2.h(onTssInfoIconClicked, "onTssInfoIconClicked");
-        t_2.h(onLogInfoIconClicked, "onLogInfoIconClicked");
-        t_2.h(onInitialize, "onInitialize");
-        p1.l_2 restartComposer = composer.g(-431036491);
+        Intrinsics.checkNotNullParameter(checkedState, "checkedState");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(onTssInfoIconClicked, "onTssInfoIconClicked");
+        Intrinsics.checkNotNullParameter(onLogInfoIconClicked, "onLogInfoIconClicked");
+        Intrinsics.checkNotNullParameter(onInitialize, "onInitialize");
+        androidx.compose.runtime.Composer restartComposer = composer.g(-431036491);
         int modifierDefault = defaults & 1;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1105,14 +1105,14 @@ public final class TaxiSubsidyViewKt {
         }
         // 0x5b6db covers the six parameter slots. 74898 is 0x12492, which is 2 in each slot,
         // meaning every argument is unchanged.
-        if ((0x5b6db & dirty) == 74898 && restartComposer.h()) {
-            restartComposer.H();
+        if ((0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = c2.g_2.a_5;
+                currentModifier = androidx.compose.ui.Modifier.a_5;
             }
-            if (p1.o_2.I()) {
-                p1.o_2.U(-431036491, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-431036491, dirty, -1,
                         "com.landavo.base.v5.activity.user.view.SubsidyTopSection (TaxiSubsidyView.kt:361)");
             }
             String stateLabel;
@@ -1129,11 +1129,11 @@ public final class TaxiSubsidyViewKt {
             Context context = restartComposer.L(AndroidCompositionLocals_androidKt.g());
             // With accessibility on, the title and the switch carry their own semantics so the
             // whole box can be read as one control.
-            c2.g_2 titleModifier = HomeScreenHelpersKt.isAccessibilityEnabled(context)
-                    ? a3.o_2.a(c2.g_2.a_5, TaxiSubsidyViewKt$TitleLabelSemantics.INSTANCE) : c2.g_2.a_5;
-            c2.g_2 switchModifier = HomeScreenHelpersKt.isAccessibilityEnabled(context)
-                    ? a3.o_2.a(c2.g_2.a_5, TaxiSubsidyViewKt$SwitchSemantics.INSTANCE) : c2.g_2.a_5;
-            c2.g_2 boxModifier = BackgroundKt.b(SizeKt.b(SizeKt.h(currentModifier,
+            androidx.compose.ui.Modifier titleModifier = HomeScreenHelpersKt.isAccessibilityEnabled(context)
+                    ? a3.o_2.a(androidx.compose.ui.Modifier.a_5, TaxiSubsidyViewKt$TitleLabelSemantics.INSTANCE) : androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier switchModifier = HomeScreenHelpersKt.isAccessibilityEnabled(context)
+                    ? a3.o_2.a(androidx.compose.ui.Modifier.a_5, TaxiSubsidyViewKt$SwitchSemantics.INSTANCE) : androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier boxModifier = BackgroundKt.b(SizeKt.b(SizeKt.h(currentModifier,
                     0.0F, 1, null), 0.0F, z2.f_2.a(au.com.silverservice.R.dimen.min_height_50, restartComposer, 6), 1,
                     null),
                     z2.b_2.a(au.com.silverservice.R.color.destination_background_color, restartComposer, 6), null, 2,
@@ -1149,8 +1149,8 @@ public final class TaxiSubsidyViewKt {
             // changed, the toggle lambda is rebuilt so it doesn't keep old captures.
             int toggleChanged = (checkedStateBits == 32 ? 1 : 0) | (checkedChangeBits == 256 ? 1 : 0);
             Object rememberedToggle = restartComposer.z();
-            if (toggleChanged != 0 || rememberedToggle == p1.l_2.a.a()) {
-                final class BoxToggle extends u_2 implements jq.l_2 {
+            if (toggleChanged != 0 || rememberedToggle == androidx.compose.runtime.Composer.a.a()) {
+                final class BoxToggle extends Lambda implements kotlin.jvm.functions.Function1 {
                     BoxToggle() {
                         super(1);
                     }
@@ -1163,46 +1163,46 @@ public final class TaxiSubsidyViewKt {
                     @Override
                     public Object invoke(Object arg) {
                         onValueChange((Boolean) arg);
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedToggle = new BoxToggle();
                 restartComposer.q(rememberedToggle);
             }
-            jq.l_2 boxToggle = (jq.l_2) rememberedToggle;
+            kotlin.jvm.functions.Function1 boxToggle = (kotlin.jvm.functions.Function1) rememberedToggle;
             restartComposer.Q();
             // The whole box toggles the value only while accessibility is on. Otherwise it carries
             // the value but cannot be clicked.
-            c2.g_2 toggleableModifier = TestTagKt.a(e1.a_2.b(boxModifier, isChecked, accessibilityEnabled, role,
+            androidx.compose.ui.Modifier toggleableModifier = TestTagKt.a(e1.a_2.b(boxModifier, isChecked, accessibilityEnabled, role,
                     boxToggle), "SUBSIDY_TITLE_BOX");
             restartComposer.y(-1172109228);
             // The box semantics are rebuilt when either the title or the ON/OFF label changes.
             boolean labelChanged = restartComposer.R(title) | restartComposer.R(stateLabel);
             Object rememberedSemantics = restartComposer.z();
-            if (labelChanged || rememberedSemantics == p1.l_2.a.a()) {
+            if (labelChanged || rememberedSemantics == androidx.compose.runtime.Composer.a.a()) {
                 String announcedState = stateLabel;
-                final class TitleBoxSemantics extends u_2 implements jq.l_2 {
+                final class TitleBoxSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                     TitleBoxSemantics() {
                         super(1);
                     }
 
-                    public final void apply(a3.x_2 $this$semantics) {
-                        t_2.h($this$semantics, "$this$semantics");
-                        a3.v_2.J($this$semantics, title + ", " + announcedState);
+                    public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+                        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, title + ", " + announcedState);
                     }
 
                     @Override
                     public Object invoke(Object arg) {
-                        apply((a3.x_2) arg);
-                        return n0_2.a;
+                        apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedSemantics = new TitleBoxSemantics();
                 restartComposer.q(rememberedSemantics);
             }
-            jq.l_2 titleBoxSemantics = (jq.l_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 titleBoxSemantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
             restartComposer.Q();
-            c2.g_2 titleBoxModifier = a3.o_2.d(toggleableModifier, false, titleBoxSemantics, 1, null);
+            androidx.compose.ui.Modifier titleBoxModifier = a3.o_2.d(toggleableModifier, false, titleBoxSemantics, 1, null);
             restartComposer.y(733328855);
             c2.b_2.a_2 alignment = c2.b_2.a;
             e0_2 boxMeasurePolicy = BoxKt.g(alignment.l(), false, restartComposer, 0);
@@ -1210,8 +1210,8 @@ public final class TaxiSubsidyViewKt {
             int boxKeyHash = p1.i_2.a(restartComposer, 0);
             w_2 boxLocals = restartComposer.o();
             w2.g_2.a_2 nodeCompanion = w2.g_2.k0;
-            jq.a_2<w2.g_2> boxFactory = nodeCompanion.a();
-            q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> boxMaterializer = u2.w_2.b(titleBoxModifier);
+            kotlin.jvm.functions.Function0<w2.g_2> boxFactory = nodeCompanion.a();
+            Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = u2.w_2.b(titleBoxModifier);
             if (restartComposer.i() == null) {
                 p1.i_2.c();
             }
@@ -1221,27 +1221,27 @@ public final class TaxiSubsidyViewKt {
             } else {
                 restartComposer.p();
             }
-            p1.l_2 boxUpdater = n3_2.a(restartComposer);
+            androidx.compose.runtime.Composer boxUpdater = n3_2.a(restartComposer);
             n3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
             n3_2.c(boxUpdater, boxLocals, nodeCompanion.e());
-            jq.p_2 boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.e() || !t_2.c(boxUpdater.z(), boxKeyHash)) {
+            kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
+            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.z(), boxKeyHash)) {
                 boxUpdater.q(boxKeyHash);
                 boxUpdater.M(boxKeyHash, boxSetKeyHash);
             }
             boxMaterializer.q(n2_2.a(n2_2.b(restartComposer)), restartComposer, zero);
             restartComposer.y(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            c2.g_2.a_2 modifierCompanion = c2.g_2.a_5;
-            c2.g_2 rowModifier = PaddingKt.i(modifierCompanion,
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.i(modifierCompanion,
                     z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_largest, restartComposer, 6));
             restartComposer.y(693286680);
             e0_2 rowMeasurePolicy = g0_2.a(b1.b_2.a.e(), alignment.j(), restartComposer, 0);
             restartComposer.y(-1323940314);
             int rowKeyHash = p1.i_2.a(restartComposer, 0);
             w_2 rowLocals = restartComposer.o();
-            jq.a_2<w2.g_2> rowFactory = nodeCompanion.a();
-            q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> rowMaterializer = u2.w_2.b(rowModifier);
+            kotlin.jvm.functions.Function0<w2.g_2> rowFactory = nodeCompanion.a();
+            Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> rowMaterializer = u2.w_2.b(rowModifier);
             if (restartComposer.i() == null) {
                 p1.i_2.c();
             }
@@ -1251,11 +1251,11 @@ public final class TaxiSubsidyViewKt {
             } else {
                 restartComposer.p();
             }
-            p1.l_2 rowUpdater = n3_2.a(restartComposer);
+            androidx.compose.runtime.Composer rowUpdater = n3_2.a(restartComposer);
             n3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
             n3_2.c(rowUpdater, rowLocals, nodeCompanion.e());
-            jq.p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.e() || !t_2.c(rowUpdater.z(), rowKeyHash)) {
+            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.z(), rowKeyHash)) {
                 rowUpdater.q(rowKeyHash);
                 rowUpdater.M(rowKeyHash, rowSetKeyHash);
             }
@@ -1268,13 +1268,13 @@ public final class TaxiSubsidyViewKt {
                     au.com.silverservice.R.color.black, n3.j_2.h(n3.j_2.b.f()), 0, 0, 0, restartComposer, 384, 112);
             un.t_2.a_2 balloonBuilder = com.skydoves.balloon.compose.t_2.a(null, null,
                     TaxiSubsidyViewKt$BalloonBuilderConfig.INSTANCE, restartComposer, 384, 3);
-            final class InfoIconContent extends u_2 implements q_2 {
+            final class InfoIconContent extends Lambda implements Function3 {
                 InfoIconContent() {
                     super(3);
                 }
 
-                public final void content(BalloonWindow window, p1.l_2 iconComposer, int iconChanged) {
-                    t_2.h(window, "window");
+                public final void content(BalloonWindow window, androidx.compose.runtime.Composer iconComposer, int iconChanged) {
+                    Intrinsics.checkNotNullParameter(window, "window");
                     // The BalloonWindow argument gets its own change slot, compared by equality.
                     if ((iconChanged & 0xe) == 0) {
                         iconChanged |= iconComposer.R(window) ? 4 : 2;
@@ -1283,14 +1283,14 @@ public final class TaxiSubsidyViewKt {
                         iconComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(146879078, iconChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(146879078, iconChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.SubsidyTopSection.<anonymous>.<anonymous>.<anonymous> (TaxiSubsidyView.kt:421)");
                     }
-                    c2.g_2.a_2 iconCompanion = c2.g_2.a_5;
+                    androidx.compose.ui.Modifier.a_2 iconCompanion = androidx.compose.ui.Modifier.a_5;
                     // The icon's own clickable is turned off. Taps and the accessibility action go
                     // through the given click and semantics objects.
-                    c2.g_2 iconModifier = a3.o_2.d(ClickableKt.e(TestTagKt.a(iconCompanion, "SUBSIDY_INFO_ICON"),
+                    androidx.compose.ui.Modifier iconModifier = a3.o_2.d(ClickableKt.e(TestTagKt.a(iconCompanion, "SUBSIDY_INFO_ICON"),
                             false, null, null, new TaxiSubsidyViewKt$InfoIconClick(context, onTssInfoIconClicked,
                             window, onLogInfoIconClicked), 7, null), false,
                             new TaxiSubsidyViewKt$InfoIconSemantics(tooltipDescription, learnMoreHint, context,
@@ -1302,8 +1302,8 @@ public final class TaxiSubsidyViewKt {
                     int iconKeyHash = p1.i_2.a(iconComposer, 0);
                     w_2 iconLocals = iconComposer.o();
                     w2.g_2.a_2 iconNodeCompanion = w2.g_2.k0;
-                    jq.a_2<w2.g_2> iconFactory = iconNodeCompanion.a();
-                    q_2<n2_2<w2.g_2>, p1.l_2, Integer, n0_2> iconMaterializer = u2.w_2.b(iconModifier);
+                    kotlin.jvm.functions.Function0<w2.g_2> iconFactory = iconNodeCompanion.a();
+                    Function3<n2_2<w2.g_2>, androidx.compose.runtime.Composer, Integer, Unit> iconMaterializer = u2.w_2.b(iconModifier);
                     if (iconComposer.i() == null) {
                         p1.i_2.c();
                     }
@@ -1313,11 +1313,11 @@ public final class TaxiSubsidyViewKt {
                     } else {
                         iconComposer.p();
                     }
-                    p1.l_2 iconUpdater = n3_2.a(iconComposer);
+                    androidx.compose.runtime.Composer iconUpdater = n3_2.a(iconComposer);
                     n3_2.c(iconUpdater, iconMeasurePolicy, iconNodeCompanion.c());
                     n3_2.c(iconUpdater, iconLocals, iconNodeCompanion.e());
-                    jq.p_2 iconSetKeyHash = iconNodeCompanion.b();
-                    if (iconUpdater.e() || !t_2.c(iconUpdater.z(), iconKeyHash)) {
+                    kotlin.jvm.functions.Function2 iconSetKeyHash = iconNodeCompanion.b();
+                    if (iconUpdater.e() || !Intrinsics.areEqual(iconUpdater.z(), iconKeyHash)) {
                         iconUpdater.q(iconKeyHash);
                         iconUpdater.M(iconKeyHash, iconSetKeyHash);
                     }
@@ -1332,29 +1332,29 @@ public final class TaxiSubsidyViewKt {
                     iconComposer.s();
                     iconComposer.Q();
                     iconComposer.Q();
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object q(Object arg1, Object arg2, Object arg3) {
-                    content((BalloonWindow) arg1, (p1.l_2) arg2, ((Number) arg3).intValue());
-                    return n0_2.a;
+                    content((BalloonWindow) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             com.skydoves.balloon.compose.k_2.j(rowScope.c(modifierCompanion, alignment.g()), balloonBuilder, null,
-                    null, onInitialize, null, (q_2) x1.c_2.b(restartComposer, 146879078, true, new InfoIconContent()),
+                    null, onInitialize, null, (Function3) x1.c_2.b(restartComposer, 146879078, true, new InfoIconContent()),
                     restartComposer, dirty >> 3 & 0xe000 | 0x180000, 44);
             k0_2.a(h0_2.b(rowScope, modifierCompanion, 0.05F, false, 2, null), restartComposer, 0);
-            c2.g_2 alignedSwitch = rowScope.c(switchModifier, alignment.g());
+            androidx.compose.ui.Modifier alignedSwitch = rowScope.c(switchModifier, alignment.g());
             int trueFlag = 1;
-            c2.g_2 switchBoxModifier = TestTagKt.a(PaddingKt.m(h0_2.b(rowScope, alignedSwitch, 0.2F, false, 2,
+            androidx.compose.ui.Modifier switchBoxModifier = TestTagKt.a(PaddingKt.m(h0_2.b(rowScope, alignedSwitch, 0.2F, false, 2,
                     null), z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_small, restartComposer, 6), 0.0F, 0.0F,
                     0.0F, 14, null), "SUBSIDY_SWITCH");
             boolean switchChecked = checkedState.getValue().booleanValue();
             restartComposer.y(-522174548);
-            jq.l_2 switchCheckedChange;
+            kotlin.jvm.functions.Function1 switchCheckedChange;
             // With accessibility off, the switch handles its own clicks. With it on,
             // onCheckedChange is null and the title box does the toggling, so one tap never flips
             // the value twice.
@@ -1364,8 +1364,8 @@ public final class TaxiSubsidyViewKt {
                 // onCheckedChange changed.
                 int switchChanged = (checkedStateBits == 32 ? 1 : 0) | (checkedChangeBits != 256 ? 0 : trueFlag);
                 Object rememberedSwitchChange = restartComposer.z();
-                if (switchChanged != 0 || rememberedSwitchChange == p1.l_2.a.a()) {
-                    final class SwitchToggle extends u_2 implements jq.l_2 {
+                if (switchChanged != 0 || rememberedSwitchChange == androidx.compose.runtime.Composer.a.a()) {
+                    final class SwitchToggle extends Lambda implements kotlin.jvm.functions.Function1 {
                         SwitchToggle() {
                             super(1);
                         }
@@ -1378,13 +1378,13 @@ public final class TaxiSubsidyViewKt {
                         @Override
                         public Object invoke(Object arg) {
                             onValueChange((Boolean) arg);
-                            return n0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedSwitchChange = new SwitchToggle();
                     restartComposer.q(rememberedSwitchChange);
                 }
-                switchCheckedChange = (jq.l_2) rememberedSwitchChange;
+                switchCheckedChange = (kotlin.jvm.functions.Function1) rememberedSwitchChange;
                 restartComposer.Q();
             } else {
                 switchCheckedChange = null;
@@ -1417,28 +1417,28 @@ public final class TaxiSubsidyViewKt {
             restartComposer.s();
             restartComposer.Q();
             restartComposer.Q();
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 scopeUpdater = restartComposer.j();
         if (scopeUpdater != null) {
-            c2.g_2 restartModifier = currentModifier;
-            final class TopSectionRestart extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
+            final class TopSectionRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopSectionRestart() {
                     super(2);
                 }
 
-                public final void recompose(p1.l_2 recomposer, int ignored) {
+                public final void recompose(androidx.compose.runtime.Composer recomposer, int ignored) {
                     TaxiSubsidyViewKt.subsidyTopSection(restartModifier, checkedState, onCheckedChange,
                             onTssInfoIconClicked, onLogInfoIconClicked, onInitialize, recomposer,
                             b2_2.a(changed | 1), defaults);
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    recompose((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    recompose((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdater.a(new TopSectionRestart());
@@ -1449,26 +1449,26 @@ public final class TaxiSubsidyViewKt {
      * Screen scaffold: a top bar, the subsidy body, a tooltip dialog and a progress dialog driven
      * by progressView.
      */
-    public static final void taxiSubsidyView(c2.g_2 modifier, boolean checked, jq.a_2<n0_2> onTopBarClickAction,
+    public static final void taxiSubsidyView(androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0<Unit> onTopBarClickAction,
             SubsidySchemesState uiViewState, SaveButtonState saveButtonViewState, ProgressViewAction progressView,
-            jq.l_2<? super Boolean, n0_2> onCheckedChange,
-            jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> onNationalItemClicked,
-            jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> onStateItemClicked,
-            jq.a_2<n0_2> onLogInfoIconClicked, jq.a_2<n0_2> onSaveButtonClicked, p1.l_2 composer, int changed,
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> onCheckedChange,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> onNationalItemClicked,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> onStateItemClicked,
+            kotlin.jvm.functions.Function0<Unit> onLogInfoIconClicked, kotlin.jvm.functions.Function0<Unit> onSaveButtonClicked, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int defaults) {
         int dirty = changed;
-        t_2.h(onTopBarClickAction, "onTopBarClickAction");
-        t_2.h(uiViewState, "uiViewState");
-        t_2.h(saveButtonViewState, "saveButtonViewState");
-        t_2.h(progressView, "progressView");
-        t_2.h(onCheckedChange, "onCheckedChange");
-        t_2.h(onNationalItemClicked, "onNationalItemClicked");
-        t_2.h(onStateItemClicked, "onStateItemClicked");
-        t_2.h(onLogInfoIconClicked, "onLogInfoIconClicked");
-        t_2.h(onSaveButtonClicked, "onSaveButtonClicked");
-        p1.l_2 restartComposer = composer.g(2127281319);
+        Intrinsics.checkNotNullParameter(onTopBarClickAction, "onTopBarClickAction");
+        Intrinsics.checkNotNullParameter(uiViewState, "uiViewState");
+        Intrinsics.checkNotNullParameter(saveButtonViewState, "saveButtonViewState");
+        Intrinsics.checkNotNullParameter(progressView, "progressView");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(onNationalItemClicked, "onNationalItemClicked");
+        Intrinsics.checkNotNullParameter(onStateItemClicked, "onStateItemClicked");
+        Intrinsics.checkNotNullParameter(onLogInfoIconClicked, "onLogInfoIconClicked");
+        Intrinsics.checkNotNullParameter(onSaveButtonClicked, "onSaveButtonClicked");
+        androidx.compose.runtime.Composer restartComposer = composer.g(2127281319);
         int modifierDefault = defaults & 1;
-        c2.g_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1549,48 +1549,48 @@ public final class TaxiSubsidyViewKt {
         }
         // Same skip rule as displaySubsidySchemes: all ten slots read 2, and onSaveButtonClicked
         // in changed1 reads unchanged.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.h()) {
-            restartComposer.H();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = c2.g_2.a_5;
+                currentModifier = androidx.compose.ui.Modifier.a_5;
             }
-            if (p1.o_2.I()) {
-                p1.o_2.U(2127281319, dirty, dirty1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(2127281319, dirty, dirty1,
                         "com.landavo.base.v5.activity.user.view.TaxiSubsidyView (TaxiSubsidyView.kt:548)");
             }
-            c2.g_2 topBarModifier = currentModifier;
-            final class TopBarSlot extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier topBarModifier = currentModifier;
+            final class TopBarSlot extends Lambda implements kotlin.jvm.functions.Function2 {
                 TopBarSlot() {
                     super(2);
                 }
 
-                public final void content(p1.l_2 slotComposer, int slotChanged) {
+                public final void content(androidx.compose.runtime.Composer slotComposer, int slotChanged) {
                     if ((slotChanged & 0xb) == 2 && slotComposer.h()) {
                         slotComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(-1510822557, slotChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-1510822557, slotChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.TaxiSubsidyView.<anonymous> (TaxiSubsidyView.kt:553)");
                     }
                     w0_2.a(null, null, 0L, 0L, 0.0F,
                             z2.f_2.a(au.com.silverservice.R.dimen.cabs_spacing_smallest, slotComposer, 6), null,
-                            (jq.p_2) x1.c_2.b(slotComposer, -2120735704, true,
+                            (kotlin.jvm.functions.Function2) x1.c_2.b(slotComposer, -2120735704, true,
                             new TaxiSubsidyViewKt$TopBarContent(topBarModifier, onTopBarClickAction)), slotComposer,
                             12582912, 95);
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    content((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    content((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            final class ScaffoldContent extends u_2 implements q_2 {
+            final class ScaffoldContent extends Lambda implements Function3 {
                 ScaffoldContent() {
                     super(3);
                 }
@@ -1599,16 +1599,16 @@ public final class TaxiSubsidyViewKt {
                  * Writes the window into the given state. This lets a lambda store the
                  * BalloonWindow it receives when it is initialized.
                  */
-                public static final void updateBalloonWindow(l1_2 state, BalloonWindow window) {
+                public static final void updateBalloonWindow(MutableState state, BalloonWindow window) {
                     setBalloonWindow(state, window);
                 }
 
-                private static final void setBalloonWindow(l1_2<BalloonWindow> state, BalloonWindow window) {
+                private static final void setBalloonWindow(MutableState<BalloonWindow> state, BalloonWindow window) {
                     state.setValue(window);
                 }
 
-                public final void content(b1.z_2 innerPadding, p1.l_2 contentComposer, int contentChanged) {
-                    t_2.h(innerPadding, "innerPadding");
+                public final void content(b1.z_2 innerPadding, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     if ((contentChanged & 0xe) == 0) {
                         contentChanged |= contentComposer.R(innerPadding) ? 4 : 2;
                     }
@@ -1616,22 +1616,22 @@ public final class TaxiSubsidyViewKt {
                         contentComposer.H();
                         return;
                     }
-                    if (p1.o_2.I()) {
-                        p1.o_2.U(789626808, contentChanged, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(789626808, contentChanged, -1,
                                 "com.landavo.base.v5.activity.user.view.TaxiSubsidyView.<anonymous> (TaxiSubsidyView.kt:563)");
                     }
-                    c2.g_2 paddedModifier = PaddingKt.h(c2.g_2.a_5, innerPadding);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingKt.h(androidx.compose.ui.Modifier.a_5, innerPadding);
                     contentComposer.y(-2022408699);
                     // checked seeds the switch state only on first composition. Later values of
                     // checked are ignored while this position keeps its state.
                     boolean initialChecked = checked;
                     Object rememberedChecked = contentComposer.z();
-                    p1.l_2.a_2 composerCompanion = p1.l_2.a;
+                    androidx.compose.runtime.Composer.a_2 composerCompanion = androidx.compose.runtime.Composer.a;
                     if (rememberedChecked == composerCompanion.a()) {
                         rememberedChecked = y2_2.i(initialChecked, null, 2, null);
                         contentComposer.q(rememberedChecked);
                     }
-                    l1_2 checkState = (l1_2) rememberedChecked;
+                    MutableState checkState = (MutableState) rememberedChecked;
                     contentComposer.Q();
                     contentComposer.y(-2022406343);
                     Object rememberedProgress = contentComposer.z();
@@ -1641,7 +1641,7 @@ public final class TaxiSubsidyViewKt {
                         rememberedProgress = y2_2.i(Boolean.FALSE, null, 2, null);
                         contentComposer.q(rememberedProgress);
                     }
-                    l1_2 progressVisible = (l1_2) rememberedProgress;
+                    MutableState progressVisible = (MutableState) rememberedProgress;
                     contentComposer.Q();
                     contentComposer.y(-2022403879);
                     Object rememberedTooltip = contentComposer.z();
@@ -1649,7 +1649,7 @@ public final class TaxiSubsidyViewKt {
                         rememberedTooltip = y2_2.i(Boolean.FALSE, null, 2, null);
                         contentComposer.q(rememberedTooltip);
                     }
-                    l1_2 tooltipVisible = (l1_2) rememberedTooltip;
+                    MutableState tooltipVisible = (MutableState) rememberedTooltip;
                     contentComposer.Q();
                     contentComposer.y(-2022401320);
                     Object rememberedWindow = contentComposer.z();
@@ -1657,14 +1657,14 @@ public final class TaxiSubsidyViewKt {
                         rememberedWindow = y2_2.i(null, null, 2, null);
                         contentComposer.q(rememberedWindow);
                     }
-                    l1_2 balloonWindow = (l1_2) rememberedWindow;
+                    MutableState balloonWindow = (MutableState) rememberedWindow;
                     contentComposer.Q();
-                    jq.l_2<? super Boolean, n0_2> checkedChange = onCheckedChange;
+                    kotlin.jvm.functions.Function1<? super Boolean, Unit> checkedChange = onCheckedChange;
                     SubsidySchemesState schemesState = uiViewState;
                     SaveButtonState buttonState = saveButtonViewState;
-                    jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> stateClick = onStateItemClicked;
-                    jq.p_2<? super Boolean, ? super SubsidySchemeModel, n0_2> nationalClick = onNationalItemClicked;
-                    jq.a_2<n0_2> saveClick = onSaveButtonClicked;
+                    kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> stateClick = onStateItemClicked;
+                    kotlin.jvm.functions.Function2<? super Boolean, ? super SubsidySchemeModel, Unit> nationalClick = onNationalItemClicked;
+                    kotlin.jvm.functions.Function0<Unit> saveClick = onSaveButtonClicked;
                     contentComposer.y(-2022385121);
                     Object rememberedShowTooltip = contentComposer.z();
                     // These holders are remembered once with no keys, so they keep the state
@@ -1673,16 +1673,16 @@ public final class TaxiSubsidyViewKt {
                         rememberedShowTooltip = new TaxiSubsidyViewKt$ShowTooltipAction(tooltipVisible);
                         contentComposer.q(rememberedShowTooltip);
                     }
-                    jq.a_2 showTooltip = (jq.a_2) rememberedShowTooltip;
+                    kotlin.jvm.functions.Function0 showTooltip = (kotlin.jvm.functions.Function0) rememberedShowTooltip;
                     contentComposer.Q();
-                    jq.a_2<n0_2> logInfoClick = onLogInfoIconClicked;
+                    kotlin.jvm.functions.Function0<Unit> logInfoClick = onLogInfoIconClicked;
                     contentComposer.y(-2022380691);
                     Object rememberedBalloonInit = contentComposer.z();
                     if (rememberedBalloonInit == composerCompanion.a()) {
                         rememberedBalloonInit = new TaxiSubsidyViewKt$BalloonWindowHolder(balloonWindow);
                         contentComposer.q(rememberedBalloonInit);
                     }
-                    jq.l_2 balloonInit = (jq.l_2) rememberedBalloonInit;
+                    kotlin.jvm.functions.Function1 balloonInit = (kotlin.jvm.functions.Function1) rememberedBalloonInit;
                     contentComposer.Q();
                     TaxiSubsidyViewKt.displaySubsidySchemes(paddedModifier, checkState, checkedChange, schemesState,
                             buttonState, stateClick, nationalClick, saveClick, showTooltip, logInfoClick, balloonInit,
@@ -1695,43 +1695,43 @@ public final class TaxiSubsidyViewKt {
                     ProgressViewAction progress = progressView;
                     // Show and Hide set the dialog's visibility. Any other action leaves the
                     // current visibility as it is.
-                    if (t_2.c(progress, ProgressViewAction.Show.INSTANCE)) {
+                    if (Intrinsics.areEqual(progress, ProgressViewAction.Show.INSTANCE)) {
                         progressVisible.setValue(Boolean.TRUE);
-                    } else if (t_2.c(progress, ProgressViewAction.Hide.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(progress, ProgressViewAction.Hide.INSTANCE)) {
                         progressVisible.setValue(Boolean.FALSE);
                     }
                     // Runs on every composition of this content and sets the attribute on the
                     // current view.
                     com.landavo.base.v5.analytics.AnalyticsHelper.INSTANCE.setViewAttributes(m0_2.f(c0_2.a(
                             contentComposer.L(AndroidCompositionLocals_androidKt.j()), "fs-unmask")));
-                    if (p1.o_2.I()) {
-                        p1.o_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object q(Object arg1, Object arg2, Object arg3) {
-                    content((b1.z_2) arg1, (p1.l_2) arg2, ((Number) arg3).intValue());
-                    return n0_2.a;
+                    content((b1.z_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            p0_2.b(currentModifier, (jq.p_2) x1.c_2.b(restartComposer, -1510822557, true, new TopBarSlot()), null,
+            p0_2.b(currentModifier, (kotlin.jvm.functions.Function2) x1.c_2.b(restartComposer, -1510822557, true, new TopBarSlot()), null,
                     null, null, 0, 0L, 0L, null,
-                    (q_2) x1.c_2.b(restartComposer, 789626808, true, new ScaffoldContent()), restartComposer,
+                    (Function3) x1.c_2.b(restartComposer, 789626808, true, new ScaffoldContent()), restartComposer,
                     dirty & 0xe | 0x30000030, 508);
-            if (p1.o_2.I()) {
-                p1.o_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         l2_2 scopeUpdater = restartComposer.j();
         if (scopeUpdater != null) {
-            c2.g_2 restartModifier = currentModifier;
-            final class TaxiSubsidyRestart extends u_2 implements jq.p_2 {
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
+            final class TaxiSubsidyRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 TaxiSubsidyRestart() {
                     super(2);
                 }
 
-                public final void recompose(p1.l_2 recomposer, int ignored) {
+                public final void recompose(androidx.compose.runtime.Composer recomposer, int ignored) {
                     TaxiSubsidyViewKt.taxiSubsidyView(restartModifier, checked, onTopBarClickAction, uiViewState,
                             saveButtonViewState, progressView, onCheckedChange, onNationalItemClicked,
                             onStateItemClicked, onLogInfoIconClicked, onSaveButtonClicked, recomposer,
@@ -1739,9 +1739,9 @@ public final class TaxiSubsidyViewKt {
                 }
 
                 @Override
-                public Object s(Object arg1, Object arg2) {
-                    recompose((p1.l_2) arg1, ((Number) arg2).intValue());
-                    return n0_2.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    recompose((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdater.a(new TaxiSubsidyRestart());

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p1.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Accessibility action that flips the checked state and reports the new value with the scheme.
  */
 final class ToggleSchemeAction extends Lambda<Boolean> implements Function0<Boolean> {
-    final l1_2<Boolean> checked;
+    final MutableState<Boolean> checked;
     final Function2<Boolean, SubsidySchemeModel, Unit> onToggle;
     final SubsidySchemeModel model;
 
-    ToggleSchemeAction(l1_2<Boolean> mutableState, Function2<? super Boolean, ? super SubsidySchemeModel, Unit> function2, SubsidySchemeModel subsidySchemeModel) {
+    ToggleSchemeAction(MutableState<Boolean> mutableState, Function2<? super Boolean, ? super SubsidySchemeModel, Unit> function2, SubsidySchemeModel subsidySchemeModel) {
         super(0);
         this.checked = mutableState;
         this.onToggle = (Function2<Boolean, SubsidySchemeModel, Unit>)function2;

@@ -26,6 +26,10 @@ public abstract class BaseViewModel<VS, VMS extends ComposeViewState<VS>> extend
         return this.disposables;
     }
 
+    public CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
+
     public MutableStateFlow<VMS> getMutableStateFlow() {
         MutableStateFlow<VMS> stateFlow = this.mutableStateFlow;
         if (stateFlow != null) {

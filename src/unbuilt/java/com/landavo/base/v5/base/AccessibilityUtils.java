@@ -15,13 +15,13 @@ public final class AccessibilityUtils {
      * is needed.
      */
     public static final void addCustomAction(View view, final int i) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Installs a new delegate each call, so a later call on the same view takes its place.
         ViewCompat.m0(view, new AccessibilityDelegateCompat() {
             @Override // androidx.core.view.AccessibilityDelegateCompat
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-                Intrinsics.h(host, "host");
-                Intrinsics.h(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 // super runs first, so default node info stays and the custom action is added to
                 // it.
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -35,13 +35,13 @@ public final class AccessibilityUtils {
      * announce.
      */
     public static final void addCustomActionWithLabel(View view, final int i, final CharSequence charSequence) {
-        Intrinsics.h(view, "<this>");
-        Intrinsics.h(charSequence, "description");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "description");
         ViewCompat.m0(view, new AccessibilityDelegateCompat() {
             @Override // androidx.core.view.AccessibilityDelegateCompat
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-                Intrinsics.h(host, "host");
-                Intrinsics.h(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 info.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, charSequence));
             }

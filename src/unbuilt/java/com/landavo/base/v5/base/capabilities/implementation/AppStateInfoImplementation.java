@@ -34,11 +34,11 @@ import app.booking.util.CabCompany;
 import com.google.gson.reflect.TypeToken;
 
 import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.CacheManager;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 import xp.q_2;
 
@@ -106,9 +106,9 @@ public final class AppStateInfoImplementation implements BookingSource {
 
 
     public AppStateInfoImplementation(PaymentApi paymentApi, PassApi passApi, SharedPreferencesHelper preferencesHelper) {
-        t_2.h(paymentApi, "paymentApi");
-        t_2.h(passApi, "passApi");
-        t_2.h(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(paymentApi, "paymentApi");
+        Intrinsics.checkNotNullParameter(passApi, "passApi");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
         this.paymentApi = paymentApi;
         this.passApi = passApi;
         this.preferencesHelper = preferencesHelper;
@@ -150,7 +150,7 @@ public final class AppStateInfoImplementation implements BookingSource {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 SubsidySchemeModel subsidySchemeModel = (SubsidySchemeModel) it.next();
-                if (subsidySchemeModel.isEnabled && (t_2.c(subsidySchemeModel.state, "national") || subsidySchemeModel.schemeId == 1)) {
+                if (subsidySchemeModel.isEnabled && (Intrinsics.areEqual(subsidySchemeModel.state, "national") || subsidySchemeModel.schemeId == 1)) {
                     z = true;
                 }
             }
@@ -184,7 +184,7 @@ public final class AppStateInfoImplementation implements BookingSource {
                 SubsidySchemeModel subsidySchemeModel = (SubsidySchemeModel) it.next();
                 if (subsidySchemeModel.isEnabled) {
                     String state = subsidySchemeModel.state;
-                    t_2.g(state, "state");
+                    Intrinsics.checkNotNullExpressionValue(state, "state");
                     arrayList.add(state);
                 }
             }
@@ -201,7 +201,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     public boolean isPaymentAllowed(boolean z, boolean z2, CardToDisplay cardToDisplay) {
         // Both flags false, or no card, always gives false whatever the card holds.
         if ((z || z2) && cardToDisplay != null) {
-            return t_2.c(cardToDisplay.isCabChargeCard(), Boolean.FALSE);
+            return Intrinsics.areEqual(cardToDisplay.isCabChargeCard(), Boolean.FALSE);
         }
         return false;
     }
@@ -262,7 +262,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     public void setPreferredDrivers(List<? extends DriverDetails> newValue) {
-        t_2.h(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         // Keeps its own copy, so later changes to the caller's list do not change the in-memory
         // drivers. The cache gets the caller's list as passed.
         this.preferredDrivers = new ArrayList(newValue);
@@ -291,7 +291,7 @@ public final class AppStateInfoImplementation implements BookingSource {
 
     @Override
     public boolean isAddressServiceable(BccAddress bccAddress, List<String> subsidyStates, boolean z) {
-        t_2.h(subsidyStates, "subsidyStates");
+        Intrinsics.checkNotNullParameter(subsidyStates, "subsidyStates");
         // When z is true the address is not looked at. Otherwise the result depends on the suburb
         // state, which is null when the address or its suburb is missing.
         if (!z) {
@@ -343,7 +343,7 @@ public final class AppStateInfoImplementation implements BookingSource {
                 APP_FEATURE[] features = APP_FEATURE.values();
                 ArrayList<APP_FEATURE> matchingFeatures = new ArrayList<>();
                 for (APP_FEATURE feature : features) {
-                    if (t_2.c(feature.getValue(), str)) {
+                    if (Intrinsics.areEqual(feature.getValue(), str)) {
                         matchingFeatures.add(feature);
                     }
                 }
@@ -381,13 +381,13 @@ public final class AppStateInfoImplementation implements BookingSource {
             return q_2.l();
         }
         // The Silver Service brand only keeps drivers based in Sydney
-        if (h_2.w(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
+        if (StringsKt.w(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
             ArrayList<DriverDetails> sydneyDrivers = new ArrayList<>();
             for (DriverDetails driver : list) {
                 // Each driver needs a non-null driver_city. Lowercasing lets "Sydney" and "SYDNEY"
                 // both match.
                 String driverCity = driver.driver_city.toLowerCase();
-                if (t_2.c(driverCity, "sydney")) {
+                if (Intrinsics.areEqual(driverCity, "sydney")) {
                     sydneyDrivers.add(driver);
                 }
             }
@@ -426,7 +426,7 @@ public final class AppStateInfoImplementation implements BookingSource {
 
     @Override
     public List<DriverDetails> filterDrivers(List<? extends DriverDetails> drivers) {
-        t_2.h(drivers, "drivers");
+        Intrinsics.checkNotNullParameter(drivers, "drivers");
         if (drivers.isEmpty()) {
             return q_2.l();
         }
@@ -435,7 +435,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         ArrayList<DriverDetails> sydneyDrivers = new ArrayList<>();
         for (DriverDetails driver : drivers) {
             String driverCity = driver.driver_city.toLowerCase();
-            if (t_2.c(driverCity, "sydney")) {
+            if (Intrinsics.areEqual(driverCity, "sydney")) {
                 sydneyDrivers.add(driver);
             }
         }
@@ -470,7 +470,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     @Override
     public boolean isAddressPaymentValid(BccAddress bccAddress, CardToDisplay cardToDisplay, List<String> subsidyStates, boolean z, boolean z2) {
         CardType cardType;
-        t_2.h(subsidyStates, "subsidyStates");
+        Intrinsics.checkNotNullParameter(subsidyStates, "subsidyStates");
         Suburb suburb = bccAddress != null ? bccAddress.suburb : null;
         // The address state must be one of subsidyStates, unless z is true. Example: state "VIC",
         // subsidyStates ["NSW"] and z false gives false before the card is checked.
@@ -496,7 +496,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         // including a null one.
         if (this.appFeatures.contains(APP_FEATURE.MeteredFareCNPPreAuthHail)) {
             if (cardToDisplay != null) {
-                return t_2.c(cardToDisplay.isCabChargeCard(), Boolean.FALSE);
+                return Intrinsics.areEqual(cardToDisplay.isCabChargeCard(), Boolean.FALSE);
             }
             return false;
         }

@@ -5,18 +5,18 @@ import com.landavo.api.ro.DigitalProductKt;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import jq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wp.n0_2;
+import kotlin.Unit;
 
 /**
  * Handles the result of passApi.validate for one DigitalProduct, changing that product in place
  * rather than returning a new one.
  */
-final class DigitalProductRulesCallback extends u_2 implements l_2 {
+final class DigitalProductRulesCallback extends Lambda implements Function1 {
     final DigitalProduct product;
 
     DigitalProductRulesCallback(final DigitalProduct product) {
@@ -27,11 +27,11 @@ final class DigitalProductRulesCallback extends u_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((RestApiResponse<DigitalProduct>) o);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RestApiResponse<DigitalProduct> restApiResponse) {
-        t_2.h(restApiResponse, "it");
+        Intrinsics.checkNotNullParameter(restApiResponse, "it");
         if (restApiResponse instanceof RestApiOKResponse) {
             // Rules from the response are copied onto the same product object the card holds.
             DigitalProductKt.copyRules(product, restApiResponse.getResponse());

@@ -36,7 +36,7 @@ import password.PasswordValidationState;
 
 import app.booking.util.LoginProvider;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -234,7 +234,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
         this.preferencesHelper.setSignInMethod(LoginProvider.BCC);
         this.preferencesHelper.setSignInSecretToken("");
 
-        int spaceIndex = fullName != null ? h_2.c0(fullName, " ", 0, false, 6, null) : 0;
+        int spaceIndex = fullName != null ? StringsKt.c0(fullName, " ", 0, false, 6, null) : 0;
         RegistrationInputsModel_New inputs = this.registrationInputs;
         if (inputs != null) {
             inputs.setFullName(fullName);
@@ -311,7 +311,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
     public final void validatePassword(boolean checkAll, String password) {
         this.passwordState = ValidityState.INVALID;
         if (checkAll) {
-            if (password != null && !h_2.e0(password)) {
+            if (password != null && !StringsKt.isBlank(password)) {
                 boolean hasMinLength = password.length() >= PASSWORD_MIN_LENGTH;
                 boolean hasLower = false;
 
@@ -343,7 +343,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
                 boolean hasSpecial = false;
 
                 for (int index = 0; index < password.length(); ++index) {
-                    if (h_2.P("!@#$%^&*()\\-_=+\\[\\]{}|;:'\",.<>?/^~", password.charAt(index), false, 2, null)) {
+                    if (StringsKt.P("!@#$%^&*()\\-_=+\\[\\]{}|;:'\",.<>?/^~", password.charAt(index), false, 2, null)) {
                         hasSpecial = true;
                         break;
                     }
@@ -353,11 +353,11 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
                 this.mutableState.p(state);
 
                 boolean isValid = state.hasMinLength() && state.hasLowerCase() && state.hasUpperCase() && state.hasDigit() && state.hasSpecialChar();
-                this.passwordState = h_2.e0(password) || !isValid ? ValidityState.INVALID : ValidityState.VALID;
+                this.passwordState = StringsKt.isBlank(password) || !isValid ? ValidityState.INVALID : ValidityState.VALID;
 
                 this.updateView(new AccountCreationState.EditingViewsValidity(this.emailState, this.passwordState, this.nameState));
             }
-        } else if (password != null && !h_2.e0(password)) {
+        } else if (password != null && !StringsKt.isBlank(password)) {
             PasswordValidationState state = new PasswordValidationState(false, false, false, false, false);
             this.mutableState.p(state);
         }
@@ -365,7 +365,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
 
     public final void validateEmail(String email) {
         this.emailState = ValidityState.INVALID;
-        if (email != null && !h_2.e0(email) && LibUtilities.validateEmailAddress(email)) {
+        if (email != null && !StringsKt.isBlank(email) && LibUtilities.validateEmailAddress(email)) {
             this.emailState = ValidityState.VALID;
         } else if (!LibUtilities.validateEmailAddress(email)) {
             this.emailState = ValidityState.NEUTRAL;
@@ -376,7 +376,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
 
     public final void validateName(String name) {
         this.nameState = ValidityState.INVALID;
-        if (name != null && !h_2.e0(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             this.nameState = ValidityState.VALID;
         }
 

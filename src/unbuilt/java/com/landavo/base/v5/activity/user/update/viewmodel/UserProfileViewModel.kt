@@ -176,7 +176,7 @@ class UserProfileViewModel(
     ) {
         // The sign-in uses the username cached by refresh(); before refresh() runs, the identity
         // key is the empty initial value.
-        disposables().add(
+        disposables.add(
             signInUseCase.execute(
                 mapOf(
                     "identityKey" to username,
@@ -275,7 +275,7 @@ class UserProfileViewModel(
     }
 
     fun fetchSubsidySchemes() {
-        disposables().add(
+        disposables.add(
             subsidySchemeListUseCase.execute(null)
                 .subscribeOn(a_2.a(executor))
                 .observeOn(postExecutionThread.scheduler)
@@ -342,7 +342,7 @@ class UserProfileViewModel(
     }
 
     fun fetchUserPreferences() {
-        disposables().add(
+        disposables.add(
             userPreferenceUseCase.execute(null)
                 .subscribeOn(a_2.a(executor))
                 .observeOn(postExecutionThread.scheduler)
@@ -411,7 +411,7 @@ class UserProfileViewModel(
 
     fun uploadProfileImage(bytes: ByteArray) {
 
-        disposables().add(
+        disposables.add(
             uploadImageUseCase.execute(bytes)
                 .subscribeOn(a_2.a(executor))
                 .observeOn(postExecutionThread.scheduler)
