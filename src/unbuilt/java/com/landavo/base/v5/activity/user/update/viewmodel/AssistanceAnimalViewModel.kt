@@ -30,7 +30,7 @@ class AssistanceAnimalViewModel(private val executor: ThreadExecutor,
     }
 
     private val state = MutableStateFlow(AssistanceAnimalViewModelState(null))
-    override fun getState(): MutableStateFlow<AssistanceAnimalViewModelState> {
+    fun getState(): MutableStateFlow<AssistanceAnimalViewModelState> {
        return state;
     }
 

@@ -30,16 +30,21 @@ class ChangeCredentialViewModel(
     private val preferencesHelper: SharedPreferencesHelper,
     private val updatePasswordUseCase: ValidateCredentialTask
 ) : BaseViewModel<TopBarActionState, ChangeCredentialViewModelState>() {
-    override val mutableState =
+    val mutableState =
         MutableStateFlow(ChangeCredentialViewModelState(isValid = false))
 
-    override val state: StateFlow<TopBarActionState> = mutableState.map {
+    val state: StateFlow<TopBarActionState> = mutableState.map {
         it.toTopBarActionState()
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = mutableState.value.toTopBarActionState()
     )
+
+    init {
+        mutableStateFlow = mutableState
+        uiState = state
+    }
 
     private val mutableFormState =
         MutableStateFlow(CredentialUpdateViewModelState(false, false, null))

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.account.DeleteAccountState
 import app.account.DeleteAccountViewModelState
-import threading.PostExecutionThread
-import threading.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import app.account.tasks.RefreshAccountTask
 
 class DeleteAccountViewModel(
@@ -29,23 +29,24 @@ class DeleteAccountViewModel(
     /**
      * Starts idle: no progress, success or failure flags set and no message.
      */
-    override val state = MutableStateFlow(DeleteAccountViewModelState(false, false, false, null))
+    val state = MutableStateFlow(DeleteAccountViewModelState(false, false, false, null))
 
     // UI state derived from the view-model state
-    override val stateFlow: StateFlow<DeleteAccountState> = state
-        .map { it.toUiState() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toUiState())
+    val stateFlow: StateFlow<DeleteAccountState> = state
+        .map { it.resolveState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, state.value.resolveState())
+
+    init {
+        mutableStateFlow = state
+        uiState = stateFlow
+    }
 
     fun deleteAccount() {
         // Sets progress and clears both outcome flags before the request starts, so a stale
         // success or failure from an earlier call is not shown while this one runs. The previous
         // message is kept until a result arrives.
         updateState {
-            it.copy(
-                isProgress = true,
-                isSuccess = false,
-                isFailure = false
-            )
+            DeleteAccountViewModelState.copyWithDefaults(it, true, false, false, null, 8, null)
         }
         // Runs on a thread from executor and delivers results on postExecutionThread's scheduler,
         // so every updateState call below happens on that one thread. Adding to
@@ -53,7 +54,7 @@ class DeleteAccountViewModel(
         compositeDisposable.add(
             useCase.execute(null)
                 .subscribeOn(Schedulers.from(executor))
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe(
                     { response ->
                         when (response) {
@@ -61,35 +62,20 @@ class DeleteAccountViewModel(
                                 // Success clears the progress and failure flags and the message in
                                 // a single update.
                                 updateState {
-                                    it.copy(
-                                        isProgress = false,
-                                        isSuccess = true,
-                                        isFailure = false,
-                                        message = null
-                                    )
+                                    DeleteAccountViewModelState.copyWithDefaults(it, false, true, false, null, 0, null)
                                 }
                             }
                             is RestApiUnknownFailedResponse -> {
                                 // Only this branch carries a message to the UI. The other failure
                                 // paths clear it.
                                 updateState {
-                                    it.copy(
-                                        isProgress = false,
-                                        isSuccess = false,
-                                        isFailure = true,
-                                        message = response.message
-                                    )
+                                    DeleteAccountViewModelState.copyWithDefaults(it, false, false, true, response.message, 0, null)
                                 }
                             }
                             is RestApiNetworkErrorResponse -> {
                                 // A network error counts as a failure, with no message.
                                 updateState {
-                                    it.copy(
-                                        isProgress = false,
-                                        isSuccess = false,
-                                        isFailure = true,
-                                        message = null
-                                    )
+                                    DeleteAccountViewModelState.copyWithDefaults(it, false, false, true, null, 0, null)
                                 }
                             }
                         }
@@ -99,12 +85,7 @@ class DeleteAccountViewModel(
                         // failure with no message. The subscriber is not left without an error
                         // handler.
                         updateState {
-                            it.copy(
-                                isProgress = false,
-                                isSuccess = false,
-                                isFailure = true,
-                                message = null
-                            )
+                            DeleteAccountViewModelState.copyWithDefaults(it, false, false, true, null, 0, null)
                         }
                     }
                 )

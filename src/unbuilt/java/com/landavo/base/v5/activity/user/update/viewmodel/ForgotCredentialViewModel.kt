@@ -30,14 +30,19 @@ class ForgotCredentialViewModel(
         private val TAG = ForgotCredentialViewModel::class.java.simpleName
     }
 
-    override val uiState = MutableStateFlow(ForgotCredentialViewModelState(false))
+    private val mutableState = MutableStateFlow(ForgotCredentialViewModelState(false))
     /**
      * Started eagerly with the mapped initial value, so screenFlow has a value before any
      * collector subscribes.
      */
-    private val _uiState: StateFlow<SignInButtonState> = uiState.map { it.resolveState() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value.resolveState())
-    override val screenFlow = _uiState
+    private val _uiState: StateFlow<SignInButtonState> = mutableState.map { it.resolveState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, mutableState.value.resolveState())
+    val screenFlow = _uiState
+
+    init {
+        mutableStateFlow = mutableState
+        uiState = _uiState
+    }
 
     private var email: String? = null
 

@@ -24,7 +24,7 @@ class MarketingNotificationViewModel(
     private val updateUserPreferenceUseCase: UpdateMarketingPreferencesTask
 ) : BaseViewModel<Any, MarketingNotificationViewModelState>() {
 
-    override val state: MutableStateFlow<MarketingNotificationViewModelState> =
+    val state: MutableStateFlow<MarketingNotificationViewModelState> =
         MutableStateFlow(
             MarketingNotificationViewModelState(
                 isEnabled = null

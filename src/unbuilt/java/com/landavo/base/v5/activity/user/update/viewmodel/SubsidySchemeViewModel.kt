@@ -50,9 +50,14 @@ class SubsidySchemeViewModel(
      */
     private val schemesStateFlow: StateFlow<SubsidySchemesState> = mutableState.map { it.toSchemeState() }.stateIn(viewModelScope, SharingStarted.Lazily, mutableState.value.toSchemeState())
 
-    override fun getState(): MutableStateFlow<SubsidySchemeViewModelState> = mutableState
+    fun getState(): MutableStateFlow<SubsidySchemeViewModelState> = mutableState
 
-    override fun getStateFlow(): StateFlow<SubsidySchemesState> = schemesStateFlow
+    fun getStateFlow(): StateFlow<SubsidySchemesState> = schemesStateFlow
+
+    init {
+        mutableStateFlow = mutableState
+        uiState = schemesStateFlow
+    }
 
     private val mutableScheduleState = MutableStateFlow(
             SaveButtonViewModelState(

@@ -55,7 +55,7 @@ class UserProfileViewModel(
     private val imageUrlFlow = MutableSharedFlow<String>()
     val imageUrls = imageUrlFlow.asSharedFlow()
 
-    override val state = MutableStateFlow(
+    val state = MutableStateFlow(
         UserProfileViewModelState(
             bccUser = null
         )
@@ -65,8 +65,11 @@ class UserProfileViewModel(
      * Eagerly started with the current mapped value, so uiState has a value before any collector
      * subscribes; the other derived states follow the same pattern.
      */
-    override val uiState = state.map { it.toState() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toState())
+    init {
+        mutableStateFlow = state
+        uiState = state.map { it.toState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toState())
+    }
 
     private val actionFlow = MutableStateFlow(
         UserProfileActionViewModelState(
