@@ -16,9 +16,9 @@ public enum ErrorCode {
    /**
     * Entries list built once from values() at class load.
     */
-   private static final dq.a_2 $ENTRIES = dq.b_2.a(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-   public static dq.a_2<ErrorCode> getEntries() {
+   public static kotlin.enums.EnumEntries<ErrorCode> getEntries() {
       return $ENTRIES;
    }
 }
