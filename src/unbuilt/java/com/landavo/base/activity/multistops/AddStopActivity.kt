@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.silverservice.R
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect
-import com.landavo.base.v5.activity.booking.homescreen.isAccessibilityEnabled
-import com.landavo.base.v5.activity.booking.homescreen.toGeoLocation
+import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt.isAccessibilityEnabled
+import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper.toLocation
 import com.landavo.base.v5.analytics.AnalyticsTracker
 import com.landavo.base.v5.getaddress.AutocompleteSessionHolder
 import com.landavo.base.v5.getaddress.PinOnMapActivity
@@ -351,8 +351,8 @@ class AddStopActivity : Hilt_AddStopActivity() {
           if(it is RestApiOKResponse) {
             val data = this
             val googlePlaceId = data.googlePlaceId
-            val latitude = data.toGeoLocation().latitude
-            val longitude = data.toGeoLocation().longitude
+            val latitude = toLocation(data).latitude
+            val longitude = toLocation(data).longitude
             val request =
               QueryGarteRoRequest(latitude, longitude, googlePlaceId ?: "", stopIndex == 0)
 

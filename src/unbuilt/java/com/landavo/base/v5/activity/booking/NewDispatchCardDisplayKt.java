@@ -15,7 +15,7 @@ import com.landavo.api.newmodels.FixedPrice;
 import com.landavo.api.ro.BccBooking;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper;
-import com.landavo.base.v5.activity.booking.homescreen.CardNumberFormatter;
+import com.landavo.base.v5.activity.booking.homescreen.PaymentDetailsKt;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.fullstory.FS;
@@ -279,6 +279,6 @@ public final class NewDispatchCardDisplayKt {
     public static final void showCardNumber(NewDispatchActivity newDispatchActivity, CardType cardType, String cardNumber) {
         // Masks the number with four asterisks in front of whatever digits are passed in.
         newDispatchActivity.getPaymentBinding().paymentLabel.setText("****" + cardNumber);
-        setPaymentContentDescription(newDispatchActivity, cardType.getDisplayName() + " ending in. " + CardNumberFormatter.format(cardNumber));
+        setPaymentContentDescription(newDispatchActivity, cardType.getDisplayName() + " ending in. " + PaymentDetailsKt.spellOutDigits(cardNumber));
     }
 }

@@ -30,10 +30,10 @@ import au.com.silverservice.R
 import com.landavo.api.global.CarType
 import com.landavo.base.activity.multistops.ViewFocusHelper
 import com.landavo.base.v5.activity.booking.homescreen.VehicleType
-import com.landavo.base.v5.activity.booking.homescreen.formatFareRange
-import com.landavo.base.v5.activity.booking.homescreen.formatFareSuffix
-import com.landavo.base.v5.activity.booking.homescreen.formatOriginalPrice
-import com.landavo.base.v5.activity.booking.homescreen.isAccessibilityEnabled
+import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper.formatFareEstimate as formatFareRange
+import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper.formatMeteredRange as formatFareSuffix
+import com.landavo.base.v5.activity.booking.homescreen.HomePromoKt.formatOriginalPrice
+import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt.isAccessibilityEnabled
 import com.landavo.base.v5.base.AccessibilityUtils
 import com.fullstory.FS
 import com.google.android.material.bottomsheet.BottomSheetBehavior
