@@ -2,7 +2,7 @@
 
 package com.landavo.base.v5.getaddress
 
-import com.landavo.base.v5.lib.markeranimation.SphericalUtil
+import com.google.maps.android.SphericalUtil
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.libraries.maps.model.LatLng
 import kotlin.math.sqrt
@@ -14,8 +14,9 @@ import kotlin.math.sqrt
 fun LatLng.grow(distanceMeters: Double): LatLngBounds {
     // The diagonal to a corner is distance × √2 (50 m gives about 70.7 m), taken at bearings 225°
     // and 45°.
-    val southwest = SphericalUtil.computeOffset(this, distanceMeters * sqrt(2.0), 225.0)
-    val northeast = SphericalUtil.computeOffset(this, distanceMeters * sqrt(2.0), 45.0)
+    val centre = com.google.android.gms.maps.model.LatLng(latitude, longitude)
+    val southwest = SphericalUtil.computeOffset(centre, distanceMeters * sqrt(2.0), 225.0)
+    val northeast = SphericalUtil.computeOffset(centre, distanceMeters * sqrt(2.0), 45.0)
     // Converted to the gms LatLng type that the gms LatLngBounds expects.
     val southwestGoogle = com.google.android.gms.maps.model.LatLng(southwest.latitude, southwest.longitude)
     val northeastGoogle = com.google.android.gms.maps.model.LatLng(northeast.latitude, northeast.longitude)

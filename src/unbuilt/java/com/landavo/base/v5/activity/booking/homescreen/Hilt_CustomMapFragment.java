@@ -28,9 +28,9 @@ abstract class Hilt_CustomMapFragment extends com.landavo.base.v5.base.BaseFragm
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // The parent's object from ap.c_2.w() must be a MapFragmentListener, otherwise the cast
-      // throws.
-      MapFragmentListener existing = ((MapFragmentListener) ((ap.c_2) ap.e_2.a(this)).w());
+      // The parent's object from ap.c_2.w() must be a CustomMapFragment_GeneratedInjector,
+      // otherwise the cast throws.
+      CustomMapFragment_GeneratedInjector existing = ((CustomMapFragment_GeneratedInjector) ((ap.c_2) ap.e_2.a(this)).w());
       CustomMapFragment testLoc = ((CustomMapFragment) ap.e_2.a(this));
       existing.injectCustomMapFragment(testLoc);
     }
