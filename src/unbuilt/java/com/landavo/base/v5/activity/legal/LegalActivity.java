@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import au.com.silverservice.R;
 
 import com.landavo.base.v5.activity.payment.TermsAndConditionsActivity;
-import com.landavo.base.v5.analytics.AnalyticsTracker;
+import com.landavo.base.v5.analytics.AppEventLogger;
 import com.landavo.base.v5.base.CabsBaseActivity;
 
 import app.booking.util.BundleKey;
@@ -24,27 +24,27 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 public final class LegalActivity extends CabsBaseActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @OnClick
+    @OnClick(R.id.act_collection_statement_container)
     public final void callCollectionStatement() {
         // When this branch is taken, the page is offered through a confirmation dialog and the
         // method returns early. Otherwise it opens in CollectionStatementActivity.
-        if (h_2.w(CabCompany.BCC.value, "silverservice", true)) {
+        if (StringsKt.equals(CabCompany.BCC.value, "silverservice", true)) {
             ViewLegalDialog.Companion companion = ViewLegalDialog.Companion;
             // The dialog and the web view read the same URL resource, so changing it affects both
             // paths.
             String string = getString(R.string.act_collection_statement_url);
-            Intrinsics.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = getString(R.string.continue_on_web_message_cs);
-            Intrinsics.g(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = getString(R.string.continue_on_web_content_description_cs);
-            Intrinsics.g(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // All three legal dialogs use the dialog's simple class name as their fragment tag.
             companion.newInstance(string, string2, string3).show(getSupportFragmentManager(), ViewLegalDialog.class.getSimpleName());
             return;
@@ -58,18 +58,18 @@ public final class LegalActivity extends CabsBaseActivity {
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.act_legal_legal_container)
     public final void callLegal() {
         // This uses the same branch condition as callCollectionStatement and termsAndConditions.
         // Here it picks between the privacy dialog and PrivacyPolicyActivity.
-        if (h_2.w(CabCompany.BCC.value, "silverservice", true)) {
+        if (StringsKt.equals(CabCompany.BCC.value, "silverservice", true)) {
             ViewLegalDialog.Companion companion = ViewLegalDialog.Companion;
             String string = getString(R.string.act_private_policy_url);
-            Intrinsics.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = getString(R.string.continue_on_web_message);
-            Intrinsics.g(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = getString(R.string.continue_on_web_content_description);
-            Intrinsics.g(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             companion.newInstance(string, string2, string3).show(getSupportFragmentManager(), ViewLegalDialog.class.getSimpleName());
             return;
         }
@@ -89,22 +89,22 @@ public final class LegalActivity extends CabsBaseActivity {
         hashMap.put("eventCategory", "Button");
         hashMap.put("eventAction", "Touch");
         hashMap.put("eventLabel", "Back");
-        AnalyticsTracker.Companion.logEvent("view_item", hashMap);
+        AppEventLogger.Companion.logEventWithName("view_item", hashMap);
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.act_legal_tnc_container)
     public final void termsAndConditions() {
         // This follows the same pattern as callLegal, using the terms-and-conditions strings and
         // TermsAndConditionsActivity.
-        if (h_2.w(CabCompany.BCC.value, "silverservice", true)) {
+        if (StringsKt.equals(CabCompany.BCC.value, "silverservice", true)) {
             ViewLegalDialog.Companion companion = ViewLegalDialog.Companion;
             String string = getString(R.string.act_tnc_url);
-            Intrinsics.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = getString(R.string.continue_on_web_message_tnc);
-            Intrinsics.g(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = getString(R.string.continue_on_web_content_description_tnc);
-            Intrinsics.g(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             companion.newInstance(string, string2, string3).show(getSupportFragmentManager(), ViewLegalDialog.class.getSimpleName());
             return;
         }
@@ -124,7 +124,7 @@ public final class LegalActivity extends CabsBaseActivity {
         if (toolbar != null) {
             return toolbar;
         }
-        Intrinsics.y("toolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         return null;
     }
 
@@ -138,8 +138,8 @@ public final class LegalActivity extends CabsBaseActivity {
         setSupportActionBar(getToolbar());
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
-            supportActionBar.A(R.string.act_legal_title);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.act_legal_title);
         }
         getToolbar().setVerticalFadingEdgeEnabled(true);
         // The navigation button logs an analytics event and finishes the activity itself, instead

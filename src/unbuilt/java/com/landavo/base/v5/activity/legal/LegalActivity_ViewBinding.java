@@ -8,8 +8,8 @@ import au.com.silverservice.R;
 
 import com.landavo.base.v5.base.CabsBaseActivity_ViewBinding;
 
-import p6.b_2;
-import p6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class LegalActivity_ViewBinding extends CabsBaseActivity_ViewBinding {
     private LegalActivity target;
@@ -24,30 +24,30 @@ public final class LegalActivity_ViewBinding extends CabsBaseActivity_ViewBindin
     public LegalActivity_ViewBinding(final LegalActivity legalActivity, View view) {
         super(legalActivity, view);
         this.target = legalActivity;
-        legalActivity.toolbar = c_2.d(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        legalActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The legal container maps to callLegal, the collection statement container to
         // callCollectionStatement, and the terms container to termsAndConditions.
-        View legalContainer = c_2.c(view, R.id.act_legal_legal_container, "method 'callLegal'");
+        View legalContainer = Utils.findRequiredView(view, R.id.act_legal_legal_container, "method 'callLegal'");
         this.legalView = legalContainer;
-        legalContainer.setOnClickListener(new b_2() {
+        legalContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 legalActivity.callLegal();
             }
         });
-        View collectionStatementContainer = c_2.c(view, R.id.act_collection_statement_container, "method 'callCollectionStatement'");
+        View collectionStatementContainer = Utils.findRequiredView(view, R.id.act_collection_statement_container, "method 'callCollectionStatement'");
         this.collectionStatementView = collectionStatementContainer;
-        collectionStatementContainer.setOnClickListener(new b_2() {
+        collectionStatementContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 legalActivity.callCollectionStatement();
             }
         });
-        View termsContainer = c_2.c(view, R.id.act_legal_tnc_container, "method 'termsAndConditions'");
+        View termsContainer = Utils.findRequiredView(view, R.id.act_legal_tnc_container, "method 'termsAndConditions'");
         this.termsView = termsContainer;
-        termsContainer.setOnClickListener(new b_2() {
+        termsContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 legalActivity.termsAndConditions();
             }
         });

@@ -24,7 +24,7 @@ import app.ui.binding.PrivacyPoliciesDialogBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * This dialog asks for confirmation before leaving the app for a web page. Its arguments carry the
@@ -48,9 +48,9 @@ public final class ViewLegalDialog extends DialogFragment {
          * fragment arguments lets them survive fragment re-creation.
          */
         public final ViewLegalDialog newInstance(String url, String dialogText, String dialogTextDescription) {
-            Intrinsics.h(url, "url");
-            Intrinsics.h(dialogText, "dialogText");
-            Intrinsics.h(dialogTextDescription, "dialogTextDescription");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(dialogText, "dialogText");
+            Intrinsics.checkNotNullParameter(dialogTextDescription, "dialogTextDescription");
             ViewLegalDialog viewLegalDialog = new ViewLegalDialog();
             Bundle bundle = new Bundle();
             bundle.putString("url_value", url);
@@ -69,11 +69,11 @@ public final class ViewLegalDialog extends DialogFragment {
     private final void focusErrorTitle() {
         PrivacyPoliciesDialogBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         TextView textView = binding.errorDialogTitle;
-        Intrinsics.g(textView, "errorDialogTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "errorDialogTitle");
         ViewFocusHelper.focusForAccessibility(textView);
     }
 
@@ -102,7 +102,7 @@ public final class ViewLegalDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Intrinsics.g(onCreateDialog, "onCreateDialog(...)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "onCreateDialog(...)");
         // Outside taps do not dismiss the dialog, so the user has to pick cancel or continue. The
         // back button still cancels it.
         onCreateDialog.setCanceledOnTouchOutside(false);
@@ -112,16 +112,16 @@ public final class ViewLegalDialog extends DialogFragment {
     @Override
     @SuppressLint({"RestrictedApi"})
     public void setupDialog(final Dialog dialog, int style) {
-        Intrinsics.h(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, style);
         // The binding is inflated fresh on every setup and replaces the dialog's content view.
         // Every later access to this.binding depends on this assignment.
         PrivacyPoliciesDialogBinding inflate = PrivacyPoliciesDialogBinding.inflate(getLayoutInflater());
-        Intrinsics.g(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding = null;
         if (inflate == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         dialog.setContentView(inflate.getRoot());
@@ -133,18 +133,18 @@ public final class ViewLegalDialog extends DialogFragment {
             final String string3 = arguments.getString("url_value");
             // Text is applied only when it is present and passes this check. Otherwise the
             // layout's default title stays.
-            if (string != null && !h_2.e0(string)) {
+            if (string != null && !StringsKt.isBlank(string)) {
                 PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding2 = this.binding;
                 if (privacyPoliciesDialogBinding2 == null) {
-                    Intrinsics.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     privacyPoliciesDialogBinding2 = null;
                 }
                 privacyPoliciesDialogBinding2.errorDialogTitle.setText(string);
             }
-            if (string2 != null && !h_2.e0(string2)) {
+            if (string2 != null && !StringsKt.isBlank(string2)) {
                 PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding3 = this.binding;
                 if (privacyPoliciesDialogBinding3 == null) {
-                    Intrinsics.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     privacyPoliciesDialogBinding3 = null;
                 }
                 // The description becomes the title view's content description, which screen
@@ -153,7 +153,7 @@ public final class ViewLegalDialog extends DialogFragment {
             }
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding4 = this.binding;
             if (privacyPoliciesDialogBinding4 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding4 = null;
             }
             privacyPoliciesDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -164,10 +164,10 @@ public final class ViewLegalDialog extends DialogFragment {
             });
             // Without a URL that passes the check, the continue button never gets a click
             // listener.
-            if (string3 != null && !h_2.e0(string3)) {
+            if (string3 != null && !StringsKt.isBlank(string3)) {
                 PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding5 = this.binding;
                 if (privacyPoliciesDialogBinding5 == null) {
-                    Intrinsics.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     privacyPoliciesDialogBinding5 = null;
                 }
                 privacyPoliciesDialogBinding5.continueButton.setOnClickListener(new View.OnClickListener() {
@@ -195,67 +195,67 @@ public final class ViewLegalDialog extends DialogFragment {
             // next, so the order holds in either direction.
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding6 = this.binding;
             if (privacyPoliciesDialogBinding6 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding6 = null;
             }
             TextView textView = privacyPoliciesDialogBinding6.errorDialogTitle;
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding7 = this.binding;
             if (privacyPoliciesDialogBinding7 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding7 = null;
             }
             textView.setAccessibilityTraversalAfter(privacyPoliciesDialogBinding7.cancelButton.getId());
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding8 = this.binding;
             if (privacyPoliciesDialogBinding8 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding8 = null;
             }
             TextView textView2 = privacyPoliciesDialogBinding8.errorDialogTitle;
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding9 = this.binding;
             if (privacyPoliciesDialogBinding9 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding9 = null;
             }
             textView2.setAccessibilityTraversalBefore(privacyPoliciesDialogBinding9.continueButton.getId());
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding10 = this.binding;
             if (privacyPoliciesDialogBinding10 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding10 = null;
             }
             View button = privacyPoliciesDialogBinding10.continueButton;
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding11 = this.binding;
             if (privacyPoliciesDialogBinding11 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding11 = null;
             }
             button.setAccessibilityTraversalAfter(privacyPoliciesDialogBinding11.errorDialogTitle.getId());
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding12 = this.binding;
             if (privacyPoliciesDialogBinding12 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding12 = null;
             }
             View button2 = privacyPoliciesDialogBinding12.continueButton;
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding13 = this.binding;
             if (privacyPoliciesDialogBinding13 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding13 = null;
             }
             button2.setAccessibilityTraversalBefore(privacyPoliciesDialogBinding13.cancelButton.getId());
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding14 = this.binding;
             if (privacyPoliciesDialogBinding14 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding14 = null;
             }
             View button3 = privacyPoliciesDialogBinding14.cancelButton;
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding15 = this.binding;
             if (privacyPoliciesDialogBinding15 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 privacyPoliciesDialogBinding15 = null;
             }
             button3.setAccessibilityTraversalAfter(privacyPoliciesDialogBinding15.continueButton.getId());
             PrivacyPoliciesDialogBinding privacyPoliciesDialogBinding16 = this.binding;
             if (privacyPoliciesDialogBinding16 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 privacyPoliciesDialogBinding = privacyPoliciesDialogBinding16;
             }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs from a context-available listener registered in the constructor, so fields are
  * filled before subclass onCreate code runs.
  */
-public abstract class Hilt_WhatsNewActivity<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>>
+public abstract class Hilt_WhatsNewActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>>
     extends BaseActivity<VB, VS, VM> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_WhatsNewActivity<VB extends x5.a_2, VS extends ViewSt
     // again.
     if (!injected) {
       injected = true;
-      ((WhatsNewActivityVisitor) generatedComponent()).accept(UnsafeCasts.<WhatsNewActivity>unsafeCast(this));
+      ((WhatsNewActivity_GeneratedInjector) generatedComponent()).injectWhatsNewActivity(UnsafeCasts.<WhatsNewActivity>unsafeCast(this));
     }
   }
 

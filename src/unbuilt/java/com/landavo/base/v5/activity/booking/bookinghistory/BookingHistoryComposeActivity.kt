@@ -7,12 +7,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.booking.util.BundleKey
 import com.landavo.api.ro.BccBookingSummary
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel
-import com.landavo.base.v5.analytics.AnalyticsTracker
+import com.landavo.base.v5.analytics.AppEventLogger
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import trips.TripsUiState
 import app.trips.TripsViewModelState
-import com.landavo.base.v5.activity.booking.bookinghistory.view.TripsListView
+import app.bookinghistory.view.TripsListViews
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import com.landavo.base.v5.base.BaseComposeActivity
 
 @AndroidEntryPoint
 class BookingHistoryComposeActivity : BaseComposeActivity<TripsUiState,TripsViewModelState,TripListViewModel>() {
@@ -23,10 +26,13 @@ class BookingHistoryComposeActivity : BaseComposeActivity<TripsUiState,TripsView
     }
     @Composable
     override fun composeContent() {
-        TripsListView(
-            receivedUiState = getViewModel().state.collectAsStateWithLifecycle().value,
-            onBackClick = { handleBackClick() },
-            onDetailsClick = { handleRideDetailsClick(it) }
+        TripsListViews.TripsListView(
+            false,
+            getViewModel().state.collectAsStateWithLifecycle().value,
+            Modifier,
+            { handleBackClick() },
+            { handleRideDetailsClick(it) },
+            currentComposer, 0, 0
         )
     }
 
@@ -38,22 +44,22 @@ class BookingHistoryComposeActivity : BaseComposeActivity<TripsUiState,TripsView
     }
 
     private fun handleBackClick() {
-        val analyticsParams = HashMap<String, Any>().apply {
+        val analyticsParams = HashMap<String, Any?>().apply {
             put("eventCategory", "Button")
             put("eventAction", "Touch")
             put("eventLabel", "Back")
         }
-        AnalyticsTracker.logEvent("view_item", analyticsParams)
+        AppEventLogger.logEventWithName("view_item", analyticsParams)
         finish()
     }
 
     private fun handleRideDetailsClick(bccBookingSummary: BccBookingSummary) {
-        val analyticsParams = HashMap<String, Any>().apply {
+        val analyticsParams = HashMap<String, Any?>().apply {
             put("eventCategory", "Button")
             put("eventAction", "Touch")
             put("eventLabel", "Ride Details")
         }
-        AnalyticsTracker.logEvent("view_item", analyticsParams)
+        AppEventLogger.logEventWithName("view_item", analyticsParams)
         val intent = Intent(this, TripDetailsComposeActivity::class.java)
         // The cast to Serializable is how putExtra picks the Serializable overload; it throws
         // ClassCastException at runtime if BccBookingSummary does not implement Serializable.

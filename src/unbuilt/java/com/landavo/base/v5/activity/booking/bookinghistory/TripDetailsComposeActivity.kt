@@ -11,10 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import screens.TripDetailsScreen
+import app.bookinghistory.view.TripDetailsViewKt
 import app.booking.util.BundleKey
 import app.trips.BookingState
 import app.trips.CardDetailsState
@@ -225,17 +226,18 @@ class TripDetailsComposeActivity : BaseActionComposeActivity<BookingState, Any, 
             }
         }
 
-        TripDetailsScreen(
+        TripDetailsViewKt.TripDetailsScreen(
             readUiState(tripSummary),
             readTripState(driverDetails),
             readAlertState(alertConfig),
             readBookingState(bookingLiveData),
-            onBookAgain = { viewModel.onBookAgain() },
-            onBookReturnTrip = { viewModel.onBookReturnTrip() },
-            onFaqClicked = { viewModel.onFaqClicked() },
-            onLostProperty = { viewModel.onLostProperty() },
-            onReportIssue = { viewModel.onReportIssue() },
-            onStarClicked = { viewModel.onStarClicked() }
+            { viewModel.onBookAgain() },
+            { viewModel.onBookReturnTrip() },
+            { viewModel.onFaqClicked() },
+            { viewModel.onLostProperty() },
+            { viewModel.onReportIssue() },
+            { viewModel.onStarClicked() },
+            currentComposer, 0
         )
     }
 

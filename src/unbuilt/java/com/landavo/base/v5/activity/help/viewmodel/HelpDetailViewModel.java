@@ -2,11 +2,11 @@ package com.landavo.base.v5.activity.help.viewmodel;
 
 import com.landavo.base.v5.base.BaseViewModel2;
 
-import app.state2.HelpDetailEvent;
+import com.landavo.base.v5.activity.help.viewstate.HelpDetailViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class HelpDetailViewModel extends BaseViewModel2<HelpDetailEvent> {
+public final class HelpDetailViewModel extends BaseViewModel2<HelpDetailViewState> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -15,7 +15,7 @@ public final class HelpDetailViewModel extends BaseViewModel2<HelpDetailEvent> {
         // null value.
         String resolvedTitle = title != null ? title : "FAQ";
         String resolvedUrl = url != null ? url : "https://assets.example/app-resources/faq.html";
-        updateView(new HelpDetailEvent.ShowDetail(resolvedTitle, resolvedUrl));
+        updateView(new HelpDetailViewState.Initialized(resolvedTitle, resolvedUrl));
     }
 
     public static final class Companion {

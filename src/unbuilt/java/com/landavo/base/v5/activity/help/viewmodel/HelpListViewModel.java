@@ -2,30 +2,28 @@ package com.landavo.base.v5.activity.help.viewmodel;
 
 import com.landavo.base.v5.base.BaseViewModel2;
 
-import app.help.viewmodel.HelpMenuItem;
-
-import app.state2.HelpListEvent;
+import com.landavo.base.v5.activity.help.viewstate.HelpListViewState;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelpListViewModel extends BaseViewModel2<HelpListEvent> {
+public final class HelpListViewModel extends BaseViewModel2<HelpListViewState> {
 
     public final void loadHelpItems() {
-        HelpMenuItem[] values = HelpMenuItem.values();
+        MenuItem[] values = MenuItem.values();
         // Items follow the enum's declaration order, one entry per constant. The list is presized
         // to the constant count, so it never has to grow.
-        List<HelpMenuItem> items = new ArrayList<>(values.length);
-        for (HelpMenuItem item : values) {
+        List<MenuItem> items = new ArrayList<>(values.length);
+        for (MenuItem item : values) {
             items.add(item);
         }
-        updateView(new HelpListEvent.ShowList(items));
+        updateView(new HelpListViewState.Initialized(items));
     }
 
-    public final void onHelpItemClicked(HelpMenuItem item) {
-        Intrinsics.h(item, "item");
-        updateView(new HelpListEvent.ShowItem(item.getValue(), item.getUrl(), item.getEventValue()));
+    public final void onHelpItemClicked(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        updateView(new HelpListViewState.ItemClicked(item.getValue(), item.getUrl(), item.getEventValue()));
     }
 }

@@ -8,16 +8,16 @@ import com.landavo.api.newmodels.driver.GetDriverDetailsSilver
 import com.landavo.api.newmodels.passenger.SearchDriverDetailsModel
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
 import com.landavo.api.ro.BccBooking
-import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.BaseComposeViewModel
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.survey.Option
 import com.landavo.base.v5.retrofit.survey.Question
-import driver.requests.BookingDriverDetailsLoader
-import driver.requests.BookingDriverLoader
-import driver.requests.SingleDriverSearch
-import executor.PostExecutionThread
-import executor.ThreadExecutor
-import grouping.groupDriversByCity
+import com.landavo.base.v5.domain.priletra.AddDriverByBookingIDUseCase
+import com.landavo.base.v5.domain.priletra.AddNonPreferredDriverUseCase
+import com.landavo.base.v5.domain.priletra.SearchSingleDriverUseCase
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
+import driver.grouping.groupDriversByCity
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -25,16 +25,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import app.booking.request.BookingRatingRequest
-import state.LimitationUiState
-import app.state.LimitationViewModelState
-import state.ProgressUiState
-import app.state.ProgressViewModelState
-import state.RatingUiState
-import app.state.RatingViewModelState
-import app.state.SurveyQuestion
-import app.state.TopBarUiState
-import app.state.TripRatingViewModelState
+import com.landavo.base.v5.domain.booking.SaveRatingUseCase
+import com.landavo.base.v5.activity.ratings.viewstate.LimitationViewState
+import com.landavo.base.v5.activity.ratings.viewstate.LimitationViewModelState
+import com.landavo.base.v5.activity.ratings.viewstate.ProgressView
+import com.landavo.base.v5.activity.ratings.viewstate.ProgressViewModelState
+import com.landavo.base.v5.activity.ratings.viewstate.RatingViewState
+import com.landavo.base.v5.activity.ratings.viewstate.RatingViewModelState
+import com.landavo.base.v5.activity.ratings.viewstate.SurveyQuestion
+import com.landavo.base.v5.activity.ratings.viewstate.TripRatingViewState
+import com.landavo.base.v5.activity.ratings.viewstate.TripRatingViewModelState
 import com.landavo.base.v5.domain.survey.FetchSurveyUseCase
 import com.landavo.base.v5.domain.survey.SurveyUpdateUseCase
 
@@ -43,11 +43,11 @@ class TripRatingViewModel(
         private val postExecutionThread: PostExecutionThread,
         private val fetchSurveyUseCase: FetchSurveyUseCase,
         private val updateSurveyUseCase: SurveyUpdateUseCase,
-        private val saveRatingUseCase: BookingRatingRequest,
-        private val searchSingleDriverUseCase: SingleDriverSearch,
-        private val addNonPreferredDriverUseCase: BookingDriverLoader,
-        private val addDriverByBookingIdUseCase: BookingDriverDetailsLoader,
-) : BaseViewModel<TopBarUiState, TripRatingViewModelState>() {
+        private val saveRatingUseCase: SaveRatingUseCase,
+        private val searchSingleDriverUseCase: SearchSingleDriverUseCase,
+        private val addNonPreferredDriverUseCase: AddNonPreferredDriverUseCase,
+        private val addDriverByBookingIdUseCase: AddDriverByBookingIDUseCase,
+) : BaseComposeViewModel<TripRatingViewState, TripRatingViewModelState>() {
     private var rating: Float = 0f
     private var minDriverCount: Int? = null
     private var surveyId: Int = -1
@@ -64,40 +64,40 @@ class TripRatingViewModel(
      */
     private var mutableState = MutableStateFlow(TripRatingViewModelState(null, null))
     private var stateFlow = mutableState
-            .map { it.resolveState() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, getMutableState().value.resolveState())
+            .map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, mutableState.value.toUIState())
 
     private var surveyState = MutableStateFlow(RatingViewModelState(null,null))
     private var surveyStateFlow = surveyState
-            .map { it.resolveState() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, surveyState.value.resolveState())
+            .map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, surveyState.value.toUIState())
 
     private var ratingState = MutableStateFlow(LimitationViewModelState())
     private var ratingStateFlow = ratingState
-            .map { it.resolveState() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, ratingState.value.resolveState())
+            .map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ratingState.value.toUIState())
 
     private var progressState = MutableStateFlow(ProgressViewModelState(false))
     private var progressStateFlow = progressState
-            .map { it.resolveState() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, progressState.value.resolveState())
+            .map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, progressState.value.toUIState())
 
 
-    override fun getMutableState(): MutableStateFlow<TripRatingViewModelState> = mutableState
+    override var mutableStateFlow: MutableStateFlow<TripRatingViewModelState> = mutableState
 
-    override fun getStateFlow(): StateFlow<TopBarUiState> = stateFlow
+    override var uiState: StateFlow<TripRatingViewState> = stateFlow
 
-    fun getRatingFlow(): StateFlow<LimitationUiState> = ratingStateFlow
+    fun getRatingFlow(): StateFlow<LimitationViewState> = ratingStateFlow
 
-    fun getProgressFlow(): StateFlow<ProgressUiState> = progressStateFlow
+    fun getProgressFlow(): StateFlow<ProgressView> = progressStateFlow
 
-    fun getSurveyFlow(): StateFlow<RatingUiState> = surveyStateFlow
+    fun getSurveyFlow(): StateFlow<RatingViewState> = surveyStateFlow
 
     fun loadBookingDetails(booking: BccBooking?, silver: GetDriverDetailsSilver?,
                            jobsCount: Int) {
         minDriverCount = jobsCount
 
-        updateState {
+        mutableState.update {
             it.copy(booking = booking, driver = silver)
         }
 
@@ -137,10 +137,10 @@ class TripRatingViewModel(
                     "login_id_key" to loginId,
                     "fleet_id_key" to fleetId.toString()
             )
-            compositeDisposable.add(
+            compositeDisposables.add(
                     searchSingleDriverUseCase.execute(map)
                             .subscribeOn(Schedulers.from(threadExecutor))
-                            .observeOn(postExecutionThread.scheduler)
+                            .observeOn(postExecutionThread.scheduler())
                             .subscribe({
                                 if (it is RestApiOKResponse) {
                                     searchedDriver = it.response
@@ -159,10 +159,10 @@ class TripRatingViewModel(
                 "booking_id" to bookingId,
                 "status_id" to statusId
         )
-        compositeDisposable.add(
+        compositeDisposables.add(
                 fetchSurveyUseCase.execute(map)
                         .subscribeOn(Schedulers.from(threadExecutor))
-                        .observeOn(postExecutionThread.scheduler)
+                        .observeOn(postExecutionThread.scheduler())
                         .subscribe({
                             if (it is RestApiOKResponse) {
                                 // A successful response may still lack questions. In that case
@@ -296,10 +296,10 @@ class TripRatingViewModel(
                 "survey_id_key" to surveyId,
                 "questions_key" to questionsList
         )
-        compositeDisposable.add(
+        compositeDisposables.add(
                 updateSurveyUseCase.execute(map)
                         .subscribeOn(Schedulers.from(threadExecutor))
-                        .observeOn(postExecutionThread.scheduler)
+                        .observeOn(postExecutionThread.scheduler())
                         .subscribe({
                             onDone.invoke()
                         }, {
@@ -317,10 +317,10 @@ class TripRatingViewModel(
                 "driver_rating_key" to rating.toInt(),
                 "booking_id_key" to bookingId
         )
-        compositeDisposable.add(
+        compositeDisposables.add(
                 saveRatingUseCase.execute(map)
                         .subscribeOn(Schedulers.from(threadExecutor))
-                        .observeOn(postExecutionThread.scheduler)
+                        .observeOn(postExecutionThread.scheduler())
                         .subscribe({
                             updateRatingUiState()
                         }, {
@@ -440,10 +440,10 @@ class TripRatingViewModel(
                 "should_add_driver_key" to false
         )
         progressState.update { it.copy(showProgress = true) }
-        compositeDisposable.add(
+        compositeDisposables.add(
                 addNonPreferredDriverUseCase.execute(map)
                         .subscribeOn(Schedulers.from(threadExecutor))
-                        .observeOn(postExecutionThread.scheduler)
+                        .observeOn(postExecutionThread.scheduler())
                         .subscribe({
                             // Non-OK responses are only logged. The view finishes either way.
                             if (it !is RestApiOKResponse) {
@@ -487,10 +487,10 @@ class TripRatingViewModel(
                 "source_key" to "1"
         )
         progressState.update { it.copy(showProgress = true) }
-        compositeDisposable.add(
+        compositeDisposables.add(
                 addDriverByBookingIdUseCase.execute(map)
                         .subscribeOn(Schedulers.from(threadExecutor))
-                        .observeOn(postExecutionThread.scheduler)
+                        .observeOn(postExecutionThread.scheduler())
                         .subscribe({
                             if (it !is RestApiOKResponse) {
                                 Log.d(TAG, it?.message?:"Exception adding driver by booking")

@@ -3,7 +3,7 @@ package app.version.api;
 import com.landavo.api.ro.appversion.AppVersion;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -11,6 +11,6 @@ import java.util.ArrayList;
  * Both calls return wrapped responses and do not give plain values.
  */
 public interface AppVersionApi {
-    h_2<RestApiResponse<ArrayList<String>>> getRegionNames(int i_region_id);
-    h_2<RestApiResponse<AppVersion>> getAppVersion();
+    Observable<RestApiResponse<ArrayList<String>>> getRegionNames(int i_region_id);
+    Observable<RestApiResponse<AppVersion>> getAppVersion();
 }

@@ -1,6 +1,6 @@
 package com.landavo.base.v5.activity.whatsnew
 
-import com.landavo.base.v5.activity.booking.homescreen.WHATS_NEW
+import com.landavo.base.v5.activity.booking.homescreen.BookingServiceType as WHATS_NEW
 
 /**
  * Sealed so that a when over the variants is exhaustive. All Int fields are Android resource ids,

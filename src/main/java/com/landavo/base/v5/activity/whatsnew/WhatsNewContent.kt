@@ -1,7 +1,7 @@
 package com.landavo.base.v5.activity.whatsnew
 
 import com.landavo.base.v5.R
-import com.landavo.base.v5.activity.booking.homescreen.WHATS_NEW
+import com.landavo.base.v5.activity.booking.homescreen.BookingServiceType as WHATS_NEW
 
 /**
  * Each entry binds one screen's resource ids to a layout variant; an entry's version subtype

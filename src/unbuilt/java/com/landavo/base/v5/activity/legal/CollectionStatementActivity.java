@@ -1,0 +1,10 @@
+package com.landavo.base.v5.activity.legal;
+
+import com.landavo.base.v5.activity.common.HelpActivity;
+
+/**
+ * Collection statement screen opened from LegalActivity: the web page screen showing the statement
+ * page given by the WEB_VIEW_TITLE and WEB_VIEW_URL extras.
+ */
+public final class CollectionStatementActivity extends HelpActivity {
+}
