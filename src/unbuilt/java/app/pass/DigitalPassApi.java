@@ -6,15 +6,15 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.pass.DigitalCustomer;
 import com.landavo.base.v5.retrofit.pass.ValidateRequest;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 /**
  * Pass endpoints. Each call returns an h_2 wrapping a RestApiResponse with the typed payload.
  */
 public interface DigitalPassApi {
 
-    h_2<RestApiResponse<CardToDisplay>> fetchCard(DigitalCustomer digitalCustomer, DigitalProduct digitalProduct);
+    Observable<RestApiResponse<CardToDisplay>> fetchCard(DigitalCustomer digitalCustomer, DigitalProduct digitalProduct);
 
-    h_2<RestApiResponse<DigitalProduct>> validate(ValidateRequest validateRequest);
+    Observable<RestApiResponse<DigitalProduct>> validate(ValidateRequest validateRequest);
 
 }

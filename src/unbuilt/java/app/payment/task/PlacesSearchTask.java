@@ -68,6 +68,6 @@ public class PlacesSearchTask extends AsyncTask<String, Void, Boolean> {
     protected void onPostExecute(final Boolean success) {
         // Null only reaches here if doInBackground returned null, which this code never does.
         if (null != success)
-            listener.onTaskCompleted(response, RequestType.GOOGLE_PLACES, success);
+            listener.onDataReceived(response, RequestType.GOOGLE_PLACES, success);
     }
 }

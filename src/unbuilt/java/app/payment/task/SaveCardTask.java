@@ -68,7 +68,7 @@ public class SaveCardTask extends AsyncTask<Card, Void, Boolean> {
             String failMsg = "Update card failed.";
             // This replaces whatever message doInBackground set, whether or not the save failed.
             listener.setErrorMessage(failMsg);
-            listener.onTaskCompleted(card, RequestType.SAVE_CARD_SETTING, success);
+            listener.onDataReceived(card, RequestType.SAVE_CARD_SETTING, success);
         }
     }
 

@@ -72,7 +72,7 @@ public class UpdatePaymentCardTask extends AsyncTask<Long, Void, Boolean> {
     protected void onPostExecute(final Boolean success) {
         // A cancelled task never reports, so the listener gets no callback at all.
         if (!isCancelled())
-            listener.onTaskCompleted(null, RequestType.UPDATE_PAYMENT_CARD, success);
+            listener.onDataReceived(null, RequestType.UPDATE_PAYMENT_CARD, success);
     }
 
     public void setCardNumber(String cardNumber) {

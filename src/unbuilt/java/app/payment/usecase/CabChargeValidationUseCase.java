@@ -4,14 +4,15 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.payment.CabChargeValidationRequest;
 import com.landavo.base.v5.retrofit.payment.CabChargeValidationResponse;
 
-import dp.h_2;
-import app.concurrency.RestTask;
+import com.landavo.base.v5.domain.ObservablesUseCase;
+
+import io.reactivex.Observable;
 import com.landavo.base.v5.entities.payment.PaymentRepository;
 
 /**
  * Use case for validating a cab charge.
  */
-public final class CabChargeValidationUseCase extends RestTask<RestApiResponse<CabChargeValidationResponse>> {
+public final class CabChargeValidationUseCase extends ObservablesUseCase<RestApiResponse<CabChargeValidationResponse>> {
     private final PaymentRepository repository;
 
     public CabChargeValidationUseCase(PaymentRepository repository) {
@@ -20,12 +21,12 @@ public final class CabChargeValidationUseCase extends RestTask<RestApiResponse<C
     }
 
     @Override
-    protected h_2<RestApiResponse<CabChargeValidationResponse>> buildRequest(Object params) {
-        // A null or wrongly typed parameter gives a failed request through h_2.j instead of an
+    protected Observable<RestApiResponse<CabChargeValidationResponse>> build(Object params) {
+        // A null or wrongly typed parameter gives a failed request through Observable.error instead of an
         // exception.
         CabChargeValidationRequest validationRequest = (params instanceof CabChargeValidationRequest) ? (CabChargeValidationRequest) params : null;
         if (validationRequest == null) {
-            return h_2.j(new IllegalArgumentException("Validation request cannot be null"));
+            return Observable.error(new IllegalArgumentException("Validation request cannot be null"));
         }
         return repository.validateCabCharge(validationRequest);
     }

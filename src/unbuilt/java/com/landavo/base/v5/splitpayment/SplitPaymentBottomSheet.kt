@@ -43,8 +43,8 @@ class SplitPaymentBottomSheet : BottomSheetDialogFragment() {
         // The sheet is forced fully open once shown, so it never stops at the peek height.
         dialog.setOnShowListener {
             // The sheet view is looked up by its Material design id.
-            val bottomSheet = dialog.window!!.findViewById<View>(au.com.silverservice.R.id.design_bottom_sheet)
-            BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+            val bottomSheet = dialog.window!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            BottomSheetBehavior.from(bottomSheet!!).state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ap.c_2;
-import ap.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.landavo.base.v5.activity.core.CabsAppCompatActivity;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_AddCard extends CabsAppCompatActivity {
     // context listener.
     if (!injected) {
       injected = true;
-      AddCardInjector injector = (AddCardInjector) ((c_2) e_2.a(this)).w();
-      injector.inject((AddCard) e_2.a(this));
+      AddCardInjector injector = (AddCardInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((AddCard) UnsafeCasts.unsafeCast(this));
     }
   }
 }

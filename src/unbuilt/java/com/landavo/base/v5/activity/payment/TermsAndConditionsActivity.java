@@ -37,7 +37,7 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
    private boolean showMenu = true;
    private Handler handler = new Handler();
    /**
-    * Removed in onActionResult and onPause, so a pending run is dropped once either happens.
+    * Removed in onDataReceived and onPause, so a pending run is dropped once either happens.
     */
    private Runnable closeRunnable = new Runnable() {
       @Override
@@ -77,14 +77,14 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
    }
 
    @Override
-   public void setTermsText(String text) {
+   public void setErrorMessage(String text) {
       // Clearing first makes each call replace the text instead of appending to the previous one.
       this.contentBuilder.setLength(0);
       this.contentBuilder.append(text);
    }
 
    @Override
-   public void onActionResult(Object response, RequestType requestType, boolean success) {
+   public void onDataReceived(Object response, RequestType requestType, boolean success) {
       // A result cancels the pending close runnable so it cannot show a second dialog over the
       // outcome.
       this.handler.removeCallbacks(this.closeRunnable);

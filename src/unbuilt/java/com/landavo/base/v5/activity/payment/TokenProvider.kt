@@ -5,7 +5,6 @@ import com.landavo.base.v5.domain.ThreadExecutor
 import com.landavo.base.v5.domain.payment.FetchClientTokenUseCase
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.braintreepayments.api.ClientTokenCallback
-import com.braintreepayments.api.ClientTokenProvider
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -17,7 +16,7 @@ class TokenProvider @Inject constructor(
     private val executor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val clientTokenUseCase: FetchClientTokenUseCase
-) : ClientTokenProvider {
+) : BraintreeTokenProvider {
     override fun getClientToken(callback: ClientTokenCallback) {
         // The use case runs on the injected executor and the callback fires on the post-execution
         // thread; no error consumer is passed to subscribe.

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.stateIn
 class CardScannerViewModel : BaseViewModel<CardScannerViewState, CardScannerState>() {
 
   init {
-    stateFlow = MutableStateFlow<CardScannerState>(CardScannerState.Idle())
+    mutableStateFlow = MutableStateFlow<CardScannerState>(CardScannerState.Idle(null, null, null))
 
     // WhileSubscribed(5000) keeps the upstream mapping alive for five seconds after the last
     // collector leaves, so a rotation does not restart it.
-    uiState = stateFlow.map { it.toViewState() }
+    uiState = mutableStateFlow.map { it.toViewState() }
       .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CardScannerViewState())
   }
 
@@ -24,10 +24,11 @@ class CardScannerViewModel : BaseViewModel<CardScannerViewState, CardScannerStat
    */
   fun clearError() = updateState { state ->
     when (state) {
-      is CardScannerState.Idle -> state.copy(expiryDate = null, expiryError = null)
-      is CardScannerState.Editing -> CardScannerState.Scanning(cardNumber = state.cardNumber, expiryDate = null, expiryError = null)
-      is CardScannerState.Scanning -> state.copy(expiryDate = null, expiryError = null)
-      is CardScannerState.CardDetected -> state.copy(expiryDate = null, expiryError = null)
+      is CardScannerState.Idle -> state.copy(state.cardNumber, null, null)
+      is CardScannerState.Editing -> CardScannerState.Scanning(state.cardNumber, null, null)
+      is CardScannerState.Scanning -> state.copy(state.cardNumber, null, null)
+      is CardScannerState.CardDetected -> state.copy(state.cardNumber, null, null)
+      else -> state
     }
   }
 
@@ -36,11 +37,7 @@ class CardScannerViewModel : BaseViewModel<CardScannerViewState, CardScannerStat
    * over.
    */
   fun updateNumber(number: String) = updateState { state ->
-    CardScannerState.CardDetected(
-      cardNumber = number,
-      expiryDate = state.expiryDate,
-      expiryError = state.expiryError,
-    )
+    CardScannerState.CardDetected(number, state.expiryDate, state.expiryError)
   }
 
   /**
@@ -48,10 +45,11 @@ class CardScannerViewModel : BaseViewModel<CardScannerViewState, CardScannerStat
    */
   fun updateDate(date: String) = updateState { state ->
     when (state) {
-      is CardScannerState.Idle -> state.copy(expiryDate = date)
-      is CardScannerState.Scanning -> state.copy(expiryDate = date)
-      is CardScannerState.CardDetected -> state.copy(expiryDate = date)
-      is CardScannerState.Editing -> state.copy(expiryDate = date)
+      is CardScannerState.Idle -> state.copy(state.cardNumber, date, state.expiryError)
+      is CardScannerState.Scanning -> state.copy(state.cardNumber, date, state.expiryError)
+      is CardScannerState.CardDetected -> state.copy(state.cardNumber, date, state.expiryError)
+      is CardScannerState.Editing -> state.copy(state.cardNumber, date, state.expiryError, null)
+      else -> state
     }
   }
 }

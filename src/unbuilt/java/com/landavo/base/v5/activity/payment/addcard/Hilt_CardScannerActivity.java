@@ -11,6 +11,7 @@ import com.landavo.base.v5.base.ComposeViewState;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -18,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * CardScannerActivity once a context exists.
  */
 public abstract class Hilt_CardScannerActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>>
-        extends BaseComposeActivity<VS, VMS, VM> implements ap.c_2 {
+        extends BaseComposeActivity<VS, VMS, VM> implements GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -63,7 +64,7 @@ public abstract class Hilt_CardScannerActivity<VS, VMS extends ComposeViewState<
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            ((CardScannerActivityInjector) w())
+            ((CardScannerActivityInjector) generatedComponent())
                     .inject((CardScannerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -84,7 +85,7 @@ public abstract class Hilt_CardScannerActivity<VS, VMS extends ComposeViewState<
      * Returns the generated component; injectActivity casts it to the injector interface.
      */
     @Override
-    public final Object w() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -1,6 +1,6 @@
 package com.landavo.base.v5.activity.payment.addcard.viewmodel;
 
-import action.AddCardAction;
+import com.landavo.base.v5.activity.payment.addcard.viewstate.AddCardAction;
 
 import com.landavo.api.ro.BccUserV2;
 import com.landavo.api.ro.Card;
@@ -17,10 +17,13 @@ import com.landavo.base.v5.retrofit.payment.CabChargeValidationResponse;
 import com.landavo.base.v5.retrofit.payment.SaveCardRequest;
 import com.landavo.base.v5.retrofit.payment.SavedDefaultCardResponse;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
+import com.landavo.base.v5.domain.payment.SaveCardUseCase;
+import com.landavo.base.v5.domain.payment.SaveDefaultCardSettingsUseCase;
 
-import ip.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,9 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.payment.usecase.AddCardUseCase;
 import app.payment.usecase.CabChargeValidationUseCase;
-import usecase.SaveCardUseCase;
 
 /**
  * View model for the add-card screen; every network result is turned into an AddCardAction and
@@ -50,11 +51,11 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
      * Despite the name, this field holds the AddCardUseCase, which saveCard uses to submit a new
      * card.
      */
-    private final AddCardUseCase saveCardUseCase;
+    private final SaveCardUseCase saveCardUseCase;
     /**
      * This SaveCardUseCase is used only by setDefaultCard, to update an existing card's settings.
      */
-    private final SaveCardUseCase cardSettingsUseCase;
+    private final SaveDefaultCardSettingsUseCase cardSettingsUseCase;
     private final CabChargeValidationUseCase verifyCabChargeProductUseCase;
 
     public static final int LIMIT = 8;
@@ -111,7 +112,7 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
             }
         }
         Function1 onResponse = new SaveCardResponseHandler();
-        c_2 responseConsumer = o -> saveCard$lambda$0(onResponse, o);
+        Consumer responseConsumer = o -> saveCard$lambda$0(onResponse, o);
 
         final class SaveCardErrorHandler extends Lambda implements Function1 {
             SaveCardErrorHandler() {
@@ -135,10 +136,10 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
         // Work runs on the executor and results arrive on the post-execution scheduler.
         // Registering with getDisposables lets the base class cancel the call when the view model
         // is cleared.
-        getDisposables().b(saveCardUseCase.execute(params)
-                .z(up.a_2.a(executor))
-                .o(postExecutionThread.getScheduler())
-                .v(responseConsumer, o -> saveCard$lambda$1(onError, o)));
+        getDisposables().add(saveCardUseCase.execute(params)
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler())
+                .subscribe(responseConsumer, o -> saveCard$lambda$1(onError, o)));
     }
 
     /**
@@ -180,15 +181,15 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
             }
         }
         Function1 onResponse = new DefaultCardResponseHandler();
-        c_2 responseConsumer = o -> setDefaultCard$lambda$2(onResponse, o);
+        Consumer responseConsumer = o -> setDefaultCard$lambda$2(onResponse, o);
         // Errors thrown by the stream are ignored here, so on an exception the view gets neither
         // success nor error.
         Function1 onError = AddCardViewModel$IgnoreErrorConsumer.INSTANCE;
 
-        getDisposables().b(cardSettingsUseCase.execute(params)
-                .z(up.a_2.a(executor))
-                .o(postExecutionThread.getScheduler())
-                .v(responseConsumer, o -> setDefaultCard$lambda$3(onError, o)));
+        getDisposables().add(cardSettingsUseCase.execute(params)
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler())
+                .subscribe(responseConsumer, o -> setDefaultCard$lambda$3(onError, o)));
     }
 
     /**
@@ -198,7 +199,7 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
         updateView(AddCardAction.Cancel.INSTANCE);
     }
 
-    public AddCardViewModel(ThreadExecutor executor, PostExecutionThread postExecutionThread, SharedPreferencesHelper preferencesHelper, AddCardUseCase saveCardUseCase, SaveCardUseCase cardSettingsUseCase, CabChargeValidationUseCase verifyCabChargeProductUseCase) {
+    public AddCardViewModel(ThreadExecutor executor, PostExecutionThread postExecutionThread, SharedPreferencesHelper preferencesHelper, SaveCardUseCase saveCardUseCase, SaveDefaultCardSettingsUseCase cardSettingsUseCase, CabChargeValidationUseCase verifyCabChargeProductUseCase) {
         Intrinsics.checkNotNullParameter(executor, "executor");
         Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
@@ -250,7 +251,7 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
             }
         }
         Function1 onResponse = new CabChargeResponseHandler();
-        c_2 responseConsumer = o -> validateCabCharge$lambda$4(onResponse, o);
+        Consumer responseConsumer = o -> validateCabCharge$lambda$4(onResponse, o);
 
         final class CabChargeErrorHandler extends Lambda implements Function1 {
             CabChargeErrorHandler() {
@@ -270,10 +271,10 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
         }
         Function1 onError = new CabChargeErrorHandler();
 
-        getDisposables().b(verifyCabChargeProductUseCase.execute(params)
-                .z(up.a_2.a(executor))
-                .o(postExecutionThread.getScheduler())
-                .v(responseConsumer, o -> validateCabCharge$lambda$5(onError, o)));
+        getDisposables().add(verifyCabChargeProductUseCase.execute(params)
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler())
+                .subscribe(responseConsumer, o -> validateCabCharge$lambda$5(onError, o)));
     }
 
     public static final String getTag() {

@@ -6,32 +6,31 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import effect.PendingAction;
+import com.landavo.base.v5.activity.payment.cardlist.viewstate.DisplayCardViewState;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
+import com.landavo.base.v5.domain.payment.DeletePaymentMethodUseCase;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import up.a_2;
-
-import app.payment.usecase.CardByIdUseCase;
 
 @HiltViewModel
-public final class DisplayCardViewModel extends BaseViewModel2<PendingAction> {
+public final class DisplayCardViewModel extends BaseViewModel2<DisplayCardViewState> {
     private static final String TAG = DisplayCardViewModel.class.getSimpleName();
 
     private final PostExecutionThread postExecutionThread;
 
     private final ThreadExecutor threadExecutor;
-    private final CardByIdUseCase useCase;
+    private final DeletePaymentMethodUseCase useCase;
 
     private CardToDisplay selectedCard;
 
     @Inject
     public DisplayCardViewModel(ThreadExecutor threadExecutor,
                                 PostExecutionThread postExecutionThread,
-                                CardByIdUseCase useCase) {
+                                DeletePaymentMethodUseCase useCase) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.useCase = useCase;
@@ -42,19 +41,19 @@ public final class DisplayCardViewModel extends BaseViewModel2<PendingAction> {
      * message, and a thrown error reports a null message.
      */
     public final void loadCard() {
-        updateView(PendingAction.Loading.INSTANCE);
+        updateView(DisplayCardViewState.ShowProgress.INSTANCE);
         // With no card selected the fetch is still made with a null id.
-        getDisposables().b(useCase.fetchCard(selectedCard == null ? null : selectedCard.cardId)
-                .z(a_2.a(threadExecutor))
-                .o(postExecutionThread.getScheduler())
-                .v(stFileLongRestApiResponse -> {
+        getDisposables().add(useCase.execute(selectedCard == null ? null : selectedCard.cardId)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler())
+                .subscribe(stFileLongRestApiResponse -> {
                     if(stFileLongRestApiResponse instanceof RestApiOKResponse) {
-                        updateView(PendingAction.Success.INSTANCE);
+                        updateView(DisplayCardViewState.DisplaySuccess.INSTANCE);
                     } else {
-                        updateView(new PendingAction.Error(stFileLongRestApiResponse.getMessage()));
+                        updateView(new DisplayCardViewState.DisplayError(stFileLongRestApiResponse.getMessage()));
                     }
                 }, throwable -> {
-                    updateView(new PendingAction.Error(null));
+                    updateView(new DisplayCardViewState.DisplayError(null));
                 }));
     }
 
@@ -63,6 +62,6 @@ public final class DisplayCardViewModel extends BaseViewModel2<PendingAction> {
      */
     public final void setSelectedCard(CardToDisplay card) {
         this.selectedCard = card;
-        updateView(new PendingAction.CardSelected(card));
+        updateView(new DisplayCardViewState.Initialize(card));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.booking.BookingState;
 
-import cache.CacheManager;
+import com.landavo.base.v5.cache.PersistentCache;
 
 import com.landavo.api.global.CardType;
 import com.landavo.api.global.LibUtilities;
@@ -33,13 +33,16 @@ import com.landavo.base.v5.retrofit.payment.SavedDefaultCardResponse;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.payment.effect.CardListDataState;
-import app.payment.effect.CardListReference;
+import com.landavo.base.v5.activity.payment.cardlist.viewstate.PaymentItemReference;
+import com.landavo.base.v5.activity.payment.cardlist.viewstate.PaymentListItemViewState;
 import app.payment.effect.PaymentMethodEffect;
 
-import executor.PostExecutionThread;
-import app.concurrency.RestTask;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,24 +64,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import app.pass.lookup.CardToDisplayLookup;
-import app.pass.lookup.PassValidator;
+import com.landavo.base.v5.domain.pass.AddDigitalPassUseCase;
+import com.landavo.base.v5.domain.pass.ValidateDigitalPassUseCase;
 
-import app.payment.usecase.CardByIdUseCase;
-import app.payment.usecase.FetchCardListUseCase;
-import app.payment.usecase.MpsProfileUseCase;
-import app.payment.usecase.SaveCardUseCase;
+import com.landavo.base.v5.domain.payment.DeletePaymentMethodUseCase;
+import com.landavo.base.v5.domain.payment.MpsProfileUseCase;
+import com.landavo.base.v5.domain.payment.SaveDefaultCardSettingsUseCase;
+import com.landavo.base.v5.domain.payment.SyncCardListUseCase;
 
 public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffect> {
     private final MpsProfileUseCase mpsProfileUseCase;
-    private final CardToDisplayLookup addDigitalPassUseCase;
+    private final AddDigitalPassUseCase addDigitalPassUseCase;
     private final PostExecutionThread postExecutionThread;
     private final ThreadExecutor threadExecutor;
-    private final FetchCardListUseCase syncCardListUseCase;
+    private final SyncCardListUseCase syncCardListUseCase;
     private final SharedPreferencesHelper preferencesHelper;
-    private final SaveCardUseCase saveDefaultCardSettingsUseCase;
-    private final CardByIdUseCase deletePaymentMethodUseCase;
-    private final PassValidator validatePassUseCase;
+    private final SaveDefaultCardSettingsUseCase saveDefaultCardSettingsUseCase;
+    private final DeletePaymentMethodUseCase deletePaymentMethodUseCase;
+    private final ValidateDigitalPassUseCase validatePassUseCase;
 
 
 
@@ -93,7 +96,7 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
     static public final int maxCardCount = 8;
     private List<CardToDisplay> cards = new ArrayList<>();
 
-    private final MutableLiveData<CardListDataState> state = new MutableLiveData<>();
+    private final MutableLiveData<PaymentListItemViewState> state = new MutableLiveData<>();
     private DigitalProduct digitalProduct;
 
     public static final class Companion {
@@ -103,7 +106,7 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
 
     }
 
-    public PaymentListViewModel(ThreadExecutor threadExecutor2, PostExecutionThread postExecutionThread2, SharedPreferencesHelper sharedPreferencesHelper, FetchCardListUseCase fetchCardListUseCase, CardToDisplayLookup addDigitalPassUseCase2, MpsProfileUseCase mpsProfileUseCase2, SaveCardUseCase saveCardUseCase, CardByIdUseCase cardByIdUseCase, PassValidator passValidator) {
+    public PaymentListViewModel(ThreadExecutor threadExecutor2, PostExecutionThread postExecutionThread2, SharedPreferencesHelper sharedPreferencesHelper, SyncCardListUseCase fetchCardListUseCase, AddDigitalPassUseCase addDigitalPassUseCase2, MpsProfileUseCase mpsProfileUseCase2, SaveDefaultCardSettingsUseCase saveCardUseCase, DeletePaymentMethodUseCase cardByIdUseCase, ValidateDigitalPassUseCase passValidator) {
         this.threadExecutor = threadExecutor2;
         this.postExecutionThread = postExecutionThread2;
         this.preferencesHelper = sharedPreferencesHelper;
@@ -145,10 +148,10 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
             if (product != null) {
                 DigitalProductKt.createNickname(product);
             }
-            gp.a_2 disposables = getDisposables();
-            dp.h_2 o = this.addDigitalPassUseCase.execute(MapsKt.mapOf(new Pair[]{TuplesKt.to("customer_key", digitalCustomer), TuplesKt.to("product_key", this.digitalProduct)})).z(up.a_2.a(this.threadExecutor)).o(this.postExecutionThread.getScheduler());
+            CompositeDisposable disposables = getDisposables();
+            Observable o = this.addDigitalPassUseCase.execute(MapsKt.mapOf(new Pair[]{TuplesKt.to("customer_key", digitalCustomer), TuplesKt.to("product_key", this.digitalProduct)})).subscribeOn(Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.scheduler());
             Function1 callback = new AddPassCallback();
-            disposables.b(o.u(response -> callback.invoke(response)));
+            disposables.add(o.subscribe(response -> callback.invoke(response)));
         }
     }
 
@@ -232,7 +235,7 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
     private final List<CardToDisplay> loadCachedCards() {
         Type type = new TypeToken<ArrayList<CardToDisplay>>() {
         }.getType();
-        Object e = CacheManager.CacheManagerCompanion.getInstance().get("kCards", type);
+        Object e = PersistentCache.Companion.getInstance().readValueOf("kCards", type);
         if (e instanceof List) {
             return (List<CardToDisplay>) e;
         }
@@ -543,13 +546,13 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
         String str4 = card.cardName;
         pairArr[1] = TuplesKt.to("cardRequest", new SaveCardRequest(str, str2, str3, str4, card.securityOption.value, card.getCardClass(), card.isDefault));
         Map l = MapsKt.mapOf(pairArr);
-        gp.a_2 disposables = getDisposables();
-        dp.h_2 o = this.saveDefaultCardSettingsUseCase.execute(l).z(up.a_2.a(this.threadExecutor)).o(this.postExecutionThread.getScheduler());
-        disposables.b(o.u(response -> function1.invoke((RestApiResponse<SavedDefaultCardResponse>) response)));
+        CompositeDisposable disposables = getDisposables();
+        Observable o = this.saveDefaultCardSettingsUseCase.execute(l).subscribeOn(Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.scheduler());
+        disposables.add(o.subscribe(response -> function1.invoke((RestApiResponse<SavedDefaultCardResponse>) response)));
     }
 
     private final void cacheCards(ArrayList<CardToDisplay> arrayList) {
-        CacheManager.CacheManagerCompanion.getInstance().put(arrayList, "kCards");
+        PersistentCache.Companion.getInstance().saveValueForKey(arrayList, "kCards");
     }
 
     /**
@@ -684,12 +687,12 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
     }
 
     public final void fetchMpsProfile() {
-        gp.a_2 disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         // A failed profile fetch is silently dropped, and no pass is added.
-        dp.h_2 o = RestTask.execute$default(this.mpsProfileUseCase, null, 1, null).z(up.a_2.a(this.threadExecutor)).o(this.postExecutionThread.getScheduler());
+        Observable o = this.mpsProfileUseCase.execute(null).subscribeOn(Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.scheduler());
         Function1 callback = new MpsProfileCallback();
         // Errors while fetching the profile are ignored.
-        disposables.b(o.v(response -> callback.invoke(response), error -> {
+        disposables.add(o.subscribe(response -> callback.invoke(response), error -> {
         }));
     }
 
@@ -728,7 +731,7 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
         return this.saveDefaultPending;
     }
 
-    public final LiveData<CardListDataState> getState2() {
+    public final LiveData<PaymentListItemViewState> getState2() {
         return this.state;
     }
 
@@ -811,11 +814,11 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
      */
     public final void deleteCard(String str, String str2, String str3) {
         updateView(new PaymentMethodEffect.ShowDeleteProgress(str3, str2));
-        gp.a_2 disposables = getDisposables();
-        dp.h_2 o = this.deletePaymentMethodUseCase.execute(str).z(up.a_2.a(this.threadExecutor)).o(this.postExecutionThread.getScheduler());
+        CompositeDisposable disposables = getDisposables();
+        Observable o = this.deletePaymentMethodUseCase.execute(str).subscribeOn(Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.scheduler());
         Function1 callback = new DeleteCardCallback(str, str2);
         Function1 errorCallback = new DeleteCardErrorCallback();
-        disposables.b(o.v(response -> callback.invoke(response), error -> errorCallback.invoke(error)));
+        disposables.add(o.subscribe(response -> callback.invoke(response), error -> errorCallback.invoke(error)));
     }
 
     final class DeleteCardCallback extends Lambda implements Function1 {
@@ -880,22 +883,22 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
         }
     }
 
-    public final void updateCard(final CardToDisplay cardToDisplay, final CardListReference cardListReference, final StringBuilder sb) {
+    public final void updateCard(final CardToDisplay cardToDisplay, final PaymentItemReference cardListReference, final StringBuilder sb) {
         // Product type and identifier are null when the card has no digital product.
         Map l = MapsKt.mapOf(new Pair[]{TuplesKt.to("method_key", "UPDATE"), TuplesKt.to("product_type_key", cardToDisplay.digitalProduct != null ? cardToDisplay.digitalProduct.getProductType() : null), TuplesKt.to("identifier_key", cardToDisplay.digitalProduct != null ? cardToDisplay.digitalProduct.getProductIdentifier() : null)});
-        gp.a_2 disposables = getDisposables();
-        dp.h_2 o = this.validatePassUseCase.execute(l).z(up.a_2.a(this.threadExecutor)).o(this.postExecutionThread.getScheduler());
+        CompositeDisposable disposables = getDisposables();
+        Observable o = this.validatePassUseCase.execute(l).subscribeOn(Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.scheduler());
         Function1 callback = new UpdateCardCallback(this, cardToDisplay, cardListReference, sb);
-        disposables.b(o.u(response -> callback.invoke(response)));
+        disposables.add(o.subscribe(response -> callback.invoke(response)));
     }
 
     static final class UpdateCardCallback extends Lambda implements Function1 {
         final StringBuilder builder;
         final CardToDisplay cardToDisplay;
-        final CardListReference reference;
+        final PaymentItemReference reference;
         final PaymentListViewModel viewModel;
 
-        UpdateCardCallback(PaymentListViewModel paymentListViewModel, CardToDisplay cardToDisplay, CardListReference cardListReference, StringBuilder sb) {
+        UpdateCardCallback(PaymentListViewModel paymentListViewModel, CardToDisplay cardToDisplay, PaymentItemReference cardListReference, StringBuilder sb) {
             super(1);
             this.viewModel = paymentListViewModel;
             this.cardToDisplay = cardToDisplay;
@@ -918,7 +921,7 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
                     // product. The CardUpdated state is posted even when the card has no product.
                     DigitalProductKt.copyRules(digitalProductReference, digitalProduct);
                 }
-                this.viewModel.updateSubViewState(this.viewModel.state, new CardListDataState.CardUpdated(this.cardToDisplay, this.reference, this.builder));
+                this.viewModel.updateSubViewState(this.viewModel.state, new PaymentListItemViewState.UpdatePaymentItemView(this.cardToDisplay, this.reference, this.builder));
             }
         }
     }
@@ -949,11 +952,11 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
      */
     public final void loadCards(boolean useCache, CardToDisplay defaultCard) {
         Map l = MapsKt.mapOf(new Pair[]{TuplesKt.to("card_list_key", loadCachedCards()), TuplesKt.to("force_update_key", Boolean.valueOf(useCache))});
-        gp.a_2 disposables = getDisposables();
-        dp.h_2 o = this.syncCardListUseCase.execute(l).z(up.a_2.a(this.threadExecutor)).o(this.postExecutionThread.getScheduler());
+        CompositeDisposable disposables = getDisposables();
+        Observable o = this.syncCardListUseCase.execute(l).subscribeOn(Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.scheduler());
         Function1 callback = new LoadCardsCallback(defaultCard);
         Function1 errorCallback = new LoadCardsErrorCallback();
-        disposables.b(o.v(response -> callback.invoke(response), error -> errorCallback.invoke(error)));
+        disposables.add(o.subscribe(response -> callback.invoke(response), error -> errorCallback.invoke(error)));
     }
 
     final class LoadCardsCallback extends Lambda implements Function1 {

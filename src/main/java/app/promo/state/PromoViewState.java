@@ -3,8 +3,8 @@ package app.promo.state;
 import com.landavo.api.newmodels.PromoDetail;
 import com.landavo.base.v5.base.ViewState;
 
-import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of promo screen states; the stateless states are singletons, so they compare by
@@ -15,7 +15,7 @@ public abstract class PromoViewState implements ViewState {
      * The marker argument is ignored; every subclass passes null just to reach the private
      * constructor.
      */
-    public PromoViewState(k_2 marker) {
+    public PromoViewState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -75,7 +75,7 @@ public abstract class PromoViewState implements ViewState {
                 return false;
             }
             PromoDetailLoaded that = (PromoDetailLoaded) other;
-            return t_2.c(this.promoCodeDetail, that.promoCodeDetail);
+            return Intrinsics.areEqual(this.promoCodeDetail, that.promoCodeDetail);
         }
 
         @Override
@@ -139,7 +139,7 @@ public abstract class PromoViewState implements ViewState {
 
         public DisplayError(String errorMessage) {
             super(null);
-            t_2.h(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -156,7 +156,7 @@ public abstract class PromoViewState implements ViewState {
                 return false;
             }
             DisplayError that = (DisplayError) other;
-            return t_2.c(this.errorMessage, that.errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, that.errorMessage);
         }
 
         @Override

@@ -4,18 +4,15 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.braintreepayments.api.ClientTokenCallback;
 
-import jq.l_2;
-
-import kq.u_2;
-
-import tq.h_2;
-
-import wp.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Turns one token response into exactly one Braintree callback call.
  */
-final class ClientTokenResponseHandler extends u_2 implements l_2 {
+final class ClientTokenResponseHandler extends Lambda implements Function1 {
    final ClientTokenCallback callback;
 
    ClientTokenResponseHandler(ClientTokenCallback callback) {
@@ -26,15 +23,15 @@ final class ClientTokenResponseHandler extends u_2 implements l_2 {
    @Override
    public Object invoke(Object response) {
       this.invoke((RestApiResponse)response);
-      return n0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(RestApiResponse<String> response) {
       if (response instanceof RestApiOKResponse) {
          String token = response.getResponse();
-         // A non-OK response, a null token, or a token for which h_2.e0 returns true all end in
+         // A non-OK response, a null token, or a token that is blank all end in
          // onFailure.
-         if (token != null && !h_2.e0(token)) {
+         if (token != null && !StringsKt.isBlank(token)) {
             this.callback.onSuccess(token);
             return;
          }
