@@ -23,14 +23,12 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class MyDriverListActivity :
     Hilt_MyDriverListActivity<MyDriverViewState, MyDriverViewModelState, MyDriverViewModel>() {
 
-    private val viewModel: MyDriverViewModel by viewModels()
-
-    override fun getViewModel(): MyDriverViewModel = viewModel
+    override val viewModel: MyDriverViewModel by viewModels()
 
     @Composable
     override fun composeContent() {
         MyDriverListScreen(
-            viewState = getViewModel().uiState.collectAsStateWithLifecycle().value,
+            viewState = viewModel.uiState.collectAsStateWithLifecycle().value,
             onBackClicked = { finish() },
             onAddDriverClicked = { openAddDriver() },
             onItemClicked = { driver -> openDriver(driver) }
@@ -39,12 +37,12 @@ internal class MyDriverListActivity :
 
     override fun onResume() {
         super.onResume()
-        getViewModel().checkSavedDriver()
-        getViewModel().loadDrivers()
+        viewModel.checkSavedDriver()
+        viewModel.loadDrivers()
     }
 
     private fun openAddDriver() {
-        getViewModel().clearDrivers()
+        viewModel.clearDrivers()
         startActivity(Intent(this, AddPreferredDriverActivity::class.java))
     }
 

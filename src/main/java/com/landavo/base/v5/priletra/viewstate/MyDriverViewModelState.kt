@@ -2,12 +2,13 @@ package com.landavo.base.v5.priletra.viewstate
 
 import com.landavo.api.newmodels.passenger.DriverDetails
 import com.landavo.base.v5.base.BaseComposeViewModelState
+import com.landavo.base.v5.base.ComposeViewState
 
 data class MyDriverViewModelState(
     val isLoading: Boolean,
     val isError: Boolean,
     val driversList: List<DriverDetails>? = null
-) : BaseComposeViewModelState<MyDriverViewState> {
+) : BaseComposeViewModelState<MyDriverViewState>, ComposeViewState<MyDriverViewState> {
     override fun toUIState(): MyDriverViewState {
         return when {
             isLoading -> MyDriverViewState.LoadingDrivers

@@ -6,9 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.landavo.base.v5.base.BaseComposeActivity;
-import com.landavo.base.v5.base.BaseComposeViewModel;
-import com.landavo.base.v5.base.BaseComposeViewModelState;
-import com.landavo.base.v5.base.BaseComposeViewState;
+import com.landavo.base.v5.base.BaseViewModel;
+import com.landavo.base.v5.base.ComposeViewState;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of SelectDriverActivity: injects it once its context is available, and hands its view models
  * out of the Hilt view model map.
  */
-public abstract class Hilt_SelectDriverActivity<VS extends BaseComposeViewState, VMS extends BaseComposeViewModelState<VS>, VM extends BaseComposeViewModel<VS, VMS>>
+public abstract class Hilt_SelectDriverActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>>
     extends BaseComposeActivity<VS, VMS, VM> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 

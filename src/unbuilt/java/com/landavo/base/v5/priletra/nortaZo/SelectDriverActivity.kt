@@ -23,15 +23,13 @@ import org.parceler.Parcels
 class SelectDriverActivity :
     Hilt_SelectDriverActivity<SelectDriverForTripViewState, SelectDriverForTripViewModelState, SelectDriverForTripViewModel>() {
 
-    private val viewModel: SelectDriverForTripViewModel by viewModels()
-
-    override fun getViewModel(): SelectDriverForTripViewModel = viewModel
+    override val viewModel: SelectDriverForTripViewModel by viewModels()
 
     @Composable
     override fun composeContent() {
         SelectDriverForTripView(
             onTopBarIconClick = { finish() },
-            uiViewState = getViewModel().uiState.collectAsStateWithLifecycle().value,
+            uiViewState = viewModel.uiState.collectAsStateWithLifecycle().value,
             onDriverItemSelected = { driver -> selectDriver(driver) }
         )
     }
@@ -39,7 +37,7 @@ class SelectDriverActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val drivers: List<DriverDetails>? = Parcels.unwrap(intent.extras?.getParcelable<Parcelable>("LOCAL_DRIVERS"))
-        getViewModel().setDrivers(drivers)
+        viewModel.setDrivers(drivers)
     }
 
     private fun selectDriver(driver: DriverDetails) {

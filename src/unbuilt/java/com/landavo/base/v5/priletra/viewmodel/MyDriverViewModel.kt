@@ -2,7 +2,7 @@ package com.landavo.base.v5.priletra.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
-import com.landavo.base.v5.base.BaseComposeViewModel
+import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.lib.SharedPreferencesHelper
 import app.booking.BookingState
 import com.landavo.base.v5.priletra.viewstate.MyDriverViewModelState
@@ -23,7 +23,7 @@ internal class MyDriverViewModel(
     private val postExecutionThread: PostExecutionThread,
     private val useCase: MyDriverListUseCase
 ) :
-    BaseComposeViewModel<MyDriverViewState, MyDriverViewModelState>() {
+    BaseViewModel<MyDriverViewState, MyDriverViewModelState>() {
 
     private val state = MutableStateFlow(MyDriverViewModelState(isLoading = false, isError = false))
     private val stateFlow: StateFlow<MyDriverViewState>
@@ -39,9 +39,10 @@ internal class MyDriverViewModel(
                 )
     }
 
-    override var mutableStateFlow = state
-
-    override var uiState = stateFlow
+    init {
+        setMutableStateFlow(state)
+        setUiState(stateFlow)
+    }
 
     fun clearDrivers() {
         preferencesHelper.clearSearchMultipleDrivers()
@@ -50,7 +51,7 @@ internal class MyDriverViewModel(
     fun loadDrivers() {
         // Only isLoading changes here, so an isError left by an earlier failed load stays set
         // while this load runs.
-        updateState { copy(isLoading = true) }
+        updateState { it.copy(isLoading = true) }
         val disposable =
             useCase.execute(mapOf(MyDriverListUseCase.CACHED_LIST_KEY to BookingState.getPreferredDrivers())).subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
@@ -62,7 +63,7 @@ internal class MyDriverViewModel(
                         // The displayed list is read from BookingState.nearbyDrivers, not taken
                         // from the response.
                         updateState {
-                            copy(
+                            it.copy(
                                 isLoading = false,
                                 driversList = BookingState.nearbyDrivers
                             )
@@ -71,12 +72,12 @@ internal class MyDriverViewModel(
                     {
                         // Failure ends loading and flags the error while keeping the previous
                         // driver list.
-                        updateState { copy(isLoading = false, isError = true) }
+                        updateState { it.copy(isLoading = false, isError = true) }
                     }
                 )
         // Keeping the subscription in compositeDisposable lets it be released with the view
         // model's other subscriptions.
-        compositeDisposables.add(disposable)
+        disposables.add(disposable)
     }
 
 

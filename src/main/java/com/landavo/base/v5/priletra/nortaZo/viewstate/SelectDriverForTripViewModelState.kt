@@ -2,6 +2,7 @@ package com.landavo.base.v5.priletra.nortaZo.viewstate
 
 import com.landavo.api.newmodels.passenger.DriverDetails
 import com.landavo.base.v5.base.BaseComposeViewModelState
+import com.landavo.base.v5.base.ComposeViewState
 
 /**
  * Only the initial-display flag picks the driver list state; every other case maps to
@@ -10,7 +11,7 @@ import com.landavo.base.v5.base.BaseComposeViewModelState
 data class SelectDriverForTripViewModelState(
     val isInitialDisplayView : Boolean,
     val recentlyUsedDriverList : List<DriverDetails>?,
-) : BaseComposeViewModelState<SelectDriverForTripViewState> {
+) : BaseComposeViewModelState<SelectDriverForTripViewState>, ComposeViewState<SelectDriverForTripViewState> {
 
     override fun toUIState(): SelectDriverForTripViewState {
         return if (isInitialDisplayView) {

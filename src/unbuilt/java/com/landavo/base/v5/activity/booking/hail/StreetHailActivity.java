@@ -309,7 +309,7 @@ public final class StreetHailActivity
    * Dispatches each effect to its view update. An effect type with no branch here is ignored.
    */
   @Override
-  public void render(HailEffect state) {
+  public void renderState(HailEffect state) {
     if (state instanceof HailEffect.InitializeDestination) {
       HailEffect.InitializeDestination initialize = (HailEffect.InitializeDestination) state;
       this.setupViews(initialize.getDestination(), initialize.getDriver(), initialize.getFixedFareEnabled());

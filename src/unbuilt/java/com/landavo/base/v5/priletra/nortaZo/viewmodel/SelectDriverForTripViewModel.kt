@@ -2,7 +2,7 @@ package com.landavo.base.v5.priletra.nortaZo.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.landavo.api.newmodels.passenger.DriverDetails
-import com.landavo.base.v5.base.BaseComposeViewModel
+import com.landavo.base.v5.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +12,7 @@ import com.landavo.base.v5.priletra.nortaZo.viewstate.SelectDriverForTripViewMod
 import com.landavo.base.v5.priletra.nortaZo.viewstate.SelectDriverForTripViewState
 
 class SelectDriverForTripViewModel :
-    BaseComposeViewModel<SelectDriverForTripViewState, SelectDriverForTripViewModelState>() {
+    BaseViewModel<SelectDriverForTripViewState, SelectDriverForTripViewModelState>() {
 
     /**
      * Starts with no drivers and not loading, so the first view state is built from an empty
@@ -32,15 +32,16 @@ class SelectDriverForTripViewModel :
                 )
     }
 
-    override var mutableStateFlow = state
-
-    override var uiState = stateFlow
+    init {
+        setMutableStateFlow(state)
+        setUiState(stateFlow)
+    }
 
     fun setDrivers(drivers: List<DriverDetails>?) {
         // The field is assigned before reduce so the copied state holds the same list; a null list
         // is stored and passed on as null.
         this.drivers = drivers
-        updateState { copy(isInitialDisplayView = true, recentlyUsedDriverList = drivers) }
+        updateState { it.copy(isInitialDisplayView = true, recentlyUsedDriverList = drivers) }
     }
 
     private var drivers: List<DriverDetails>? = null
