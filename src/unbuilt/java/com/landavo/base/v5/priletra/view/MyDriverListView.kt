@@ -56,7 +56,7 @@ import com.landavo.api.global.LibUtilities
 import com.landavo.api.newmodels.passenger.DriverDetails
 import com.landavo.base.v5.R
 import com.landavo.base.v5.analytics.AppEventLogger
-import com.landavo.base.v5.priletra.viewDrivers.getGroupByCity
+import com.landavo.base.v5.priletra.viewDrivers.groupByCity
 import com.landavo.base.v5.priletra.viewstate.MyDriverViewState
 import com.landavo.base.v5.compose.BoldExtraLargeSizeText
 import com.landavo.base.v5.compose.BoldLargeSizeText
@@ -161,7 +161,7 @@ fun DriverListView(
     // order (natural String order, case-sensitive), not in the order drivers arrive; an empty
     // driverList yields no sections at all.
     val groupedList: SortedMap<String, List<DriverDetails>> =
-        driverList.getGroupByCity().toSortedMap()
+        driverList.groupByCity.toSortedMap()
     Column(
         modifier = modifier
             .fillMaxSize()

@@ -277,7 +277,7 @@ fun SelectDriverAppBar(modifier: Modifier = Modifier, onClickAction: () -> Unit)
       modifier = modifier.then(bgroundColor),
       navigationIcon = {
         IconButton(onClick = onClickAction, modifier = modifier.testTag("TOOL_BAR_BACK_BUTTON")) {
-            selectDriverBackIcon()
+            ComposableSingletonsSelectDriverForTripView.lambda_1()
         }
       },
       colors = customColors,
