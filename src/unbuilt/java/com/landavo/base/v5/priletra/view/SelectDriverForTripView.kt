@@ -73,8 +73,8 @@ fun DriverHeaderView(modifier : Modifier = Modifier,testTagName : String,driverT
         modifier = Modifier
           .padding(horizontal = dimensionResource(id = R.dimen.cabs_spacing_large))
           .testTag(testTagName),
-        textValue = driverType.uppercase(Locale.ROOT),
-        colorRes = R.color.black,
+        text = driverType.uppercase(Locale.ROOT),
+        color = R.color.black,
     )
   }
 }
@@ -107,8 +107,8 @@ fun SelectDriverImageView(modifier: Modifier = Modifier,isAnyProfessionalDriver:
 @Composable
 fun SelectDriverNameView(modifier: Modifier = Modifier,driverName: String) {
   MediumMediumSizeText(modifier.testTag("DRIVER_NAME"),
-      textValue = driverName,
-      colorRes = R.color.black,
+      text = driverName,
+      color = R.color.black,
       maxLines = 2,
       overflow = TextOverflow.Ellipsis)
 }
@@ -118,8 +118,8 @@ fun SelectDriverLastUsedDateView(modifier: Modifier = Modifier,lastUsedDate :Str
   MediumSmallSizeText(modifier = modifier
                         .padding(top = dimensionResource(id = R.dimen.cabs_spacing_small))
                         .testTag("LAST_USED_DATE"),
-      textValue = lastUsedDate,
-      colorRes = R.color.primaryConfigColor,
+      text = lastUsedDate,
+      color = R.color.primaryConfigColor,
       maxLines = 2,
       overflow = TextOverflow.Ellipsis)
 }
@@ -270,8 +270,8 @@ fun SelectDriverAppBar(modifier: Modifier = Modifier, onClickAction: () -> Unit)
 
   // The title's contentDescription adds to the visible title text rather than replacing it.
   TopAppBar(title = { BoldExtraLargeSizeText(modifier = modifier.testTag("TOOL_BAR_TITLE").semantics { contentDescription = titleContentDescription },
-                                          textValue = title,
-                                          colorRes = R.color.primaryConfigColor,
+                                          text = title,
+                                          color = R.color.primaryConfigColor,
                                           maxLines = 1,
                                           overflow = TextOverflow.Ellipsis) },
       modifier = modifier.then(bgroundColor),
