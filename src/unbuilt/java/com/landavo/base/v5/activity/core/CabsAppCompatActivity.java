@@ -30,11 +30,14 @@ import app.booking.util.CabCompany;
 import app.booking.util.EventLogger;
 import app.booking.util.RequestType;
 import app.payment.task.AsyncTaskListener;
-import tasks.CancelTask;
 
 import com.landavo.api.global.DispatchStatus;
 import com.landavo.api.global.LibUtilities;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
+import com.landavo.base.v5.asyctask.AsyncTaskCallback;
+import com.landavo.base.v5.asyctask.CancelBookingTask;
+import com.landavo.base.v5.global.AsyncTaskType;
+import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.lib.DialogHelper;
 import com.landavo.base.v5.service.UpdateStatusWidgetService;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -42,7 +45,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import config.AppSettings2;
+import com.landavo.api.global.AppSettings;
 import config.CrashReporter;
 
 /**
@@ -55,7 +58,7 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
 	/**
 	 * Only one cancel task is tracked; starting another replaces the reference.
 	 */
-	private CancelTask backgroundTask;
+	private CancelBookingTask backgroundTask;
 	private DispatchStatus dispatchStatus;
     public String errorTitle;
 	protected String waitingTitle;
@@ -168,15 +171,15 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
         callType = CallType.CALL_NSP;
         String phone = "";
 
-        if (SessionStore.get().suburb != null) {
-            phone = SessionStore.get().suburb.nspPhone;
+        if (new SharedPreferencesHelper(this).getCurrentLocationAddress().suburb != null) {
+            phone = new SharedPreferencesHelper(this).getCurrentLocationAddress().suburb.nspPhone;
         }
 
         // A blank suburb number falls back to the app's number unless the suburb has a state, in
         // which case the same suburb number is kept.
         if (LibUtilities.stringIsNullOrEmptyOrBlank(phone)) {
-            if (SessionStore.get().suburb != null && !LibUtilities.stringIsNullOrEmptyOrBlank(SessionStore.get().suburb.state)) {
-				phone = SessionStore.get().suburb.nspPhone;
+            if (new SharedPreferencesHelper(this).getCurrentLocationAddress().suburb != null && !LibUtilities.stringIsNullOrEmptyOrBlank(new SharedPreferencesHelper(this).getCurrentLocationAddress().suburb.state)) {
+				phone = new SharedPreferencesHelper(this).getCurrentLocationAddress().suburb.nspPhone;
 			} else {
 				phone = getString(R.string.app_nsp_phone);
 			}
@@ -201,7 +204,17 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
 	protected void cancelRequest(long jobId, boolean b) {
         if (isNetworkAvailable()) {
             showLoadingIndicator("Cancelling...");
-            backgroundTask = new CancelTask(this, this);
+            backgroundTask = new CancelBookingTask(this, new AsyncTaskCallback() {
+                @Override
+                public void handleCallback(Object result, AsyncTaskType type, boolean isConnectionError) {
+                    onDataReceived(result, RequestType.CANCEL_BOOKING, isConnectionError);
+                }
+
+                @Override
+                public void setErrorMsg(String error) {
+                    setErrorMessage(error);
+                }
+            });
             backgroundTask.execute(new Long[]{Long.valueOf(jobId)});
             // The timeout runnable is removed in onPause, so it only fires while the activity
             // stays in the foreground.
@@ -396,7 +409,7 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
     }
 
 	protected void updateStatusWidget() {
-		AppSettings2 appSettings = AppSettings2.Companion.getInstance();
+		AppSettings appSettings = AppSettings.getInstance();
 		// The widget service is started only when settings exist and the widget is enabled.
 		if (appSettings != null && appSettings.isWidgetEnabled()) {
 			Intent service = new Intent(this, UpdateStatusWidgetService.class);

@@ -92,7 +92,7 @@ public final class CabsApplication extends CabsApplicationBase implements Config
 
         analytics = FirebaseAnalytics.getInstance(this);
 
-        appSettings = AppSettings.Companion.getInstance(this);
+        appSettings = AppSettings.getInstance();
 
         // Adjust, MoEngage and the geofence filter are set up only when the company value matches
         // "silverservice", ignoring case.

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.NonNull;
 
-import component.ComponentLookup;
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the drawer activity once, as soon as a context becomes available and before onCreate
@@ -35,7 +35,7 @@ public abstract class Hilt_BaseDrawerAppCompatActivity extends CabsAppCompatActi
         // The flag guards against injecting twice if the listener and a subclass both call inject.
         if (!injected) {
             injected = true;
-            ((BaseDrawerActivityInjector) ((ComponentManager) ComponentLookup.lookup(this)).generatedComponent()).inject(((BaseDrawerAppCompatActivity) ComponentLookup.lookup(this)));
+            (((BaseDrawerAppCompatActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseDrawerAppCompatActivity((UnsafeCasts.<BaseDrawerAppCompatActivity>unsafeCast(this)));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.NonNull;
 
-import component.ComponentLookup;
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.landavo.base.v5.base.CabsBaseActivity;
 
@@ -37,7 +37,7 @@ abstract class Hilt_CabsAppCompatActivity extends CabsBaseActivity {
     // The guard keeps injection to a single run even when inject is called again.
     if (!injected) {
       injected = true;
-      ((CabsAppCompatActivityInjector) ((ComponentManager) ComponentLookup.lookup(this)).generatedComponent()).inject(((CabsAppCompatActivity) ComponentLookup.lookup(this)));
+      (((CabsAppCompatActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCabsAppCompatActivity((UnsafeCasts.<CabsAppCompatActivity>unsafeCast(this)));
     }
   }
 }
