@@ -70,7 +70,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
 
   // Gives up on a user info load that is still running after the timeout
   private val delayedRunnable = Runnable {
-    alerts.dismissProgress()
+    dialogHelper.dismissProgress()
     if (userInfoTask != null && userInfoTask!!.status == AsyncTask.Status.RUNNING) {
       userInfoTask!!.cancel(true)
     }
@@ -163,8 +163,8 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
    */
   fun closeDrawer() {
     val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
-    if (dl_drawer.C(Gravity.START)) {
-      dl_drawer.d(Gravity.START)
+    if (dl_drawer.isDrawerOpen(Gravity.START)) {
+      dl_drawer.closeDrawer(Gravity.START)
     }
   }
 
@@ -180,7 +180,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
 
   open fun bindNavigationViews() {
 
-    val selectedAddress = userSession.getSelectedAddress()
+    val selectedAddress = sharedPreferencesHelper.currentLocationAddress
     val selectedSuburb = selectedAddress?.suburb
 
     // Missing address or suburb leaves empty strings, which are then sent as analytics event
@@ -285,7 +285,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
 
   fun isDrawerOpen(): Boolean {
     val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
-    return dl_drawer.C(Gravity.START)
+    return dl_drawer.isDrawerOpen(Gravity.START)
   }
 
   open fun onDrawerSetupComplete() {
@@ -309,7 +309,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
   fun setupToolbar(toolbar: Toolbar) {
     toolbar.setVerticalFadingEdgeEnabled(true)
     setSupportActionBar(toolbar)
-    supportActionBar!!.w(false)
+    supportActionBar!!.setDisplayShowTitleEnabled(false)
 
     val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
     val drawerToggle = object : ActionBarDrawerToggle(
@@ -319,26 +319,26 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
       R.string.navigation_drawer_open,
       R.string.navigation_drawer_close
     ) {
-      override fun a(drawerView: View) {
-        super.a(drawerView)
+      override fun onDrawerOpened(drawerView: View) {
+        super.onDrawerOpened(drawerView)
         // Subclasses can veto the open through allowDrawerOpen. When they allow it, the drawer is
         // opened and the keyboard is hidden.
         if (this@BaseDrawerAppCompatActivity.allowDrawerOpen()) {
-          dl_drawer.K(Gravity.START)
+          dl_drawer.openDrawer(Gravity.START)
           hideKeyboard()
         }
       }
     }
-    drawerToggle.h(false)
-    drawerToggle.i(R.drawable.empty)
-    drawerToggle.l()
-    dl_drawer.a(drawerToggle)
+    drawerToggle.isDrawerIndicatorEnabled = false
+    drawerToggle.setHomeAsUpIndicator(R.drawable.empty)
+    drawerToggle.syncState()
+    dl_drawer.addDrawerListener(drawerToggle)
 
     val nav_view = findViewById<LinearLayout>(R.id.nav_view)
 
     val hamburgerMenu = findViewById<RelativeLayout>(R.id.hambuger_menu_container)
     hamburgerMenu?.setOnClickListener {
-      dl_drawer.K(Gravity.START)
+      dl_drawer.openDrawer(Gravity.START)
     }
 
     // The drawer panel takes the full screen width
@@ -438,7 +438,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
       }
     }
     val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
-    dl_drawer.d(Gravity.START)
+    dl_drawer.closeDrawer(Gravity.START)
     // The launch waits 250 ms after the close call so the drawer can slide shut before the next
     // screen appears. The intent and flag are captured at posting time.
     Handler().postDelayed({
@@ -482,8 +482,8 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
   override fun onBackPressed() {
     // close drawer on back press
     val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
-    if (dl_drawer.C(Gravity.START)) {
-      dl_drawer.d(Gravity.START)
+    if (dl_drawer.isDrawerOpen(Gravity.START)) {
+      dl_drawer.closeDrawer(Gravity.START)
     } else {
       super.onBackPressed()
     }
@@ -526,7 +526,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
     }
 
     val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
-    dl_drawer.d(Gravity.START)
+    dl_drawer.closeDrawer(Gravity.START)
     Handler().postDelayed({
       launchDrawerItem(intent, false, close)
     }, 250)
@@ -574,7 +574,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
       // not cancelled by this runnable.
       handler.postDelayed(delayedRunnable, 30000)
     } else {
-      alerts.showAlert(
+      dialogHelper.showAlert(
         getString(R.string.info_title_internet_error),
         getString(R.string.error_internet_error), null
       )
@@ -582,20 +582,20 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
   }
 
   protected fun refreshUserInfo() {
-    currentUser = userSession.getUser()
+    currentUser = sharedPreferencesHelper.userV2
 
     // Loads the picture only when the image view is bound and the user has a non-empty image URL.
     // A null user or URL leaves the current picture in place.
     if (profileImageView != null && currentUser != null && currentUser!!.imgUrl?.isNotEmpty() == true) {
-      val picasso: com.squareup.picasso.t = com.squareup.picasso.t.o(this)
+      val picasso: com.squareup.picasso.Picasso = com.squareup.picasso.Picasso.get()
       picasso
-        .j(
+        .load(
           currentUser!!.imgUrl
-        ).j()
-        .f(com.squareup.picasso.p.NO_CACHE)
-        .g(com.squareup.picasso.q.NO_CACHE)
-        .h(R.drawable.icon_profile_empty)
-        .b(R.drawable.icon_profile_empty).d(
+        ).fit()
+        .memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE)
+        .networkPolicy(com.squareup.picasso.NetworkPolicy.NO_CACHE)
+        .placeholder(R.drawable.icon_profile_empty)
+        .error(R.drawable.icon_profile_empty).into(
           profileImageView!!
         )
       println("updateUserInfo " + currentUser!!.imgUrl)
