@@ -35,7 +35,7 @@ public abstract class Hilt_BaseDrawerAppCompatActivity extends CabsAppCompatActi
         // The flag guards against injecting twice if the listener and a subclass both call inject.
         if (!injected) {
             injected = true;
-            (((BaseDrawerAppCompatActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseDrawerAppCompatActivity((UnsafeCasts.<BaseDrawerAppCompatActivity>unsafeCast(this)));
+            ((BaseDrawerAppCompatActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectBaseDrawerAppCompatActivity(UnsafeCasts.<BaseDrawerAppCompatActivity>unsafeCast(this));
         }
     }
 }

@@ -37,7 +37,7 @@ abstract class Hilt_CabsAppCompatActivity extends CabsBaseActivity {
     // The guard keeps injection to a single run even when inject is called again.
     if (!injected) {
       injected = true;
-      (((CabsAppCompatActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCabsAppCompatActivity((UnsafeCasts.<CabsAppCompatActivity>unsafeCast(this)));
+      ((CabsAppCompatActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCabsAppCompatActivity(UnsafeCasts.<CabsAppCompatActivity>unsafeCast(this));
     }
   }
 }
