@@ -59,7 +59,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.booking.state.SplashViewState;
 
-import da.TaskScheduler;
+import app.ui.dialog.DelayUtil;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -80,7 +80,7 @@ import ob.SilverServiceSetup;
 
 import app.booking.BookingState;
 
-import q9.CacheManager;
+import cache.CacheManager;
 
 import app.booking.util.ActivityRequestCode;
 import app.booking.util.BundleKey;
@@ -519,7 +519,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         }
         // With auth disabled the view model starts without a token; otherwise it reuses whatever
         // initAuth0 already stored.
-        TaskScheduler.runDelayed(500L, new ViewModelInitTask());
+        DelayUtil.runDelayed(500L, new ViewModelInitTask());
     }
 
     // Logs out of the Auth0 web session and reports whether that worked.
@@ -775,7 +775,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     }
 
     @Override
-    public SplashBinding inflateBinding(LayoutInflater layoutInflater) {
+    public SplashBinding inflateViewBinding(LayoutInflater layoutInflater) {
         return SplashBinding.inflate(layoutInflater);
     }
 
@@ -852,7 +852,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         setFullScreen(true);
         super.onCreate(savedInstanceState);
         FS.setReadyListener(this);
-        observeViewState();
+        observeState();
         // The login panel is bound from the splash root view, so it exists only after
         // super.onCreate inflated that binding.
         loginPanelBinding = SplashBinding2.bind(getBinding().getRoot());
