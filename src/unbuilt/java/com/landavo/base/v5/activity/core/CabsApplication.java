@@ -117,7 +117,7 @@ public final class CabsApplication extends CabsApplicationBase implements Config
             )
                     .d(new NotificationConfig(R.drawable.ic_notification, R.mipmap.ic_launcher))
                     .b(new FcmConfig(false))
-                    .c(InAppConfig.Companion.defaultConfig())
+                    .c(InAppConfig.Companion.createDefault())
                     .build();
             // Registers the built MoEngage instance; it must follow build so the notification, FCM
             // and in-app configs are applied.

@@ -63,7 +63,7 @@ public final class InAppConfig {
         // The list is compared by content, so an empty list passed by a caller is also treated as
         // the default and left out.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.optOutActivities, Defaults.getEmptyList())) {
-            output.F(serialDesc, 0, $childSerializers[0], self.optOutActivities);
+            output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.optOutActivities);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.isShowInAppInNewActivityEnabled) {
@@ -133,7 +133,7 @@ public final class InAppConfig {
         this.optOutActivitySet = (Set)(new LinkedHashSet());
         // LinkedHashSet drops duplicates and keeps first-seen order, so configured names come
         // before the defaults; ["A","A"] contributes one entry.
-        this.optOutActivitySet.addAll((Collection)CollectionsKt.E0((Iterable)this.optOutActivities));
+        this.optOutActivitySet.addAll((Collection)CollectionsKt.toSet((Iterable)this.optOutActivities));
         this.optOutActivitySet.addAll((Collection)DefaultOptOutActivities.getActivities());
     }
 
@@ -142,11 +142,11 @@ public final class InAppConfig {
      * fail later.
      */
     public InAppConfig(List<String> optOutActivities, boolean isShowInAppInNewActivityEnabled) {
-        Intrinsics.h(optOutActivities, "optOutActivities");
+        Intrinsics.checkNotNullParameter(optOutActivities, "optOutActivities");
         this.optOutActivities = optOutActivities;
         this.isShowInAppInNewActivityEnabled = isShowInAppInNewActivityEnabled;
         this.optOutActivitySet = (Set)(new LinkedHashSet());
-        this.optOutActivitySet.addAll((Collection)CollectionsKt.E0((Iterable)optOutActivities));
+        this.optOutActivitySet.addAll((Collection)CollectionsKt.toSet((Iterable)optOutActivities));
         this.optOutActivitySet.addAll((Collection)DefaultOptOutActivities.getActivities());
     }
 
@@ -157,7 +157,7 @@ public final class InAppConfig {
         this((mask & 1) != 0 ? Defaults.getEmptyList() : optOutActivities, (mask & 2) != 0 ? false : isShowInAppInNewActivityEnabled);
     }
 
-    @wp.e_2
+    @Deprecated
     public static final class Serializer2 implements GeneratedSerializer<InAppConfig> {
         public static final InAppConfig.Serializer2 INSTANCE = new InAppConfig.Serializer2();
         private static final SerialDescriptor descriptor;
@@ -193,7 +193,7 @@ public final class InAppConfig {
 
         @Override
         public final InAppConfig deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = InAppConfig.getSerializers();
@@ -203,7 +203,7 @@ public final class InAppConfig {
             // The sequential path reads both elements in order and marks both as present (mask 3)
             // without going through the index loop.
             if (input.decodeSequentially()) {
-                optOutActivities = (List)input.i(descriptor, 0, serializers[0], null);
+                optOutActivities = (List)input.decodeSerializableElement(descriptor, 0, serializers[0], null);
                 isShowInAppInNewActivityEnabled = input.decodeBooleanElement(descriptor, 1);
                 bitMask = 3;
             } else {
@@ -214,7 +214,7 @@ public final class InAppConfig {
                 while (readMore) {
                     // -1 ends the structure; any index outside the descriptor is rejected instead
                     // of skipped.
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             readMore = false;
@@ -222,7 +222,7 @@ public final class InAppConfig {
                         case 0:
                             // Passing the earlier value lets a repeated key merge with or replace
                             // what was read before; the last occurrence controls the result.
-                            optOutActivities = (List)input.i(descriptor, 0, serializers[0], optOutActivities);
+                            optOutActivities = (List)input.decodeSerializableElement(descriptor, 0, serializers[0], optOutActivities);
                             bitMask |= 1;
                             break;
                         case 1:
@@ -241,8 +241,8 @@ public final class InAppConfig {
 
         @Override
         public final void serialize(Encoder encoder, InAppConfig value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             InAppConfig.write$Self(value, output, descriptor);

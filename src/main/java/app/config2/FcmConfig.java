@@ -1,22 +1,32 @@
 package app.config2;
 
-import kq.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import rr.i2_2;
-import rr.l0_2;
-import rr.x1_2;
-
-@nr.i_2
+@Serializable
 public final class FcmConfig {
 
     private final boolean isRegistrationEnabled;
 
     // Used by the generated serializer; fails if a required field was not decoded.
-    public FcmConfig(int seen, boolean isRegistrationEnabled, i2_2 serializationConstructorMarker) {
+    public FcmConfig(int seen, boolean isRegistrationEnabled, SerializationConstructorMarker serializationConstructorMarker) {
         // Without bit 0 the flag was never decoded. Failing here stops the false starting value
         // from being taken as a real setting.
         if (1 != (seen & 1)) {
-            x1_2.a(seen, 1, FcmConfigSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FcmConfigSerializer.INSTANCE.getDescriptor());
         }
         this.isRegistrationEnabled = isRegistrationEnabled;
     }
@@ -25,8 +35,8 @@ public final class FcmConfig {
         this.isRegistrationEnabled = isRegistrationEnabled;
     }
 
-    public static void writeSelf(FcmConfig self,qr.d_2 output,pr.f_2 serialDesc){
-        output.s(serialDesc,0,self.isRegistrationEnabled);
+    public static void writeSelf(FcmConfig self,CompositeEncoder output,SerialDescriptor serialDesc){
+        output.encodeBooleanElement(serialDesc,0,self.isRegistrationEnabled);
     }
 
     public final boolean isRegistrationEnabled() {
@@ -56,7 +66,7 @@ public final class FcmConfig {
     }
 
     public static final class FcmConfigCompanion{
-        public FcmConfigCompanion(k_2 marker) {
+        public FcmConfigCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,7 +77,7 @@ public final class FcmConfig {
             return new FcmConfig(true);
         }
 
-        public final nr.b_2<FcmConfig> serializer(){
+        public final KSerializer<FcmConfig> serializer(){
             return FcmConfigSerializer.INSTANCE;
         }
 
@@ -75,75 +85,75 @@ public final class FcmConfig {
         }
     }
 
-    @wp.e_2
-    public final static class FcmConfigSerializer implements l0_2<FcmConfig>{
+    @Deprecated
+    public final static class FcmConfigSerializer implements GeneratedSerializer<FcmConfig>{
         public static final FcmConfigSerializer INSTANCE;
-        private static final pr.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
         private FcmConfigSerializer(){ }
 
         @Override
-        public nr.b_2<?>[] b() {
-            return l0_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public nr.b_2<?>[] d() {
-            return new nr.b_2<?>[]{rr.i_2.a};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer<?>[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public pr.f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void e(qr.f_2 encoder,FcmConfig value) {
-            kq.t_2.h(encoder,"encoder");
-            kq.t_2.h(value,"value");
-            pr.f_2 serialDesc = descriptor;
-            qr.d_2 output = encoder.b(serialDesc);
+        public void serialize(Encoder encoder,FcmConfig value) {
+            Intrinsics.checkNotNullParameter(encoder,"encoder");
+            Intrinsics.checkNotNullParameter(value,"value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             FcmConfig.writeSelf(value,output,serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public FcmConfig c(qr.e_2 decoder) {
-            kq.t_2.h(decoder,"decoder");
-            pr.f_2 serialDesc = descriptor;
-            qr.c_2 input = decoder.b(serialDesc);
+        public FcmConfig deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder,"decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen = 0;
             boolean registrationEnabled = false;
             // In sequential mode the single field is read directly and marked as present.
-            if(input.r()){
-                registrationEnabled = input.g(serialDesc,0);
+            if(input.decodeSequentially()){
+                registrationEnabled = input.decodeBooleanElement(serialDesc,0);
                 seen = 1;
             } else {
                 boolean readAll = true;
                 while (readAll){
-                    int decodeIndex = input.C(serialDesc);
+                    int decodeIndex = input.decodeElementIndex(serialDesc);
                     // -1 ends the object. A repeated field overwrites the earlier value.
                     if(decodeIndex != -1){
                         if(decodeIndex != 0){
                             // Only index 0 exists, so any other index is rejected.
-                            throw new nr.p_2(decodeIndex);
+                            throw new UnknownFieldException(decodeIndex);
                         }
-                        registrationEnabled = input.g(serialDesc,0);
+                        registrationEnabled = input.decodeBooleanElement(serialDesc,0);
                         seen = 1;
                     } else {
                         readAll = false;
                     }
                 }
             }
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             return new FcmConfig(seen,registrationEnabled,null);
         }
         static{
             FcmConfigSerializer serializer = new FcmConfigSerializer();
             INSTANCE = serializer;
-            rr.y1_2 serialDescriptor = new rr.y1_2("com.moengage.core.config.FcmConfig",serializer,1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.config.FcmConfig",serializer,1);
             // The false flag marks the field as having no default, so it must appear in every
             // decoded object.
-            serialDescriptor.l("isRegistrationEnabled",false);
+            serialDescriptor.addElement("isRegistrationEnabled",false);
             descriptor = serialDescriptor;
         }
     }

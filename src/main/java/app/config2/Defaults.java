@@ -8,10 +8,10 @@ import kotlin.collections.SetsKt;
 
 public final class Defaults {
 
-    private static final List<String> emptyList = CollectionsKt.l();
-    private static final List<String> emptyExcludeList = CollectionsKt.l();
+    private static final List<String> emptyList = CollectionsKt.emptyList();
+    private static final List<String> emptyExcludeList = CollectionsKt.emptyList();
 
-    private static final Set<String> emptySet = SetsKt.e();
+    private static final Set<String> emptySet = SetsKt.emptySet();
 
     public static final List<String> getEmptyList() {
         return emptyList;
