@@ -29,9 +29,9 @@ import app.config2.FcmConfig;
 import app.config2.InAppConfig;
 import com.moengage.core.config.NotificationConfig;
 
-import events.GeofenceEvent;
+import com.moengage.geofence.GeofenceEvent;
 
-import app.geofence.GeofenceListenerManager;
+import com.moengage.geofence.GeofenceListenerManager;
 
 import javax.inject.Inject;
 
