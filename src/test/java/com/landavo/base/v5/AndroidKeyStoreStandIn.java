@@ -1,8 +1,7 @@
 // Stand-in for the device's Android keystore, which Robolectric does not have: keys are made in
 // software and kept in memory under their alias, so the app's encrypted preferences can be opened.
+// Installer registers it before any test runs (surefire listener); install() does it from a test.
 package com.landavo.base.v5;
-
-import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,6 +23,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
 public final class AndroidKeyStoreStandIn extends Provider {
 
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
@@ -41,6 +43,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
     }
 
+    public static final class Installer extends RunListener {
+        @Override
+        public void testRunStarted(Description description) {
+            install();
+        }
+    }
+
     public static final class AesGenerator extends KeyGeneratorSpi {
         private String alias;
         private int size = 256;
@@ -51,9 +60,15 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
-            alias = spec.getKeystoreAlias();
-            if (spec.getKeySize() > 0) size = spec.getKeySize();
+            // The spec is Android's KeyGenParameterSpec, possibly from Robolectric's class loader,
+            // so it is read by reflection.
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                if (keySize > 0) size = keySize;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
 
         @Override
