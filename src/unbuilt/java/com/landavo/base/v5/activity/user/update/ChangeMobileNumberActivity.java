@@ -300,7 +300,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
     }
 
     @Override
-    public void render(ProfileViewState profileViewState) {
+    public void renderState(ProfileViewState profileViewState) {
         // Each state maps to exactly one UI action. Unlisted states are ignored.
         if (profileViewState instanceof ProfileViewState.Initialize) {
             ProfileViewState.Initialize initialize = (ProfileViewState.Initialize) profileViewState;
@@ -334,7 +334,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
     }
 
     @Override
-    public ChangeMobileNumberBinding createBinding(LayoutInflater layoutInflater) {
+    public ChangeMobileNumberBinding inflateViewBinding(LayoutInflater layoutInflater) {
         ChangeMobileNumberBinding inflate = ChangeMobileNumberBinding.inflate(layoutInflater);
         return inflate;
     }
