@@ -12,58 +12,58 @@ import com.landavo.base.v5.retrofit.account.UserPreferenceParams;
 import com.landavo.base.v5.retrofit.account.VerifyCodeRequest;
 import com.landavo.base.v5.retrofit.account.VerifyNumberRequest;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every call returns an Observable wrapping a RestApiResponse, so callers unwrap both layers to reach the
+ * Every call returns an Single wrapping a RestApiResponse, so callers unwrap both layers to reach the
  * payload.
  */
 public interface AccountApi2 {
 
-    Observable<RestApiResponse<PhoneNumber>> fetchPhoneNumber(String profileId, String token);
+    Single<RestApiResponse<PhoneNumber>> fetchPhoneNumber(String profileId, String token);
 
-    Observable<RestApiResponse<Object>> verifyCode(VerifyCodeRequest request);
+    Single<RestApiResponse<Object>> verifyCode(VerifyCodeRequest request);
 
-    Observable<RestApiResponse<Object>> updatePushSettings(boolean push, boolean email);
+    Single<RestApiResponse<Object>> updatePushSettings(boolean push, boolean email);
 
-    Observable<RestApiResponse<Object>> resetPassword(String userName);
+    Single<RestApiResponse<Object>> resetPassword(String userName);
 
-    Observable<RestApiResponse<BccUserV2>> saveAccount(AccountRequest request);
+    Single<RestApiResponse<BccUserV2>> saveAccount(AccountRequest request);
 
-    Observable<RestApiResponse<List<CountryCode>>> getCountryCodes();
+    Single<RestApiResponse<List<CountryCode>>> getCountryCodes();
 
-    Observable<RestApiResponse<BccUserV2>> getUserProfile();
+    Single<RestApiResponse<BccUserV2>> getUserProfile();
 
-    Observable<RestApiResponse<Object>> deleteAccount();
+    Single<RestApiResponse<Object>> deleteAccount();
 
     /**
      * The image arrives as raw bytes; any encoding or compression is up to the caller.
      */
-    Observable<RestApiResponse<ProfileImageUploadResponse>> uploadProfileImage(byte[] imageData);
+    Single<RestApiResponse<ProfileImageUploadResponse>> uploadProfileImage(byte[] imageData);
 
-    Observable<RestApiResponse<BccUserV2>> signIn(String clientId, String environmentKey);
+    Single<RestApiResponse<BccUserV2>> signIn(String clientId, String environmentKey);
 
-    Observable<RestApiResponse<Object>> sendVerificationCode(String mobileNumber);
+    Single<RestApiResponse<Object>> sendVerificationCode(String mobileNumber);
 
-    Observable<RestApiResponse<UserPreferenceParams>> getUserPreferences();
+    Single<RestApiResponse<UserPreferenceParams>> getUserPreferences();
 
-    Observable<RestApiResponse<List<SubsidySchemeModel>>> getSubsidySchemes();
+    Single<RestApiResponse<List<SubsidySchemeModel>>> getSubsidySchemes();
 
-    Observable<RestApiResponse<BccUserV2>> signUp(String password, String cardId);
+    Single<RestApiResponse<BccUserV2>> signUp(String password, String cardId);
 
     /**
      * Accepts any list of SubsidySchemeModel subtypes, so a list of a subclass can be passed
      * without copying it.
      */
-    Observable<RestApiResponse<Object>> updateSubsidyScheme(List<? extends SubsidySchemeModel> subsidySchemeModels);
+    Single<RestApiResponse<Object>> updateSubsidyScheme(List<? extends SubsidySchemeModel> subsidySchemeModels);
 
     /**
      * Declared as ArrayList rather than List, so callers may rely on the concrete type.
      */
-    Observable<RestApiResponse<ArrayList<TermsAndConditions>>> userTermsCondition();
+    Single<RestApiResponse<ArrayList<TermsAndConditions>>> userTermsCondition();
 
-    Observable<RestApiResponse<Object>> verifyMobileNumber(VerifyNumberRequest data);
+    Single<RestApiResponse<Object>> verifyMobileNumber(VerifyNumberRequest data);
 }

@@ -7,8 +7,8 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
  * A shared stateless mapper for Object replies. Any success becomes OK, even when the result is
  * null, while failures follow the same message rule as AccountRepository.failedResponse.
  */
-final class ResponseMapper extends Lambda<ObservableSource<? extends RestApiResponse<Object>>>
-        implements Function1<Observable<V2ResponseModel<Object>>, ObservableSource<? extends RestApiResponse<Object>>> {
+final class ResponseMapper extends Lambda<SingleSource<? extends RestApiResponse<Object>>>
+        implements Function1<Single<V2ResponseModel<Object>>, SingleSource<? extends RestApiResponse<Object>>> {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     ResponseMapper() {
@@ -28,8 +28,8 @@ final class ResponseMapper extends Lambda<ObservableSource<? extends RestApiResp
     }
 
     @Override
-    public final ObservableSource<? extends RestApiResponse<Object>> invoke(Observable<V2ResponseModel<Object>> single) {
-        V2ResponseModel result = single.blockingLast();
+    public final SingleSource<? extends RestApiResponse<Object>> invoke(Single<V2ResponseModel<Object>> single) {
+        V2ResponseModel result = single.blockingGet();
         RestApiResponse<Object> response;
         // success must not be null, because unboxing a null Boolean throws NullPointerException.
         Boolean bool = result.success;
@@ -46,6 +46,6 @@ final class ResponseMapper extends Lambda<ObservableSource<? extends RestApiResp
             }
             response = instance;
         }
-        return Observable.just(response);
+        return Single.just(response);
     }
 }

@@ -25,8 +25,8 @@ import com.landavo.base.v5.retrofit.account.VerifyNumberRequest;
 
 import account.api.AccountApi2;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Exposes the account endpoints of AccountApiService as Observable streams of RestApiResponse. Most calls
+ * Exposes the account endpoints of AccountApiService as Single streams of RestApiResponse. Most calls
  * pass the service result to v2ResultsWithErrorLog, and a few use the generic variants.
  */
 public final class AccountRepository extends BaseRepository implements AccountApi2 {
@@ -60,7 +60,7 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         if (byteArray != null) {
             RequestBody.Companion companion = RequestBody.Companion;
             MediaType type = MediaType.Companion.parse("image/jpeg");
-            requestBody = RequestBody.Companion.create$default(companion, type, byteArray, 0, 0, 12, (Object) null);
+            requestBody = companion.create(type, byteArray, 0, byteArray.length);
         } else {
             requestBody = null;
         }
@@ -74,69 +74,69 @@ public final class AccountRepository extends BaseRepository implements AccountAp
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<PhoneNumber>> fetchPhoneNumber(String mobileNumber, String regionName) {
+    public Single<RestApiResponse<PhoneNumber>> fetchPhoneNumber(String mobileNumber, String regionName) {
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         Intrinsics.checkNotNullParameter(regionName, "regionName");
-        Observable call = accountApi.validatePhoneNumber(mobileNumber, regionName);
+        Single call = accountApi.validatePhoneNumber(mobileNumber, regionName);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<Object>> verifyCode(VerifyCodeRequest request) {
+    public Single<RestApiResponse<Object>> verifyCode(VerifyCodeRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Observable call = accountApi.verifyCode(request);
+        Single call = accountApi.verifyCode(request);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<Object>> updatePushSettings(boolean sendPushNotificaitons, boolean receiveEmails) {
+    public Single<RestApiResponse<Object>> updatePushSettings(boolean sendPushNotificaitons, boolean receiveEmails) {
         // The argument order matters: the push flag comes first and the email flag second, and
         // both are booleans, so swapping them still compiles.
-        Observable call = accountApi.updateUserPreferences(new UserPreferenceParams(sendPushNotificaitons, receiveEmails));
+        Single call = accountApi.updateUserPreferences(new UserPreferenceParams(sendPushNotificaitons, receiveEmails));
         return genericResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<Object>> resetPassword(String email) {
+    public Single<RestApiResponse<Object>> resetPassword(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        Observable call = accountApi.sendForgotPasswordLink(new ForgotPasswordRequest(email));
+        Single call = accountApi.sendForgotPasswordLink(new ForgotPasswordRequest(email));
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<BccUserV2>> saveAccount(AccountRequest request) {
+    public Single<RestApiResponse<BccUserV2>> saveAccount(AccountRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Observable call = accountApi.create(request);
+        Single call = accountApi.create(request);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<List<CountryCode>>> getCountryCodes() {
-        Observable call = accountApi.getCountryCodes();
+    public Single<RestApiResponse<List<CountryCode>>> getCountryCodes() {
+        Single call = accountApi.getCountryCodes();
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<BccUserV2>> getUserProfile() {
-        Observable call = accountApi.getUserProfile();
+    public Single<RestApiResponse<BccUserV2>> getUserProfile() {
+        Single call = accountApi.getUserProfile();
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<Object>> deleteAccount() {
-        Observable call = accountApi.deleteUserAccount();
+    public Single<RestApiResponse<Object>> deleteAccount() {
+        Single call = accountApi.deleteUserAccount();
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<ProfileImageUploadResponse>> uploadProfileImage(byte[] byteArray) {
+    public Single<RestApiResponse<ProfileImageUploadResponse>> uploadProfileImage(byte[] byteArray) {
         Intrinsics.checkNotNullParameter(byteArray, "byteArray");
         MultipartBody.Part avatarPart = createAvatarPart(byteArray);
         // response stays null when no avatar part could be built. That happens only for a null
         // byteArray.
-        Observable response = null;
+        Single response = null;
         if (avatarPart != null) {
-            Observable call = accountApi.uploadImage(avatarPart);
+            Single call = accountApi.uploadImage(avatarPart);
             response = v2ResultsWithErrorLog(call);
         }
         if (response != null) {
@@ -144,13 +144,13 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         }
         // No service call is made here. The stream emits a single RestApiUnknownFailedResponse
         // with this message instead of an error.
-        Observable fallback = Observable.just(new RestApiUnknownFailedResponse("Image byte array was null"));
+        Single fallback = Single.just(new RestApiUnknownFailedResponse("Image byte array was null"));
         Intrinsics.checkNotNullExpressionValue(fallback, "just(...)");
         return fallback;
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<BccUserV2>> signIn(String firstName, String lastName) {
+    public Single<RestApiResponse<BccUserV2>> signIn(String firstName, String lastName) {
         // Null names are sent as empty strings, so ContactName never receives null. For example,
         // (null, "Smith") is sent as ("", "Smith").
         if (firstName == null) {
@@ -158,80 +158,80 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         }
         String str = lastName == null ? "" : lastName;
         ContactName payload = new ContactName(firstName, str);
-        Observable call = accountApi.updateContactName(payload);
+        Single call = accountApi.updateContactName(payload);
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<Object>> sendVerificationCode(String credential) {
+    public Single<RestApiResponse<Object>> sendVerificationCode(String credential) {
         Intrinsics.checkNotNullParameter(credential, "credential");
-        Observable call = accountApi.updateCredentials(new UserCredential(credential));
+        Single call = accountApi.updateCredentials(new UserCredential(credential));
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<UserPreferenceParams>> getUserPreferences() {
-        Observable call = accountApi.getUserPreferences();
+    public Single<RestApiResponse<UserPreferenceParams>> getUserPreferences() {
+        Single call = accountApi.getUserPreferences();
         return genericResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<List<SubsidySchemeModel>>> getSubsidySchemes() {
+    public Single<RestApiResponse<List<SubsidySchemeModel>>> getSubsidySchemes() {
         // The whole service result becomes one item, and SubsidySchemeMapper turns it into a
         // single RestApiResponse.
-        Observable source = Observable.just(accountApi.getSubsidySchemes());
-        final class SubsidySchemeMapper extends Lambda implements Function1<Observable<V2ResponseModel<List<SubsidySchemeModel>>>, ObservableSource<? extends RestApiResponse<List<SubsidySchemeModel>>>> {
+        Single source = Single.just(accountApi.getSubsidySchemes());
+        final class SubsidySchemeMapper extends Lambda implements Function1<Single<V2ResponseModel<List<SubsidySchemeModel>>>, SingleSource<? extends RestApiResponse<List<SubsidySchemeModel>>>> {
             SubsidySchemeMapper() {
                 super(1);
             }
 
-            public final ObservableSource<? extends RestApiResponse<List<SubsidySchemeModel>>> invoke(Observable<V2ResponseModel<List<SubsidySchemeModel>>> single) {
+            public final SingleSource<? extends RestApiResponse<List<SubsidySchemeModel>>> invoke(Single<V2ResponseModel<List<SubsidySchemeModel>>> single) {
                 AccountRepository accountRepository = AccountRepository.this;
                 // Uses the last value of the inner stream, as the check label "blockingLast" names
                 // it. wrapResponse then applies the same success and result rules as toResponse.
-                Object last = single.blockingLast();
+                Object last = single.blockingGet();
                 Intrinsics.checkNotNullExpressionValue(last, "blockingLast(...)");
-                return Observable.just(AccountRepository.wrapResponse(accountRepository, (V2ResponseModel) last));
+                return Single.just(AccountRepository.wrapResponse(accountRepository, (V2ResponseModel) last));
             }
         }
 
         Function1 mapper = new SubsidySchemeMapper();
-        Observable switched = source.switchMap(o -> mapSwitch(mapper, o));
+        Single switched = source.flatMap(o -> mapSwitch(mapper, o));
         Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
         return switched;
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<BccUserV2>> signUp(String username, String password) {
+    public Single<RestApiResponse<BccUserV2>> signUp(String username, String password) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
-        Observable call = accountApi.validateUserResponse(new SignInRequest(username, password));
+        Single call = accountApi.validateUserResponse(new SignInRequest(username, password));
         return v2ResultsWithErrorLog(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<Object>> updateSubsidyScheme(List<? extends SubsidySchemeModel> list) {
+    public Single<RestApiResponse<Object>> updateSubsidyScheme(List<? extends SubsidySchemeModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Observable source = Observable.just(accountApi.updateSubsidyScheme((List<SubsidySchemeModel>) list));
+        Single source = Single.just(accountApi.updateSubsidyScheme((List<SubsidySchemeModel>) list));
         // ResponseMapper differs from toResponse: a successful reply with a null result still
         // becomes an OK response here.
         Function1 mapper = ResponseMapper.INSTANCE;
-        Observable switched = source.switchMap(o -> mapOrNull(mapper, o));
+        Single switched = source.flatMap(o -> mapOrNull(mapper, o));
         Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
         return switched;
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<ArrayList<TermsAndConditions>>> userTermsCondition() {
-        Observable call = accountApi.userTermsCondition();
+    public Single<RestApiResponse<ArrayList<TermsAndConditions>>> userTermsCondition() {
+        Single call = accountApi.userTermsCondition();
         // This is the only call routed through genericResults without the error-log variant.
         return genericResults(call);
     }
 
     @Override // account.api.AccountApi2
-    public Observable<RestApiResponse<Object>> verifyMobileNumber(VerifyNumberRequest request) {
+    public Single<RestApiResponse<Object>> verifyMobileNumber(VerifyNumberRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Observable call = accountApi.verifyMobileNumber(request);
+        Single call = accountApi.verifyMobileNumber(request);
         return v2ResultsWithErrorLog(call);
     }
 
@@ -278,15 +278,15 @@ public final class AccountRepository extends BaseRepository implements AccountAp
     }
 
     /**
-     * Applies the function and casts its result to ObservableSource. mapSwitch does the same.
+     * Applies the function and casts its result to SingleSource. mapSwitch does the same.
      */
-    private static final ObservableSource mapOrNull(Function1 function, Object obj) {
+    private static final SingleSource mapOrNull(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        return (ObservableSource) function.invoke(obj);
+        return (SingleSource) function.invoke(obj);
     }
 
-    private static final ObservableSource mapSwitch(Function1 function, Object obj) {
+    private static final SingleSource mapSwitch(Function1 function, Object obj) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        return (ObservableSource) function.invoke(obj);
+        return (SingleSource) function.invoke(obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.registration;
 
-import com.landavo.base.v5.activity.user.model.RegistrationInputsModel;
+import com.landavo.base.v5.activity.user.model.RegistrationInputsModel_New;
 import com.landavo.base.v5.base.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -117,16 +117,16 @@ public abstract class ContactNameState implements ViewState {
    * hashes as 0.
    */
   public static final class NavigateToCreateAccount extends ContactNameState {
-    private final RegistrationInputsModel model;
+    private final RegistrationInputsModel_New model;
     private final boolean addressEnterManuallyFlow;
 
-    public NavigateToCreateAccount(RegistrationInputsModel model, boolean addressEnterManuallyFlow) {
+    public NavigateToCreateAccount(RegistrationInputsModel_New model, boolean addressEnterManuallyFlow) {
       super();
       this.model = model;
       this.addressEnterManuallyFlow = addressEnterManuallyFlow;
     }
 
-    public final RegistrationInputsModel getModel() {
+    public final RegistrationInputsModel_New getModel() {
       return model;
     }
     public final boolean getAddressEnterManuallyFlow() {

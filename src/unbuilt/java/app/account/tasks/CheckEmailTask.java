@@ -4,7 +4,7 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Despite the name, execute sends the email to the repository's resetPassword call.
@@ -18,7 +18,7 @@ public final class CheckEmailTask extends RestTask<RestApiResponse<Object>> {
     }
 
     @Override
-    protected Observable<RestApiResponse<Object>> adapt(Object params) {
+    protected Single<RestApiResponse<Object>> adapt(Object params) {
         // A non-String params is treated the same as a null email and throws.
         String email = (params instanceof String) ? (String) params: null;
         if (email == null){

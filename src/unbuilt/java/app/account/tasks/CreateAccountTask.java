@@ -7,7 +7,7 @@ import com.landavo.base.v5.retrofit.account.AccountRequest;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Builds an AccountRequest from a registration form and passes it to the repository's saveAccount
@@ -22,7 +22,7 @@ public final class CreateAccountTask extends RestTask<RestApiResponse<BccUserV2>
     }
 
     @Override
-    protected Observable<RestApiResponse<BccUserV2>> adapt(Object params) {
+    protected Single<RestApiResponse<BccUserV2>> adapt(Object params) {
         AccountRequest accountRequest = null;
         // Any params that is not a RegistrationInputsModel_New leaves the request null, so the
         // guard below throws.
@@ -30,7 +30,7 @@ public final class CreateAccountTask extends RestTask<RestApiResponse<BccUserV2>
         if (input != null){
             String firstName;
             String lastName;
-            int nameSplitIndex  = kotlin.text.StringsKt.indexOf$default(input.fullname, " ", 0, false, 6, null);
+            int nameSplitIndex  = kotlin.text.StringsKt.indexOf(input.fullname, " ", 0, false);
             // Only a split index above zero splits the name; zero means it starts with the
             // separator and takes the fallback branch.
             if (nameSplitIndex > 0) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads country codes from the repository; params is ignored.
@@ -21,7 +21,7 @@ public final class GetCountryCodesTask extends RestTask<RestApiResponse<List<Cou
     }
 
     @Override
-    protected Observable<RestApiResponse<List<CountryCode>>> adapt(Object params) {
+    protected Single<RestApiResponse<List<CountryCode>>> adapt(Object params) {
         return repository.getCountryCodes();
     }
 }

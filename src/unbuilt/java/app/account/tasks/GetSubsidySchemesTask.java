@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads subsidy schemes from the repository; params is ignored.
@@ -21,7 +21,7 @@ public final class GetSubsidySchemesTask extends RestTask<RestApiResponse<List<S
     }
 
     @Override
-    protected Observable<RestApiResponse<List<SubsidySchemeModel>>> adapt(Object params) {
+    protected Single<RestApiResponse<List<SubsidySchemeModel>>> adapt(Object params) {
         return repository.getSubsidySchemes();
     }
 }

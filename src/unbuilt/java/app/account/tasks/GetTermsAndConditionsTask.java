@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loads the terms and conditions list from the repository; params is ignored.
@@ -21,7 +21,7 @@ public final class GetTermsAndConditionsTask extends RestTask<RestApiResponse<Ar
     }
 
     @Override
-    protected Observable<RestApiResponse<ArrayList<TermsAndConditions>>> adapt(Object params) {
+    protected Single<RestApiResponse<ArrayList<TermsAndConditions>>> adapt(Object params) {
         return repository.userTermsCondition();
     }
 }

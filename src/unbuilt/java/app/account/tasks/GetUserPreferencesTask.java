@@ -5,7 +5,7 @@ import com.landavo.base.v5.retrofit.account.UserPreferenceParams;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reads user preferences from the repository; params is ignored.
@@ -19,7 +19,7 @@ public final class GetUserPreferencesTask extends RestTask<RestApiResponse<UserP
     }
 
     @Override
-    protected Observable<RestApiResponse<UserPreferenceParams>> adapt(Object params) {
+    protected Single<RestApiResponse<UserPreferenceParams>> adapt(Object params) {
         return repository.getUserPreferences();
     }
 }

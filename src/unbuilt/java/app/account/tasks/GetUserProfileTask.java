@@ -5,7 +5,7 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Fetches the current user's profile from the repository; params is ignored.
@@ -19,7 +19,7 @@ public final class GetUserProfileTask extends RestTask<RestApiResponse<BccUserV2
     }
 
     @Override
-    protected Observable<RestApiResponse<BccUserV2>> adapt(Object params) {
+    protected Single<RestApiResponse<BccUserV2>> adapt(Object params) {
         return repository.getUserProfile();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Takes a map with "identityKey" and "credentialKey" and passes both to the repository's signUp
@@ -24,7 +24,7 @@ public final class LoginTask  extends RestTask<RestApiResponse<BccUserV2>> {
     }
 
     @Override
-    protected Observable<RestApiResponse<BccUserV2>> adapt(Object params) {
+    protected Single<RestApiResponse<BccUserV2>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String identity = (request != null && request.get("identityKey") instanceof String) ? (String) request.get("identityKey"): null;
         String credential = (request != null && request.get("credentialKey") instanceof String) ? (String) request.get("credentialKey"):null;
@@ -32,7 +32,7 @@ public final class LoginTask  extends RestTask<RestApiResponse<BccUserV2>> {
         if (identity == null || kotlin.text.StringsKt.isBlank(identity) || credential == null || kotlin.text.StringsKt.isBlank(credential)) {
             // Returns the failure wrapped in h_2 instead of throwing, unlike the other map-based
             // tasks.
-            return Observable.error(new IllegalArgumentException("Identity OR Credential not available"));
+            return Single.error(new IllegalArgumentException("Identity OR Credential not available"));
         }
 
         return repository.signUp(identity, credential);

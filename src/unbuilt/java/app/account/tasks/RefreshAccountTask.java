@@ -4,7 +4,7 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Despite the name, execute calls the repository's deleteAccount; params is ignored.
@@ -18,7 +18,7 @@ public final class RefreshAccountTask extends RestTask<RestApiResponse<Object>> 
     }
 
     @Override
-    protected Observable<RestApiResponse<Object>> adapt(Object params) {
+    protected Single<RestApiResponse<Object>> adapt(Object params) {
         return repository.deleteAccount();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reads "mobile_number_key" and "region_name_key" from a map and passes them to the repository's
@@ -29,7 +29,7 @@ public final class SubmitMobileNumberTask extends RestTask<RestApiResponse<Phone
     }
 
     @Override
-    protected Observable<RestApiResponse<PhoneNumber>> adapt(Object params) {
+    protected Single<RestApiResponse<PhoneNumber>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String mobileNumber = ((request != null) && (request.get("mobile_number_key") instanceof String)) ? (String) request.get("mobile_number_key"): null;
         // A missing or non-String value throws; blank strings are not checked.

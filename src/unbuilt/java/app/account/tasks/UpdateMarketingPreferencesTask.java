@@ -5,7 +5,7 @@ import com.landavo.base.v5.retrofit.account.UserPreferenceParams;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Passes the assistance flag and the inverse of the marketing flag to updatePushSettings.
@@ -19,7 +19,7 @@ public final class UpdateMarketingPreferencesTask extends RestTask<RestApiRespon
     }
 
     @Override
-    protected Observable<RestApiResponse<Object>> adapt(Object params) {
+    protected Single<RestApiResponse<Object>> adapt(Object params) {
         UserPreferenceParams model = (params instanceof UserPreferenceParams) ? ((UserPreferenceParams) params) : null;
         // A null or mismatched params makes both flags false, so the call still goes out with
         // false and true.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reads "first_name_key" and "last_name_key" from a map; despite the name, both go to the
@@ -24,7 +24,7 @@ public final class UpdateNameTask  extends RestTask<RestApiResponse<BccUserV2>> 
     }
 
     @Override
-    protected Observable<RestApiResponse<BccUserV2>> adapt(Object params) {
+    protected Single<RestApiResponse<BccUserV2>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String firstName = (request != null && request.get("first_name_key") instanceof String) ? (String) request.get("first_name_key"): null;
         // A missing key or a non-String value both throw; empty strings pass through.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Sends a list of Integer ids to updateSubsidyScheme; any params that is not a List returns a
@@ -21,12 +21,12 @@ public final class UpdateSubsidySchemeTask extends RestTask<RestApiResponse<Obje
     }
 
     @Override
-    protected Observable<RestApiResponse<Object>> adapt(Object params) {
+    protected Single<RestApiResponse<Object>> adapt(Object params) {
         // The cast is unchecked, so list elements are not verified to be Integer here.
         List<Integer> data = (params instanceof List) ? ((List<Integer>) params) : null;
-        Observable<RestApiResponse<Object>> response = (data != null) ? repository.updateSubsidyScheme(data) : null;
+        Single<RestApiResponse<Object>> response = (data != null) ? repository.updateSubsidyScheme(data) : null;
         return (response == null)
-                ? Observable.error(new IllegalArgumentException("List not available"))
+                ? Single.error(new IllegalArgumentException("List not available"))
                 : response;
     }
 }

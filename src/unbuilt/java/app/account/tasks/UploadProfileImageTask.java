@@ -5,7 +5,7 @@ import com.landavo.base.v5.retrofit.account.ProfileImageUploadResponse;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Uploads raw image bytes; any params that is not a byte array returns a failure instead of
@@ -20,12 +20,12 @@ public final class UploadProfileImageTask extends RestTask<RestApiResponse<Profi
     }
 
     @Override
-    protected Observable<RestApiResponse<ProfileImageUploadResponse>> adapt(Object params) {
+    protected Single<RestApiResponse<ProfileImageUploadResponse>> adapt(Object params) {
         byte[] profileImages = (params instanceof byte[]) ? (byte[]) params : null;
         // An empty array is still non-null and is passed on to the upload.
-        Observable<RestApiResponse<ProfileImageUploadResponse>> response = (profileImages != null) ? repository.uploadProfileImage(profileImages) : null;
+        Single<RestApiResponse<ProfileImageUploadResponse>> response = (profileImages != null) ? repository.uploadProfileImage(profileImages) : null;
         return (response == null)
-                ? Observable.error(new IllegalArgumentException("Byte array not available"))
+                ? Single.error(new IllegalArgumentException("Byte array not available"))
                 : response;
     }
 }

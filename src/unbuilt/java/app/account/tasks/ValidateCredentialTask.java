@@ -5,7 +5,7 @@ import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Despite the name, a non-blank credential goes to sendVerificationCode.
@@ -19,13 +19,13 @@ public final class ValidateCredentialTask extends RestTask<RestApiResponse<Objec
     }
 
     @Override
-    protected Observable<RestApiResponse<Object>> adapt(Object params) {
+    protected Single<RestApiResponse<Object>> adapt(Object params) {
         String credential = (params instanceof String) ? ((String) params) : null;
         if (credential != null && !kotlin.text.StringsKt.isBlank(credential)) {
             return repository.sendVerificationCode(credential);
         }
         // A failure is returned as a failed response value, not as an error, so callers see it in
         // the response.
-        return Observable.just(new RestApiUnknownFailedResponse<>("Credential cannot be null"));
+        return Single.just(new RestApiUnknownFailedResponse<>("Credential cannot be null"));
     }
 }

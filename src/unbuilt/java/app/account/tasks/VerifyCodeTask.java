@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Builds a VerifyCodeRequest from "iso_region", "phone_number", "verification_code", "latitude"
@@ -29,7 +29,7 @@ public final class VerifyCodeTask extends RestTask<RestApiResponse<Object>> {
     }
 
     @Override
-    protected Observable<RestApiResponse<Object>> adapt(Object params) {
+    protected Single<RestApiResponse<Object>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String isoRegion = ((request != null) && (request.get("iso_region") instanceof String)) ? (String) request.get("iso_region"): null;
         // Checks run in the order region, phone number, then code, so only the first missing value

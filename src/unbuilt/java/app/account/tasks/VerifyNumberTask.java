@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.concurrency.RestTask;
 import account.repository.AccountRepository;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Builds a VerifyNumberRequest from map keys "iso_region", "phone_number", "latitude" and
@@ -29,7 +29,7 @@ public final class VerifyNumberTask extends RestTask<RestApiResponse<Object>> {
     }
 
     @Override
-    protected Observable<RestApiResponse<Object>> adapt(Object params) {
+    protected Single<RestApiResponse<Object>> adapt(Object params) {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String isoRegion = ((request != null) && (request.get("iso_region") instanceof String)) ? (String) request.get("iso_region"): null;
         // The region is checked before the phone number; either one missing throws.

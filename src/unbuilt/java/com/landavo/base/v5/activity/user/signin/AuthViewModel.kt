@@ -22,8 +22,8 @@ import auth.SignInState
 import app.booking.request.BookingByIdRequest
 import app.booking.request.BookingSummariesRequest
 import cache.ObjectCache
-import domain.PostExecutionThread
-import domain.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import driver.requests.MyDriversLoader
 import progressdialogs.EditFieldViewModelState
 import com.landavo.base.v5.domain.geolocation.ReverseGeocodeUseCase
@@ -73,7 +73,7 @@ class AuthViewModel(
     private fun loadBooking(id: Long) {
         bookingDetailsUseCase.buildUseCaseSingle(id)
             .subscribeOn(Schedulers.from(executor))
-            .observeOn(postExecutionThread.scheduler).let { observable ->
+            .observeOn(postExecutionThread.scheduler()).let { observable ->
                 compositeDisposable.add(observable.subscribe({ restApiResponse ->
                     if (restApiResponse is RestApiOKResponse) {
                         val booking = restApiResponse.response
@@ -118,7 +118,7 @@ class AuthViewModel(
             }
             return
         }
-        compositeDisposable.add(appVersionUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler).subscribe({ restApiResponse ->
+        compositeDisposable.add(appVersionUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe({ restApiResponse ->
             if (restApiResponse is RestApiOKResponse) {
                 BookingState.setAppVersion(restApiResponse.response)
                 restApiResponse.response.let { appVersion ->
@@ -138,7 +138,7 @@ class AuthViewModel(
         }))
     }
     private fun reloadActiveBookings() {
-        activeBookingsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler).let { observable ->
+        activeBookingsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
             compositeDisposable.add(observable.subscribe({ restApiResponse ->
                 if (restApiResponse is RestApiOKResponse) {
                     val activeBooking = restApiResponse.response?.firstOrNull { it.status != DispatchStatus.CANCELLED }
@@ -158,7 +158,7 @@ class AuthViewModel(
         }
     }
     private fun loadCards() {
-        compositeDisposable.add(fetchCardsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler).subscribe { restApiResponse ->
+        compositeDisposable.add(fetchCardsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe { restApiResponse ->
             if (restApiResponse is RestApiOKResponse) {
                 ObjectCache.getInstance().save(restApiResponse.response, "kCards")
                 restApiResponse.response?.forEach {
@@ -215,7 +215,7 @@ class AuthViewModel(
         checkAppVersion()
     }
     private fun checkSubsidyAndFlags() {
-        subsidySchemeListUseCase.buildUseCaseSingle(null).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler).let { observable ->
+        subsidySchemeListUseCase.buildUseCaseSingle(null).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
             compositeDisposable.add(observable.subscribe({ restApiResponse ->
                 if (restApiResponse is RestApiOKResponse) {
                     setSubsidyEnabled(restApiResponse.response)
@@ -297,7 +297,7 @@ class AuthViewModel(
     }
     fun reverseGeocode(lat: Double, lng: Double) {
         val map = mapOf("latitude" to lat, "longitude" to lng)
-        compositeDisposable.add(reverseGeocodeUseCase.buildUseCaseSingle(map).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler).subscribe({ restApiResponse ->
+        compositeDisposable.add(reverseGeocodeUseCase.buildUseCaseSingle(map).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe({ restApiResponse ->
             if (restApiResponse is RestApiOKResponse) {
                 restApiResponse.response?.let { response ->
                     preferencesHelper.setCurrentLocationAddress(response)
@@ -320,7 +320,7 @@ class AuthViewModel(
                 "identityKey" to email,
                 "credentialKey" to password
             )
-            signInUseCase.buildUseCaseSingle(params).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler).let { observable ->
+            signInUseCase.buildUseCaseSingle(params).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
                 compositeDisposable.add(observable.subscribe({ restApiResponse ->
                     updateFlags(false)
                     if (restApiResponse is RestApiOKResponse) {
@@ -357,7 +357,7 @@ class AuthViewModel(
     }
 
     fun clearDriverRequests() {
-        syncDriverUseCase.buildUseCaseSingle(mapOf("force_update_key" to true)).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler).let { observable ->
+        syncDriverUseCase.buildUseCaseSingle(mapOf("force_update_key" to true)).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
             compositeDisposable.add(observable.subscribe { restApiResponse ->
                 if (restApiResponse is RestApiOKResponse) {
                     restApiResponse.response?.let { BookingState.setPreferredDrivers(it) }

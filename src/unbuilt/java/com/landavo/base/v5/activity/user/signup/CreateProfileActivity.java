@@ -17,7 +17,7 @@ import app.registration.ContactNameState;
 import app.ui.binding.CreateProfileBinding;
 
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
-import com.landavo.base.v5.activity.user.model.RegistrationInputsModel;
+import com.landavo.base.v5.activity.user.model.RegistrationInputsModel_New;
 import com.landavo.base.v5.activity.user.signup.viewmodel.CreateProfileViewModel;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.widget.CustomEditText;
@@ -137,7 +137,7 @@ public final class CreateProfileActivity
 
     // region Navigation
 
-    private void openCreateAccount(RegistrationInputsModel inputModel, boolean addressEnterManuallyFlow) {
+    private void openCreateAccount(RegistrationInputsModel_New inputModel, boolean addressEnterManuallyFlow) {
         Intent intent = new Intent(this, CreateAccountActivity.class);
         intent.putExtra(BundleKey.REGISTRATION_INPUTS_MODEL.key, inputModel);
         // Passed along under the same raw key that onCreate reads, so the manual-address choice
@@ -389,11 +389,11 @@ public final class CreateProfileActivity
             }
         }
         Intent intent5 = getIntent();
-        RegistrationInputsModel registrationInputModel = null;
+        RegistrationInputsModel_New registrationInputModel = null;
         if (intent5 != null) {
             Bundle args5 = intent5.getExtras();
             if (args5 != null) {
-                registrationInputModel = (RegistrationInputsModel) args5.getParcelable(BundleKey.REGISTRATION_INPUTS_MODEL.key);
+                registrationInputModel = (RegistrationInputsModel_New) args5.getParcelable(BundleKey.REGISTRATION_INPUTS_MODEL.key);
             }
         }
         viewModel.initialize(

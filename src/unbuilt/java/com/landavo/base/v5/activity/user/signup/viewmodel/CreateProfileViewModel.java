@@ -3,7 +3,7 @@ package com.landavo.base.v5.activity.user.signup.viewmodel;
 import app.registration.ContactNameState;
 
 import com.landavo.api.ro.BccUserV2;
-import com.landavo.base.v5.activity.user.model.RegistrationInputsModel;
+import com.landavo.base.v5.activity.user.model.RegistrationInputsModel_New;
 import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
@@ -41,7 +41,7 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
     private boolean isPhoneVerified;
     private boolean isNameEditable;
 
-    private RegistrationInputsModel registrationInputs;
+    private RegistrationInputsModel_New registrationInputs;
 
     public CreateProfileViewModel(
             ThreadExecutor executor,
@@ -61,7 +61,7 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
             boolean isEmailVerified,
             boolean isNameEditable,
             boolean isPhoneVerified,
-            RegistrationInputsModel registrationInputs
+            RegistrationInputsModel_New registrationInputs
     ) {
         this.isEditMode = isEditMode;
         this.isEmailVerified = isEmailVerified;
@@ -74,7 +74,7 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
 
     public final void saveProfile(String firstName, String lastName) {
         if (this.isEditMode) {
-            RegistrationInputsModel inputs = this.registrationInputs;
+            RegistrationInputsModel_New inputs = this.registrationInputs;
             if (inputs != null) {
                 inputs.setFirstName(firstName);
             }

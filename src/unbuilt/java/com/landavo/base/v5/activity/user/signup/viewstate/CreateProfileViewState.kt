@@ -1,6 +1,6 @@
 package com.landavo.base.v5.activity.user.signup.viewstate
 
-import com.landavo.base.v5.activity.user.model.RegistrationInputsModel
+import com.landavo.base.v5.activity.user.model.RegistrationInputsModel_New
 import com.landavo.base.v5.base.BaseViewState
 
 /**
@@ -13,7 +13,7 @@ sealed class CreateProfileViewState : BaseViewState {
     /**
      * The model may be null, so the create-account step must not assume registration inputs exist.
      */
-    data class NavigateToCreateAccount(val model: RegistrationInputsModel?, val isAddressEnterManuallyFlow: Boolean) : CreateProfileViewState()
+    data class NavigateToCreateAccount(val model: RegistrationInputsModel_New?, val isAddressEnterManuallyFlow: Boolean) : CreateProfileViewState()
     /**
      * Both flags are passed on so the receiver can choose the next screen after a name update
      * without keeping its own copy.

@@ -5,10 +5,10 @@ import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiResponse
 import com.landavo.base.v5.retrofit.account.UserPreferenceParams
-import executor.PostExecutionThread
-import executor.ThreadExecutor
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -48,14 +48,14 @@ class AssistanceAnimalViewModel(private val executor: ThreadExecutor,
 
     fun setLoading(isLoading: Boolean) {
         getState().update {
-            it.copy(isEnabled = isLoading)
+            it.copy(isLoading)
         }
     }
 
     fun updateUserPreference(isEnabled: Boolean, marketingPreference: Boolean) {
         // The spinner is shown before the request starts, so the wait is visible at once.
         progressState.update {
-            it.copy(showProgress = true)
+            it.copy(true)
         }
 
         val requestValues: UserPreferenceParams = UserPreferenceParams(isEnabled, marketingPreference)
@@ -63,23 +63,23 @@ class AssistanceAnimalViewModel(private val executor: ThreadExecutor,
         // post-execution scheduler, where both state flows are updated.
         val userSingle: Single<RestApiResponse<Any>> = updateUserPreferenceUseCase.execute(requestValues)
             .subscribeOn(Schedulers.from(executor))
-            .observeOn(postExecutionThread.scheduler)
+            .observeOn(postExecutionThread.scheduler())
         // Kept in compositeDisposable so the pending request can be disposed along with this view
         // model's other subscriptions.
         compositeDisposable.add(userSingle.subscribe({ response ->
 
             if (response is RestApiOKResponse<*>) {
                 getState().update {
-                    it.copy(isEnabled = isEnabled)
+                    it.copy(isEnabled)
                 }
             }
             // The spinner is cleared after every success response, whether or not it was OK.
             progressState.update {
-                it.copy(showProgress = false)
+                it.copy(false)
             }
         }, { throwable: Throwable? ->
             progressState.update {
-                it.copy(showProgress = false)
+                it.copy(false)
             }
         }))
     }

@@ -11,8 +11,8 @@ import com.landavo.base.v5.activity.user.PasswordValidator
 import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.lib.SharedPreferencesHelper
 import com.landavo.base.v5.retrofit.RestApiOKResponse
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -198,7 +198,7 @@ class ChangeCredentialViewModel(
         compositeDisposable.add(
             updatePasswordUseCase.execute(password)
                 .subscribeOn(Schedulers.from(threadExecutor))
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe({ response ->
                     if (response is RestApiOKResponse) {
                         user?.password = password

@@ -8,8 +8,8 @@ import app.account.tasks.CheckEmailTask
 import com.landavo.api.global.LibUtilities
 import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.retrofit.RestApiOKResponse
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -150,7 +150,7 @@ class ForgotCredentialViewModel(
                     errorMessage = "Please enter a valid email address",
                 )
             }
-            updateState { it.copy(shouldEnable = false) }
+            updateState { it.copy(false) }
         } else {
             // Offline submission sets only the internet-error flag and never reaches the network
             // call or the loading indicator.
@@ -181,7 +181,7 @@ class ForgotCredentialViewModel(
                         threadExecutor
                     )
                 )
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe({ response ->
                     setLoadingState(false)
                     // Only a RestApiOKResponse counts as success; any other response is a failure
@@ -219,7 +219,7 @@ class ForgotCredentialViewModel(
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        loadingState.update { it.copy(isLoading = isLoading) }
+        loadingState.update { it.copy(isLoading) }
     }
 
     /**

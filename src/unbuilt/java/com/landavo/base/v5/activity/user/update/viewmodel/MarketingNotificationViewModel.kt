@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.account.UserPreferenceParams
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -64,9 +64,7 @@ class MarketingNotificationViewModel(
         // Only the local state changes here; nothing is sent to the server until
         // updateUserPreference runs.
         state.update {
-            it.copy(
-                isEnabled = isEnabled
-            )
+            it.copy(isEnabled)
         }
     }
 
@@ -74,9 +72,7 @@ class MarketingNotificationViewModel(
         // Progress is raised before the request is built and subscribed, so observers see it on
         // before any result can clear it.
         _uiViewState.update {
-            it.copy(
-                showProgress = true
-            )
+            it.copy(true)
         }
         val userPreference =
             UserPreferenceParams(
@@ -103,21 +99,21 @@ class MarketingNotificationViewModel(
                             // The stored value is the marketing flag, not pushEnabled; pushEnabled
                             // is only sent to the server as isSubscribed.
                             state.update { model ->
-                                model.copy(isEnabled = marketingEnabled)
+                                model.copy(marketingEnabled)
                             }
                         }
                         // Progress is cleared for every completed call, whether or not the
                         // response was a RestApiOKResponse, so the indicator never stays on after
                         // a non-OK result.
                         _uiViewState.update {
-                            it.copy(showProgress = false)
+                            it.copy(false)
                         }
                     },
                     {
                         // On error the stored preference keeps its previous value; only the
                         // progress flag is reset, so the user sees the old state again.
                         _uiViewState.update {
-                            it.copy(showProgress = false)
+                            it.copy(false)
                         }
                     }
                 )

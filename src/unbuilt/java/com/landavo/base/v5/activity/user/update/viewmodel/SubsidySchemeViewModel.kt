@@ -7,8 +7,8 @@ import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -91,17 +91,17 @@ class SubsidySchemeViewModel(
 
     private fun fetchSchemes() {
         mutableSaveState.update {
-            it.copy(showProgress = true)
+            it.copy(true)
         }
         // The list request runs on the executor's scheduler and its result is handled on
         // postExecutionThread, so state updates happen there; the subscription is kept in
         // compositeDisposable.
-        compositeDisposable.add(subsidySchemeListUseCase.execute(null).subscribeOn(a_2.a(this.executor)).observeOn(this.postExecutionThread.scheduler).subscribe(
+        compositeDisposable.add(subsidySchemeListUseCase.execute(null).subscribeOn(a_2.a(this.executor)).observeOn(this.postExecutionThread.scheduler()).subscribe(
                 { response ->
                     when (response) {
                         is RestApiOKResponse -> {
                             mutableSaveState.update {
-                                state -> state.copy(showProgress = false)
+                                state -> state.copy(false)
                             }
                             // An empty or null list is treated like a failure: schemes keeps its
                             // previous value and the list is hidden.
@@ -135,7 +135,7 @@ class SubsidySchemeViewModel(
                 },
                 {
                     mutableSaveState.update {
-                        state -> state.copy(showProgress = false)
+                        state -> state.copy(false)
                     }
                     sendEvent { it.copy(shouldDisplaySchemes = false) }
                 }
@@ -160,12 +160,12 @@ class SubsidySchemeViewModel(
 
     private fun updateSchemes(schemes: List<SubsidySchemeModel>?, completion: () -> Unit) {
         mutableSaveState.update {
-            it.copy(showProgress = true)
+            it.copy(true)
         }
-        compositeDisposable.add(subsidySchemeUpdateUseCase.execute(schemes).subscribeOn(a_2.a(this.executor)).observeOn(this.postExecutionThread.scheduler).subscribe(
+        compositeDisposable.add(subsidySchemeUpdateUseCase.execute(schemes).subscribeOn(a_2.a(this.executor)).observeOn(this.postExecutionThread.scheduler()).subscribe(
                 {
                     mutableSaveState.update {
-                        state -> state.copy(showProgress = false)
+                        state -> state.copy(false)
                     }
                     // The completion, and with it any BookingState change, runs only on an OK
                     // response; a failed response or an error just hides the progress.
@@ -173,7 +173,7 @@ class SubsidySchemeViewModel(
                 },
                 {
                     mutableSaveState.update {
-                        state -> state.copy(showProgress = false)
+                        state -> state.copy(false)
                     }
                 }
         ))
@@ -199,7 +199,7 @@ class SubsidySchemeViewModel(
         // Saving is possible once any selection differs from the saved state
         val isEnabled = schemes?.filter { scheme -> scheme.isEnabled != scheme.schemeSelected }?.isEmpty() == false
         mutableScheduleState.update {
-            it.copy(isEnabled = isEnabled)
+            it.copy(isEnabled)
         }
     }
 
@@ -244,7 +244,7 @@ class SubsidySchemeViewModel(
         // Runs right away for both branches, before any request above finishes, so the save button
         // is off until the next selection change.
         mutableScheduleState.update {
-            it.copy(isEnabled = false)
+            it.copy(false)
         }
     }
 }

@@ -33,8 +33,8 @@ import app.account.tasks.GetSubsidySchemesTask
 import app.account.tasks.GetUserPreferencesTask
 import app.account.tasks.LoginTask
 import app.account.tasks.UploadProfileImageTask
-import threading.PostExecutionThread
-import threading.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import up.a_2
 
 class UserProfileViewModel(
@@ -187,7 +187,7 @@ class UserProfileViewModel(
                 )
             )
                 .subscribeOn(a_2.a(executor))
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe(
                     { data ->
 
@@ -281,7 +281,7 @@ class UserProfileViewModel(
         disposables.add(
             subsidySchemeListUseCase.execute(null)
                 .subscribeOn(a_2.a(executor))
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe({ data ->
                     if (data is RestApiOKResponse) {
                         val schemes = data.response
@@ -300,9 +300,7 @@ class UserProfileViewModel(
 
     fun setPermissionDialogVisible(shouldDisplay: Boolean) {
         permissionFlow.update {
-            it.copy(
-                isVisible = shouldDisplay
-            )
+            it.copy(shouldDisplay)
         }
     }
 
@@ -348,7 +346,7 @@ class UserProfileViewModel(
         disposables.add(
             userPreferenceUseCase.execute(null)
                 .subscribeOn(a_2.a(executor))
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe({ data ->
                     if (data is RestApiOKResponse) {
                         val pref = data.response
@@ -417,7 +415,7 @@ class UserProfileViewModel(
         disposables.add(
             uploadImageUseCase.execute(bytes)
                 .subscribeOn(a_2.a(executor))
-                .observeOn(postExecutionThread.scheduler)
+                .observeOn(postExecutionThread.scheduler())
                 .subscribe({ data ->
                     if (data is RestApiOKResponse) {
 
