@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import wp.e_2;
+
 
 /**
  * Failure response.
@@ -170,7 +170,7 @@ public final class NetworkFailure extends NetworkResult {
     /**
      * Serializer for {@link NetworkFailure}.
      */
-    @e_2
+    @Deprecated
     public static final class FailureResponseSerializer implements GeneratedSerializer<NetworkFailure> {
         public static final NetworkFailure.FailureResponseSerializer INSTANCE = new NetworkFailure.FailureResponseSerializer();
         private static final SerialDescriptor descriptor;

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import wp.e_2;
+
 
 /**
  * Successful response.
@@ -100,7 +100,7 @@ public final class SuccessResponse extends NetworkResult {
     /**
      * Serializer for {@link SuccessResponse}.
      */
-    @e_2
+    @Deprecated
     public static final class SuccessResponseSerializer implements GeneratedSerializer<SuccessResponse> {
         public static final SuccessResponseSerializer INSTANCE;
         private static final SerialDescriptor descriptor;

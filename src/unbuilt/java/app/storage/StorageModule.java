@@ -2,7 +2,7 @@ package app.storage;
 
 import storage.KeyValueStore;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.geo.Database;
 
@@ -17,9 +17,9 @@ public final class StorageModule {
    private final KeyValueStore keyValueStore;
 
    public StorageModule(PreferenceStore preference, Database dbAdapter, KeyValueStore keyValueStore) {
-      t_2.h(preference, "preference");
-      t_2.h(dbAdapter, "dbAdapter");
-      t_2.h(keyValueStore, "keyValueStore");
+      Intrinsics.checkNotNullParameter(preference, "preference");
+      Intrinsics.checkNotNullParameter(dbAdapter, "dbAdapter");
+      Intrinsics.checkNotNullParameter(keyValueStore, "keyValueStore");
       this.preference = preference;
       this.dbAdapter = dbAdapter;
       this.keyValueStore = keyValueStore;

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import datastore.DataStore;
 
-import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import xp.m0_2;
 
@@ -18,7 +18,7 @@ public final class MapDataStore implements DataStore {
    private final Map<String, Object> data;
 
    public MapDataStore(Map<String, ? extends Object> initialData) {
-      t_2.h(initialData, "initialData");
+      Intrinsics.checkNotNullParameter(initialData, "initialData");
       // A fresh map is filled from the argument, so later changes to initialData do not reach this
       // store.
       this.data = (new LinkedHashMap<>());
@@ -27,7 +27,7 @@ public final class MapDataStore implements DataStore {
 
    @Override
    public <T, S> Map<T, S> getMap(String key) {
-      t_2.h(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Object map = this.data.get(key);
       if (map == null) {
          return null;
@@ -40,7 +40,7 @@ public final class MapDataStore implements DataStore {
 
    @Override
    public Boolean getBooleanOrNull(String key) {
-      t_2.h(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Object booleanOrNull = this.data.get(key);
       if (booleanOrNull == null) {
          return null;
@@ -53,7 +53,7 @@ public final class MapDataStore implements DataStore {
 
    @Override
    public String getString(String key) {
-      t_2.h(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Object string = this.data.get(key);
       if (string == null) {
          return null;
@@ -66,10 +66,10 @@ public final class MapDataStore implements DataStore {
 
    @Override
    public void put(String key, Object value) {
-      t_2.h(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       // Null values are rejected here, so a stored null never hides the difference between absent
       // and present.
-      t_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.data.put(key, value);
    }
 
@@ -81,7 +81,7 @@ public final class MapDataStore implements DataStore {
       } else {
          Map<String, Object> ownData = this.data;
          Map<String, Object> otherData = ((DataStore)other).getAll();
-         return t_2.c(ownData, otherData);
+         return Intrinsics.areEqual(ownData, otherData);
       }
    }
 
@@ -93,7 +93,7 @@ public final class MapDataStore implements DataStore {
 
    @Override
    public boolean getBoolean(String key, boolean defaultValue) {
-      t_2.h(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Object value = this.data.get(key);
       Boolean result;
       // The default applies only when the key is absent; a non-Boolean value still throws.
@@ -116,7 +116,7 @@ public final class MapDataStore implements DataStore {
    }
 
    // Default-argument constructor: bit 1 of the mask selects an empty map.
-   public MapDataStore(Map map, int mask, k_2 marker) {
+   public MapDataStore(Map map, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? m0_2.i() : map);
    }
 }

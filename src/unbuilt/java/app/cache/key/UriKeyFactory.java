@@ -6,7 +6,7 @@ import b7.m_2;
 
 import g7.j_2;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a key for [uri]. Keys of android.resource URIs also depend on the current resource configuration.
@@ -18,7 +18,7 @@ public final class UriKeyFactory implements CacheKeyFactory<Uri> {
         // Only android.resource URIs get the configuration suffix, so the same resource URI cached
         // under a different resource configuration gets its own key; all other URIs key on their
         // plain string form.
-        return t_2.c(data.getScheme(), "android.resource")
+        return Intrinsics.areEqual(data.getScheme(), "android.resource")
                 ? data + "-" + j_2.k(contextProvider.g().getResources().getConfiguration())
                 : data.toString();
     }

@@ -1,6 +1,7 @@
 package com.landavo.api.core;
 
 import com.landavo.api.client.BccApiClient;
+import com.landavo.api.global.ApiBaseUrl;
 import com.landavo.api.global.BaseContentType;
 import com.landavo.api.global.BaseHttpMethod;
 import com.landavo.api.global.LibUtilities;
@@ -62,7 +63,7 @@ public class ApiConnector2 {
 	private int readTimeOut = -1;
 	
 	public ApiConnector2(String baseUri){
-		this.baseUri = baseUri;
+		this.baseUri = ApiBaseUrl.resolve(baseUri);
 		resultSb = new StringBuilder();
 		responseMsg = "";
 		header = new HashMap<String, String>();

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 public enum BookingDeepLink {
     /**
@@ -35,7 +35,7 @@ public enum BookingDeepLink {
          */
         public final BookingDeepLink fromAuthorityName(String authority) {
             for (BookingDeepLink deepLink : BookingDeepLink.values()) {
-                if (h_2.w(deepLink.getAuthorityName(), authority, true)) {
+                if (StringsKt.equals(deepLink.getAuthorityName(), authority, true)) {
                     return deepLink;
                 }
             }

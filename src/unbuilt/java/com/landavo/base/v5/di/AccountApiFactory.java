@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.account.AccountApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides AccountApiService from whichever Retrofit instance is passed in.
  */
-public final class AccountApiFactory implements vp.a_2 {
+public final class AccountApiFactory implements javax.inject.Provider {
   public static AccountApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createAccountApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createAccountApi(retrofit));
   }
 }

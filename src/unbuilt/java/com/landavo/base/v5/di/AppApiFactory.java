@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.app.AppApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides AppApiService built from the Retrofit instance passed in.
  */
-public final class AppApiFactory implements vp.a_2 {
+public final class AppApiFactory implements javax.inject.Provider {
   public static AppApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createAppApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createAppApi(retrofit));
   }
 }

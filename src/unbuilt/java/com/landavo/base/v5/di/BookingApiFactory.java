@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.booking.BookingApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides BookingApiService from whichever Retrofit instance is passed in.
  */
-public final class BookingApiFactory implements vp.a_2 {
+public final class BookingApiFactory implements javax.inject.Provider {
   public static BookingApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createBookingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createBookingApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.rest.CabsApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides CabsApiService built from the Retrofit instance passed in.
  */
-public final class CabsApiFactory implements vp.a_2 {
+public final class CabsApiFactory implements javax.inject.Provider {
   public static CabsApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createCabsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createCabsApi(retrofit));
   }
 }

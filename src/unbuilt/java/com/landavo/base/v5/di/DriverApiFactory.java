@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.driver.DriverApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides DriverApiService from whichever Retrofit instance is passed in.
  */
-public final class DriverApiFactory implements vp.a_2 {
+public final class DriverApiFactory implements javax.inject.Provider {
   public static DriverApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createDriverApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createDriverApi(retrofit));
   }
 }

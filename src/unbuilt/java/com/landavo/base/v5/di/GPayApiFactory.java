@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.rest.GPayApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides GPayApiService built from the Retrofit instance passed in.
  */
-public final class GPayApiFactory implements vp.a_2 {
+public final class GPayApiFactory implements javax.inject.Provider {
   public static GPayApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createGPayApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createGPayApi(retrofit));
   }
 }

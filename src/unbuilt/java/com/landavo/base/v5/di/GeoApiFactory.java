@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.geo.GeoApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides GeoApiService built from the Retrofit instance passed in.
  */
-public final class GeoApiFactory implements vp.a_2 {
+public final class GeoApiFactory implements javax.inject.Provider {
   public static GeoApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createGeoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createGeoApi(retrofit));
   }
 }

@@ -2,15 +2,15 @@ package com.landavo.base.v5.di;
 
 import android.content.Context;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
 /**
  * Provides the Gson built by NetworkModule.createGson for the context.
  */
-public final class GsonFactory implements vp.a_2 {
+public final class GsonFactory implements javax.inject.Provider {
   public static Gson provide(NetworkModule instance, Context context) {
-    return b_2.c(instance.createGson(context));
+    return Preconditions.checkNotNullFromProvides(instance.createGson(context));
   }
 }

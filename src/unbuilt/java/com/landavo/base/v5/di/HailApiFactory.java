@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.hail.HailApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides HailApiService built from the Retrofit instance passed in.
  */
-public final class HailApiFactory implements vp.a_2 {
+public final class HailApiFactory implements javax.inject.Provider {
   public static HailApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createHailApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createHailApi(retrofit));
   }
 }

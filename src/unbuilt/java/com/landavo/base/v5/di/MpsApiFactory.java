@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.payment.MPSApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides MPSApiService; pass it the MPS Retrofit for MPS endpoints.
  */
-public final class MpsApiFactory implements vp.a_2 {
+public final class MpsApiFactory implements javax.inject.Provider {
   public static MPSApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createMpsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createMpsApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.rest.interceptor.CustomRequestInterceptor;
 import com.landavo.base.v5.rest.interceptor.MPSOcpHeaderInterceptor;
@@ -11,10 +11,10 @@ import okhttp3.OkHttpClient;
  * Provides the MPS HTTP client. Both interceptors are required, and they run in the order
  * NetworkModule adds them.
  */
-public final class MpsOkHttpClientFactory implements vp.a_2 {
+public final class MpsOkHttpClientFactory implements javax.inject.Provider {
   public static OkHttpClient provide(NetworkModule instance,
       CustomRequestInterceptor customRequestInterceptor,
       MPSOcpHeaderInterceptor mpsOcpHeaderInterceptor) {
-    return b_2.c(instance.createMpsOkHttpClient(customRequestInterceptor, mpsOcpHeaderInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createMpsOkHttpClient(customRequestInterceptor, mpsOcpHeaderInterceptor));
   }
 }

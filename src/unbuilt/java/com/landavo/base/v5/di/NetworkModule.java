@@ -3,6 +3,7 @@ package com.landavo.base.v5.di;
 import android.content.Context;
 
 import com.landavo.api.client.BccApiClient;
+import com.landavo.api.global.ApiBaseUrl;
 import com.landavo.api.global.AppSettings;
 import com.landavo.base.v5.rest.CabsApiService;
 import com.landavo.base.v5.rest.GPayApiService;
@@ -90,7 +91,7 @@ public class NetworkModule {
      */
     public final Retrofit createApiRetrofit(OkHttpClient okHttpClient, Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(getApiBaseUrl())
+                .baseUrl(ApiBaseUrl.resolve(getApiBaseUrl()))
                 .client(okHttpClient)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(PlainTextConverterFactory.create())
@@ -105,7 +106,7 @@ public class NetworkModule {
      */
     public final Retrofit createMpsRetrofit(OkHttpClient okHttpClient, Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(getMpsBaseUrl())
+                .baseUrl(ApiBaseUrl.resolve(getMpsBaseUrl()))
                 .client(okHttpClient)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(PlainTextConverterFactory.create())
@@ -119,7 +120,7 @@ public class NetworkModule {
      */
     public final Retrofit createCardRegoRetrofit(OkHttpClient okHttpClient, Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(getCardRegoBaseUrl())
+                .baseUrl(ApiBaseUrl.resolve(getCardRegoBaseUrl()))
                 .client(okHttpClient)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(PlainTextConverterFactory.create())

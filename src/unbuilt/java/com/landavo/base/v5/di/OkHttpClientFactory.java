@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.rest.interceptor.CustomRequestInterceptor;
 
@@ -9,9 +9,9 @@ import okhttp3.OkHttpClient;
 /**
  * Provides the base HTTP client, which carries only the shared request interceptor.
  */
-public final class OkHttpClientFactory implements vp.a_2 {
+public final class OkHttpClientFactory implements javax.inject.Provider {
   public static OkHttpClient provide(NetworkModule instance,
       CustomRequestInterceptor customRequestInterceptor) {
-    return b_2.c(instance.createOkHttpClient(customRequestInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createOkHttpClient(customRequestInterceptor));
   }
 }

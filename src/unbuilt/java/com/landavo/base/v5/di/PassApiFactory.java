@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.retrofit.pass.PassApiService;
 
@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 /**
  * Provides PassApiService built from the Retrofit instance passed in.
  */
-public final class PassApiFactory implements vp.a_2 {
+public final class PassApiFactory implements javax.inject.Provider {
   public static PassApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return b_2.c(instance.createPassApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createPassApi(retrofit));
   }
 }

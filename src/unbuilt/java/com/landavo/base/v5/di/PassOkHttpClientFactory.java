@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.landavo.base.v5.rest.interceptor.CustomRequestInterceptor;
 import com.landavo.base.v5.rest.interceptor.PassOcpHeaderInterceptor;
@@ -11,10 +11,10 @@ import okhttp3.OkHttpClient;
  * Provides the Pass HTTP client. It carries the shared request interceptor followed by the Pass
  * header interceptor.
  */
-public final class PassOkHttpClientFactory implements vp.a_2 {
+public final class PassOkHttpClientFactory implements javax.inject.Provider {
   public static OkHttpClient provide(NetworkModule instance,
       CustomRequestInterceptor customRequestInterceptor,
       PassOcpHeaderInterceptor passOcpHeaderInterceptor) {
-    return b_2.c(instance.createPassOkHttpClient(customRequestInterceptor, passOcpHeaderInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createPassOkHttpClient(customRequestInterceptor, passOcpHeaderInterceptor));
   }
 }

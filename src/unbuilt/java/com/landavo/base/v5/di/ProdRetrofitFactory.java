@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di;
 
-import bp.b_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -11,8 +11,8 @@ import retrofit2.Retrofit;
 /**
  * Provides the Retrofit bound to the main API base URL from NetworkModule.
  */
-public final class ProdRetrofitFactory implements vp.a_2 {
+public final class ProdRetrofitFactory implements javax.inject.Provider {
   public static Retrofit provide(NetworkModule instance, OkHttpClient okHttpClient, Gson gson) {
-    return b_2.c(instance.createApiRetrofit(okHttpClient, gson));
+    return Preconditions.checkNotNullFromProvides(instance.createApiRetrofit(okHttpClient, gson));
   }
 }

@@ -2,6 +2,7 @@ package com.landavo.base.v5.di
 
 import android.content.Context
 import com.landavo.api.client.BccApiClient
+import com.landavo.api.global.ApiBaseUrl
 import com.landavo.api.global.AppSettings
 import com.landavo.api.interceptor.MPSOcpHeaderInterceptor
 import com.landavo.base.v5.rest.CabsApiService
@@ -105,7 +106,7 @@ open class RestApiModule {
         @BaseClient okHttpClient: OkHttpClient,
         @GsonAnnotation gson: Gson
     ): Retrofit =
-        Retrofit.Builder().baseUrl(baseURL())
+        Retrofit.Builder().baseUrl(ApiBaseUrl.resolve(baseURL()))
             .client(okHttpClient)
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(StringConverterFactory.create())
@@ -122,7 +123,7 @@ open class RestApiModule {
         @BaseClient okHttpClient: OkHttpClient,
         @GsonAnnotation gson: Gson
     ): Retrofit =
-        Retrofit.Builder().baseUrl(cabChargeURL())
+        Retrofit.Builder().baseUrl(ApiBaseUrl.resolve(cabChargeURL()))
             .client(okHttpClient)
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(StringConverterFactory.create())
@@ -143,7 +144,7 @@ open class RestApiModule {
         @MpsClient okHttpClient: OkHttpClient,
         @GsonAnnotation gson: Gson
     ): Retrofit =
-        Retrofit.Builder().baseUrl(mpsURL())
+        Retrofit.Builder().baseUrl(ApiBaseUrl.resolve(mpsURL()))
             .client(okHttpClient)
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(StringConverterFactory.create())
@@ -160,7 +161,7 @@ open class RestApiModule {
         @BaseClient okHttpClient: OkHttpClient,
         @GsonAnnotation gson: Gson
     ): Retrofit =
-        Retrofit.Builder().baseUrl(passURL())
+        Retrofit.Builder().baseUrl(ApiBaseUrl.resolve(passURL()))
             .client(okHttpClient)
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(StringConverterFactory.create())

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xp.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ApplicationStateKt {
 
@@ -54,6 +54,6 @@ public final class ApplicationStateKt {
         }
 
         // When several drivers match, only one of them is returned.
-        return !matches.isEmpty() ? (DriverDetails)q_2.X(matches) : null;
+        return !matches.isEmpty() ? (DriverDetails)CollectionsKt.first(matches) : null;
     }
 }

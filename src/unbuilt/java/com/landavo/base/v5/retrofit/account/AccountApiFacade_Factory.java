@@ -1,16 +1,16 @@
 package com.landavo.base.v5.retrofit.account;
 
-import vp.a_2;
+import javax.inject.Provider;
 
 /**
  * Injection factory: get() asks the provider for a fresh service each time and builds a new
  * facade, so nothing is cached here.
  */
 @SuppressWarnings("all")
-public final class AccountApiFacade_Factory implements a_2<AccountApiFacade> {
-  private final a_2<AccountApiService> accountApiServiceProvider;
+public final class AccountApiFacade_Factory implements Provider<AccountApiFacade> {
+  private final Provider<AccountApiService> accountApiServiceProvider;
 
-  public AccountApiFacade_Factory(a_2<AccountApiService> accountApiServiceProvider) {
+  public AccountApiFacade_Factory(Provider<AccountApiService> accountApiServiceProvider) {
     this.accountApiServiceProvider = accountApiServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AccountApiFacade_Factory implements a_2<AccountApiFacade> {
     return newInstance(accountApiServiceProvider.get());
   }
 
-  public static AccountApiFacade_Factory create(a_2<AccountApiService> accountApiServiceProvider) {
+  public static AccountApiFacade_Factory create(Provider<AccountApiService> accountApiServiceProvider) {
     return new AccountApiFacade_Factory(accountApiServiceProvider);
   }
 

@@ -8,7 +8,7 @@ import com.landavo.api.ro.TermsAndConditions;
 import com.landavo.api.ro.UserSetting;
 import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import wp.e_2;
+
 
 /**
  * Retrofit endpoint definitions. Paths differ in case ("2/Users" vs "2/users") and in prefix
@@ -35,38 +35,38 @@ import wp.e_2;
 public interface AccountApiService {
 
     @POST("2/Users/CodeWord")
-    h_2<Response<V2ResponseModel<Object>>> applyPromoCode(@Body PromoCodeRequest promoCodeRequest);
+    Observable<Response<V2ResponseModel<Object>>> applyPromoCode(@Body PromoCodeRequest promoCodeRequest);
 
     // ****************************************
     //  Get Subsidy Schemes
     // ****************************************
     @GET("2/Users/subsidyScheme")
-    h_2<V2ResponseModel<List<SubsidySchemeModel>>> getSubsidySchemes();
+    Observable<V2ResponseModel<List<SubsidySchemeModel>>> getSubsidySchemes();
 
     // ****************************************
     //  Update Subsidy Schemes
     // ****************************************
     @PUT("2/Users/subsidyScheme")
-    h_2<V2ResponseModel<Object>> updateSubsidyScheme(@Body List<SubsidySchemeModel> subsidySchemeModelList);
+    Observable<V2ResponseModel<Object>> updateSubsidyScheme(@Body List<SubsidySchemeModel> subsidySchemeModelList);
 
     // ****************************************
     //  Phone Number Validation
     // ****************************************
     @GET("2/PhoneNumber/validate")
-    h_2<Response<V2ResponseModel<PhoneNumber>>> validatePhoneNumber(
+    Observable<Response<V2ResponseModel<PhoneNumber>>> validatePhoneNumber(
             @Query("input") String input, @Query("twoLetterISORegionName") String regionNamme);
 
     // ****************************************
     // Country Codes
     // ****************************************
     @GET("2/PhoneNumber/getCountryCodes")
-    h_2<Response<V2ResponseModel<List<CountryCode>>>> getCountryCodes();
+    Observable<Response<V2ResponseModel<List<CountryCode>>>> getCountryCodes();
 
     // ****************************************
     // User Credentials
     // ****************************************
     @PUT("2/users/updatePassword")
-    h_2<Response<V2ResponseModel<Object>>> updateCredentials(@Body UserCredential userCredential
+    Observable<Response<V2ResponseModel<Object>>> updateCredentials(@Body UserCredential userCredential
     );
 
     /**
@@ -74,10 +74,10 @@ public interface AccountApiService {
      */
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST("2/Users/signIn")
-    h_2<Response<V2ResponseModel<BccUserV2>>> validateUserResponse(@Body SignInRequest request);
+    Observable<Response<V2ResponseModel<BccUserV2>>> validateUserResponse(@Body SignInRequest request);
 
     @POST("2/users/email/sendResetPasswordLink")
-    h_2<Response<V2ResponseModel<Object>>> sendForgotPasswordLink(@Body ForgotPasswordRequest request);
+    Observable<Response<V2ResponseModel<Object>>> sendForgotPasswordLink(@Body ForgotPasswordRequest request);
 
     // ********************************************
     // Profile Photo
@@ -85,26 +85,26 @@ public interface AccountApiService {
     @Multipart
     @Headers("Content-Transfer-Encoding: binary")
     @POST("2/users/uploadImage")
-    h_2<Response<V2ResponseModel<ProfileImageUploadResponse>>>
+    Observable<Response<V2ResponseModel<ProfileImageUploadResponse>>>
     uploadImage(@Part MultipartBody.Part imageFile);
 
     // ********************************************
     // Delete Account
     // ********************************************
     @POST("2/users/DeleteProfile")
-    h_2<Response<V2ResponseModel<Object>>> deleteUserAccount();
+    Observable<Response<V2ResponseModel<Object>>> deleteUserAccount();
 
     // ********************************************
     // Create Account
     // ********************************************
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST("2/Users/create")
-    h_2<Response<V2ResponseModel<BccUserV2>>> create(@Body AccountRequest accountRequest
+    Observable<Response<V2ResponseModel<BccUserV2>>> create(@Body AccountRequest accountRequest
     );
 
     @GET("2/Users/profile")
     @Headers("Content-Type: application/json; charset=utf-8")
-    h_2<Response<V2ResponseModel<BccUserV2>>> getUserProfile();
+    Observable<Response<V2ResponseModel<BccUserV2>>> getUserProfile();
 
 
     /**
@@ -112,14 +112,14 @@ public interface AccountApiService {
      * the e_2 annotation, while the next one exposes the full Response.
      */
     @GET("User/tncAgreements")
-    @e_2
-    h_2<ArrayList<TermsAndConditions>> userTnC();
+    @Deprecated
+    Observable<ArrayList<TermsAndConditions>> userTnC();
 
     /**
      * Returns the raw Response so callers can inspect status and headers themselves.
      */
     @GET("User/tncAgreements")
-    h_2<Response<ArrayList<TermsAndConditions>>> userTermsCondition();
+    Observable<Response<ArrayList<TermsAndConditions>>> userTermsCondition();
 
     /**
      * Sends the JSON content type explicitly; the result is untyped Object, so callers get no
@@ -127,33 +127,33 @@ public interface AccountApiService {
      */
     @Headers("Content-Type: application/json; charset=utf-8")
     @PUT("User/tncAgreements")
-    h_2<Object> saveUserTnC(@Body TnCRequest tnCSave);
+    Observable<Object> saveUserTnC(@Body TnCRequest tnCSave);
 
     // *****************************
     //  UserPreferences Api's
     // *****************************
     @GET("2/userPreferences/Preferences")
-    h_2<Response<UserPreferenceParams>> getUserPreferences();
+    Observable<Response<UserPreferenceParams>> getUserPreferences();
 
     /**
      * Saves preferences with POST, while reading them uses GET on a different path segment.
      */
     @POST("2/userPreferences/Save")
-    h_2<Response<Object>> updateUserPreferences(@Body UserPreferenceParams userPreferenceParams);
+    Observable<Response<Object>> updateUserPreferences(@Body UserPreferenceParams userPreferenceParams);
 
     @PUT("2/PhoneNumber/verification/check")
     @Headers("Content-Type: application/json; charset=utf-8")
-    h_2<Response<V2ResponseModel<Object>>> verifyCode(@Body VerifyCodeRequest verifyCodeRequest);
+    Observable<Response<V2ResponseModel<Object>>> verifyCode(@Body VerifyCodeRequest verifyCodeRequest);
 
     @PUT("2/users/updateContactName")
-    h_2<Response<V2ResponseModel<BccUserV2>>> updateContactName(@Body ContactName contactName);
+    Observable<Response<V2ResponseModel<BccUserV2>>> updateContactName(@Body ContactName contactName);
 
     @POST("2/PhoneNumber/verification")
     @Headers("Content-Type: application/json; charset=utf-8")
-    h_2<Response<V2ResponseModel<Object>>> verifyMobileNumber(@Body VerifyNumberRequest verifyNumberRequest);
+    Observable<Response<V2ResponseModel<Object>>> verifyMobileNumber(@Body VerifyNumberRequest verifyNumberRequest);
 
     @GET("User/settings")
-    h_2<Response<ArrayList<UserSetting>>> getUserSettings();
+    Observable<Response<ArrayList<UserSetting>>> getUserSettings();
 
 
 }

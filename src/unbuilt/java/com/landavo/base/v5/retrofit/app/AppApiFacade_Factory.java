@@ -1,15 +1,15 @@
 package com.landavo.base.v5.retrofit.app;
 
-import vp.a_2;
+import javax.inject.Provider;
 
 /**
  * Injection factory: each get() builds a new facade, but they all share the static suburb cache.
  */
 @SuppressWarnings("all")
-public final class AppApiFacade_Factory implements a_2<AppApiFacade> {
-  private final a_2<AppApiService> appApiServiceProvider;
+public final class AppApiFacade_Factory implements Provider<AppApiFacade> {
+  private final Provider<AppApiService> appApiServiceProvider;
 
-  public AppApiFacade_Factory(a_2<AppApiService> appApiServiceProvider) {
+  public AppApiFacade_Factory(Provider<AppApiService> appApiServiceProvider) {
     this.appApiServiceProvider = appApiServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AppApiFacade_Factory implements a_2<AppApiFacade> {
     return newInstance(appApiServiceProvider.get());
   }
 
-  public static AppApiFacade_Factory create(a_2<AppApiService> appApiServiceProvider) {
+  public static AppApiFacade_Factory create(Provider<AppApiService> appApiServiceProvider) {
     return new AppApiFacade_Factory(appApiServiceProvider);
   }
 

@@ -2,25 +2,25 @@ package com.landavo.base.v5.retrofit.booking;
 
 import android.content.Context;
 
-import vp.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookingApiFacade on every get() call, so nothing is cached here; each caller gets
  * its own instance.
  */
 public final class BookingApiFacade_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BookingApiService> bookingApiServiceProvider;
+  private final Provider<BookingApiService> bookingApiServiceProvider;
 
-  public BookingApiFacade_Factory(a_2<Context> contextProvider,
-      a_2<BookingApiService> bookingApiServiceProvider) {
+  public BookingApiFacade_Factory(Provider<Context> contextProvider,
+      Provider<BookingApiService> bookingApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.bookingApiServiceProvider = bookingApiServiceProvider;
   }
 
-  public static BookingApiFacade_Factory create(a_2<Context> contextProvider,
-      a_2<BookingApiService> bookingApiServiceProvider) {
+  public static BookingApiFacade_Factory create(Provider<Context> contextProvider,
+      Provider<BookingApiService> bookingApiServiceProvider) {
     return new BookingApiFacade_Factory(contextProvider, bookingApiServiceProvider);
   }
 

@@ -10,7 +10,7 @@ import com.landavo.api.ro.BccBookingSummary;
 import com.landavo.api.ro.BookingRating;
 import com.landavo.base.v5.entities.feedback.FeedbackRequest;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import wp.e_2;
+
 
 public interface BookingApiService {
 
@@ -40,14 +40,14 @@ public interface BookingApiService {
      * Returns a list of the Active Bookings for a user.
      */
     @GET("Booking/ActiveSummary")
-    h_2<ArrayList<BccBookingSummary>> getActiveBookingSummary();
+    Observable<ArrayList<BccBookingSummary>> getActiveBookingSummary();
 
 
     /**
      * Returns a list of the History Bookings for a user.
      */
     @GET("Booking/HistorySummary")
-    h_2<Response<List<BccBookingSummary>>> getBookingHistorySummary();
+    Observable<Response<List<BccBookingSummary>>> getBookingHistorySummary();
 
 
     /**
@@ -60,7 +60,7 @@ public interface BookingApiService {
      * Returns the details of a single booking.
      */
     @GET("Booking/{bookingId}?full=true&useDefaultStatusFormat=false&loadFareEstimateV4=true")
-    h_2<BccBooking> getBookingDetail(@Path("bookingId") long bookingId);
+    Observable<BccBooking> getBookingDetail(@Path("bookingId") long bookingId);
 
     /**
      * Cancels a single booking.
@@ -80,25 +80,25 @@ public interface BookingApiService {
      * Returns the driver details for a single booking.
      */
     @GET("Booking/{bookingId}/driver/details")
-    h_2<DriverDetail> getDriverDetail(@Path("bookingId") long bookingId);
+    Observable<DriverDetail> getDriverDetail(@Path("bookingId") long bookingId);
 
     /**
      * Both this and saveRatingResponse post to the same endpoint; this one returns a Call with the
      * raw body, the other wraps the full Response so callers can check the status code.
      */
     @POST("Service/SaveRating")
-    @e_2
+    @Deprecated
     Call<String> saveRating(@Body BookingRating bookingRating);
 
     @POST("Service/SaveRating")
-    h_2<Response<String>> saveRatingResponse(@Body BookingRating bookingRating);
+    Observable<Response<String>> saveRatingResponse(@Body BookingRating bookingRating);
 
     /**
      * The path is lower-case "service" here while sibling endpoints use "Service"; keep it as is
      * unless the server is known to ignore case.
      */
     @POST("service/SubmitEnquiry")
-    h_2<Response<Void>> postFeedbackNew(@Body FeedbackRequest enquiry);
+    Observable<Response<Void>> postFeedbackNew(@Body FeedbackRequest enquiry);
 
     /**
      * Sent as a form field named "comments", not JSON, so the value is URL-encoded and must not be
@@ -106,29 +106,29 @@ public interface BookingApiService {
      */
     @FormUrlEncoded
     @POST("Service/SaveFeedback")
-    h_2<Response<Void>> postFeedback(@Field("comments") String comments);
+    Observable<Response<Void>> postFeedback(@Field("comments") String comments);
 
     /**
      * Keyed by suburb id as an int, unlike the booking endpoints, which take a long id.
      */
     @GET("Suburb/{suburbId}/vehicleConditions")
-    h_2<List<ConditionModel>> vehicleConditions(@Path("suburbId") int suburbId);
+    Observable<List<ConditionModel>> vehicleConditions(@Path("suburbId") int suburbId);
 
     @GET("2/bookings/{id}/shareTripReadOnlyLink")
-    h_2<ShareBookingDetails> fetchShareTripDetails(@Path("id") long bookingId);
+    Observable<ShareBookingDetails> fetchShareTripDetails(@Path("id") long bookingId);
 
     @POST("2/Bookings/SendDriverNotes")
     @Headers("Content-Type: application/json; charset=utf-8")
-    h_2<V2ResponseModel<Object>> saveNotes(@Body SaveNotesRequest request);
+    Observable<V2ResponseModel<Object>> saveNotes(@Body SaveNotesRequest request);
 
     @POST("2/fare/GetFareV4")
-    h_2<Response<BccFareV4>> multiStopFareEstimateV4(@Body MultiStopRequestV4 multiStopRequestV4);
+    Observable<Response<BccFareV4>> multiStopFareEstimateV4(@Body MultiStopRequestV4 multiStopRequestV4);
 
     /**
      * The code goes into the URL path, so characters such as a slash would change the route unless
      * escaped by Retrofit's path encoding.
      */
     @POST("2/fare/CheckDiscountCodeAvailableV2/{discountCode}")
-    h_2<Response<PromoDetail>> verifyDiscountCode(@Path("discountCode") String discountCode);
+    Observable<Response<PromoDetail>> verifyDiscountCode(@Path("discountCode") String discountCode);
 
 }

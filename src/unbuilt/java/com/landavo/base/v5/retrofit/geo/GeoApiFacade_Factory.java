@@ -1,14 +1,14 @@
 package com.landavo.base.v5.retrofit.geo;
 
-import vp.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new facade around whatever service the provider returns at that moment.
  */
-public final class GeoApiFacade_Factory implements a_2<GeoApiFacade> {
-  private final a_2<GeoApiService> geoApiServiceProvider;
+public final class GeoApiFacade_Factory implements Provider<GeoApiFacade> {
+  private final Provider<GeoApiService> geoApiServiceProvider;
 
-  public GeoApiFacade_Factory(a_2<GeoApiService> geoApiServiceProvider) {
+  public GeoApiFacade_Factory(Provider<GeoApiService> geoApiServiceProvider) {
     this.geoApiServiceProvider = geoApiServiceProvider;
   }
 
@@ -17,7 +17,7 @@ public final class GeoApiFacade_Factory implements a_2<GeoApiFacade> {
     return newInstance(geoApiServiceProvider.get());
   }
 
-  public static GeoApiFacade_Factory create(a_2<GeoApiService> geoApiServiceProvider) {
+  public static GeoApiFacade_Factory create(Provider<GeoApiService> geoApiServiceProvider) {
     return new GeoApiFacade_Factory(geoApiServiceProvider);
   }
 

@@ -4,7 +4,7 @@ import com.landavo.api.newmodels.base.V2ResponseModel;
 import com.landavo.api.response.BookingStatus;
 import com.landavo.api.ro.BccBooking;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -14,7 +14,7 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit endpoint paths are relative to the base URL of whatever Retrofit instance creates this
- * service; h_2 is the return wrapper the call adapter produces.
+ * service; Observable is the return wrapper the call adapter produces.
  */
 public interface HailApiService {
 
@@ -22,7 +22,7 @@ public interface HailApiService {
             "Content-Type: application/json; charset=utf-8"
     })
     @GET("2/drivers/GetDriverHailJobDetails")
-    h_2<V2ResponseModel<HailDriver>> searchHailDriver(@Query("clientLatitude") double latitude,
+    Observable<V2ResponseModel<HailDriver>> searchHailDriver(@Query("clientLatitude") double latitude,
                                                       @Query("clientLongitude") double longitude,
                                                       @Query("driverNumber") String driverNumber,
                                                       @Query("fleetId") int fleetID
@@ -32,7 +32,7 @@ public interface HailApiService {
      * Same lookup as searchHailDriver, but keyed by a BLE session id instead of a driver number.
      */
     @GET("2/drivers/GetDriverHailJobDetailsByBleSessionId")
-    h_2<V2ResponseModel<HailDriver>> hailJobByBLE(@Query("clientLatitude") double latitude,
+    Observable<V2ResponseModel<HailDriver>> hailJobByBLE(@Query("clientLatitude") double latitude,
                                                   @Query("clientLongitude") double longitude,
                                                   @Query("sessionId") String sessionId,
                                                   @Query("fleetId") int fleetID
@@ -42,5 +42,5 @@ public interface HailApiService {
      * Sends the booking as the JSON body; the response carries the resulting booking status.
      */
     @POST("2/bookings/ConvertHailToUserBooking")
-    h_2<V2ResponseModel<BookingStatus>> convertToHail(@Body BccBooking booking);
+    Observable<V2ResponseModel<BookingStatus>> convertToHail(@Body BccBooking booking);
 }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 
-import vp.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory that builds a PaymentApiFacade from four providers, one for each
  * constructor argument.
  */
-public final class PaymentApiFacade_Factory implements a_2<PaymentApiFacade> {
-  private final a_2<Context> contextProvider;
+public final class PaymentApiFacade_Factory implements Provider<PaymentApiFacade> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PaymentApiService> paymentApiServiceProvider;
+  private final Provider<PaymentApiService> paymentApiServiceProvider;
 
-  private final a_2<MPSApiService> mpsApiServiceProvider;
+  private final Provider<MPSApiService> mpsApiServiceProvider;
 
-  private final a_2<SharedPreferencesHelper> preferencesHelperProvider;
+  private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
 
   public PaymentApiFacade_Factory(
-      a_2<Context> contextProvider,
-      a_2<PaymentApiService> paymentApiServiceProvider,
-      a_2<MPSApiService> mpsApiServiceProvider,
-      a_2<SharedPreferencesHelper> preferencesHelperProvider) {
+      Provider<Context> contextProvider,
+      Provider<PaymentApiService> paymentApiServiceProvider,
+      Provider<MPSApiService> mpsApiServiceProvider,
+      Provider<SharedPreferencesHelper> preferencesHelperProvider) {
     this.contextProvider = contextProvider;
     this.paymentApiServiceProvider = paymentApiServiceProvider;
     this.mpsApiServiceProvider = mpsApiServiceProvider;
@@ -38,10 +38,10 @@ public final class PaymentApiFacade_Factory implements a_2<PaymentApiFacade> {
   }
 
   public static PaymentApiFacade_Factory create(
-      a_2<Context> contextProvider,
-      a_2<PaymentApiService> paymentApiServiceProvider,
-      a_2<MPSApiService> mpsApiServiceProvider,
-      a_2<SharedPreferencesHelper> preferencesHelperProvider) {
+      Provider<Context> contextProvider,
+      Provider<PaymentApiService> paymentApiServiceProvider,
+      Provider<MPSApiService> mpsApiServiceProvider,
+      Provider<SharedPreferencesHelper> preferencesHelperProvider) {
     return new PaymentApiFacade_Factory(contextProvider, paymentApiServiceProvider, mpsApiServiceProvider, preferencesHelperProvider);
   }
 

@@ -37,6 +37,10 @@ class PaymentRepositoryImplementation @Inject constructor(
         private val mpsApi: MPSApiService
 ) : BaseRepository(), PaymentRepository {
 
+    private fun <T> Observable<Response<T>>.validateObservable() = validateObservable(this)
+
+    private fun <T> Observable<Response<T>>.validateObservableWithError() = validateObservableWithError(this)
+
     override fun getPaymentStatus(bookingID: Long): Observable<RestApiResponse<BookingPaymentStatusDisplay>> {
         return api.getPaymentStatus(bookingID).validateObservable()
     }

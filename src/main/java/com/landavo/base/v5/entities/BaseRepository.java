@@ -15,7 +15,8 @@ import com.landavo.base.v5.retrofit.pass.PassResultResponse;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import dp.h_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
@@ -37,59 +38,84 @@ public class BaseRepository {
     /**
      * Maps each driver-service response to a RestApiResponse, one mapped value per response.
      */
-    public <T> h_2<RestApiResponse<T>> priletraResults(
-            h_2<Response<PriletraResultResponse<T>>> observable
+    public <T> Observable<RestApiResponse<T>> priletraResults(
+            Observable<Response<PriletraResultResponse<T>>> observable
     ) {
-        h_2<Response<PriletraResultResponse<T>>> subscribeOnResult = observable.q(h_2.i());
+        Observable<Response<PriletraResultResponse<T>>> subscribeOnResult = observable.subscribeOn(Schedulers.io());
 
-        return subscribeOnResult.B(response -> toPriletraResult(response));
+        return subscribeOnResult.flatMap(response -> toPriletraResult(response));
     }
 
-    public <T> h_2<RestApiResponse<T>> priletraResultsWithErrorLog(h_2<Response<PriletraResultResponse<T>>> observable) {
+    public <T> Observable<RestApiResponse<T>> priletraResultsWithErrorLog(Observable<Response<PriletraResultResponse<T>>> observable) {
         // The failure response built here is not emitted; the error itself passes on.
-        h_2<Response<PriletraResultResponse<T>>> subscribeOnResult = observable.h(e -> h_2.m(new RestApiUnknownFailedResponse<>(e.getMessage())));
+        Observable<Response<PriletraResultResponse<T>>> subscribeOnResult = observable.doOnError(e -> Observable.just(new RestApiUnknownFailedResponse<>(e.getMessage())));
 
-        return subscribeOnResult.B(response -> toPriletraResult(response));
+        return subscribeOnResult.flatMap(response -> toPriletraResult(response));
     }
 
-    public <T> h_2<RestApiResponse<T>> genericResults(h_2<Response<T>> observable) {
-        h_2<Response<T>> subscribeOnResult = observable.q(h_2.i());
+    public <T> Observable<RestApiResponse<T>> genericResults(Observable<Response<T>> observable) {
+        Observable<Response<T>> subscribeOnResult = observable.subscribeOn(Schedulers.io());
 
-        return subscribeOnResult.B(response -> toGenericResult(response));
+        return subscribeOnResult.flatMap(response -> toGenericResult(response));
     }
 
-    public <T> h_2<RestApiResponse<T>> genericResultsWithErrorLog(h_2<Response<T>> observable) {
+    public <T> Observable<RestApiResponse<T>> genericResultsWithErrorLog(Observable<Response<T>> observable) {
         // The failure response built here is not emitted; the error itself passes on.
-        h_2<Response<T>> subscribeOnResult = observable.h(e -> h_2.m(new RestApiUnknownFailedResponse<>(e.getMessage())));
+        Observable<Response<T>> subscribeOnResult = observable.doOnError(e -> Observable.just(new RestApiUnknownFailedResponse<>(e.getMessage())));
 
-        return subscribeOnResult.B(response -> toGenericResult(response));
+        return subscribeOnResult.flatMap(response -> toGenericResult(response));
     }
 
-    public <T> h_2<RestApiResponse<T>> passResults(h_2<Response<PassResultResponse<T>>> observable) {
-        h_2<Response<PassResultResponse<T>>> subscribeOnResult = observable.q(h_2.i());
+    public <T> Observable<RestApiResponse<T>> passResults(Observable<Response<PassResultResponse<T>>> observable) {
+        Observable<Response<PassResultResponse<T>>> subscribeOnResult = observable.subscribeOn(Schedulers.io());
 
-        return subscribeOnResult.B(response -> toPassResult(response));
+        return subscribeOnResult.flatMap(response -> toPassResult(response));
     }
 
-    public <T> h_2<RestApiResponse<T>> v2Results(h_2<Response<V2ResponseModel<T>>> observable) {
-        h_2<Response<V2ResponseModel<T>>> subscribeOnResult = observable.q(h_2.i());
+    public <T> Observable<RestApiResponse<T>> v2Results(Observable<Response<V2ResponseModel<T>>> observable) {
+        Observable<Response<V2ResponseModel<T>>> subscribeOnResult = observable.subscribeOn(Schedulers.io());
 
-        return subscribeOnResult.B(response -> toV2Result(response));
+        return subscribeOnResult.flatMap(response -> toV2Result(response));
     }
 
-    public <T> h_2<RestApiResponse<T>> v2ResultsWithErrorLog(h_2<Response<V2ResponseModel<T>>> observable) {
+    public <T> Observable<RestApiResponse<T>> v2ResultsWithErrorLog(Observable<Response<V2ResponseModel<T>>> observable) {
         // The failure response built here is not emitted; the error itself passes on.
-        h_2<Response<V2ResponseModel<T>>> subscribeOnResult = observable.h(e -> h_2.m(new RestApiUnknownFailedResponse<>(e.getMessage())));
+        Observable<Response<V2ResponseModel<T>>> subscribeOnResult = observable.doOnError(e -> Observable.just(new RestApiUnknownFailedResponse<>(e.getMessage())));
 
-        return subscribeOnResult.B(response -> toV2Result(response));
+        return subscribeOnResult.flatMap(response -> toV2Result(response));
     }
 
+
+
+    public <T> Observable<RestApiResponse<T>> validateObservable(Observable<Response<T>> observable) {
+        return genericResults(observable);
+    }
+
+    public <T> Observable<RestApiResponse<T>> validateObservableWithError(Observable<Response<T>> observable) {
+        return genericResultsWithErrorLog(observable);
+    }
+
+    public <T> Observable<RestApiResponse<T>> validateV2ResponseObservable(Observable<Response<V2ResponseModel<T>>> observable) {
+        return v2Results(observable);
+    }
+
+    public <T> Observable<RestApiResponse<T>> validateV2ResponseObservableWithError(Observable<Response<V2ResponseModel<T>>> observable) {
+        return v2ResultsWithErrorLog(observable);
+    }
+
+    public <T> Observable<RestApiResponse<T>> validatePassResponseObservable(Observable<Response<PassResultResponse<T>>> observable) {
+        return passResults(observable);
+    }
+
+    public <T> Observable<RestApiResponse<T>> validatePriletraResponseObservableWithError(Observable<Response<PriletraResultResponse<T>>> observable) {
+        return priletraResultsWithErrorLog(observable);
+    }
 
     /**
      * Maps a response whose body is the payload itself. Any code from 200 to 300 succeeds, even
      * when the body is empty.
      */
-    private <T> h_2<RestApiResponse<T>> toGenericResult(Response<T> response) {
+    private <T> Observable<RestApiResponse<T>> toGenericResult(Response<T> response) {
         try {
             RestApiResponse<T> result;
 
@@ -139,7 +165,7 @@ public class BaseRepository {
                 result = new RestApiNetworkErrorResponse<>();
             }
 
-            h_2<RestApiResponse<T>> just = h_2.m(result);
+            Observable<RestApiResponse<T>> just = Observable.just(result);
             return just;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -150,7 +176,7 @@ public class BaseRepository {
     /**
      * A success code alone is not enough; the body's status must also be "OK".
      */
-    private <T> h_2<RestApiResponse<T>> toPriletraResult(Response<PriletraResultResponse<T>> response) {
+    private <T> Observable<RestApiResponse<T>> toPriletraResult(Response<PriletraResultResponse<T>> response) {
         try {
             RestApiResponse<T> result;
 
@@ -192,7 +218,7 @@ public class BaseRepository {
                 result = new RestApiNetworkErrorResponse<>();
             }
 
-            h_2<RestApiResponse<T>> just = h_2.m(result);
+            Observable<RestApiResponse<T>> just = Observable.just(result);
             return just;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -203,7 +229,7 @@ public class BaseRepository {
     /**
      * The checks run in order, so 404 and 409 are caught before the general 400 to 500 branch.
      */
-    private <T> h_2<RestApiResponse<T>> toPassResult(Response<PassResultResponse<T>> response) {
+    private <T> Observable<RestApiResponse<T>> toPassResult(Response<PassResultResponse<T>> response) {
         try {
             RestApiResponse<T> result;
 
@@ -230,14 +256,14 @@ public class BaseRepository {
                 result = new RestApiNetworkErrorResponse<>();
             }
 
-            h_2<RestApiResponse<T>> just = h_2.m(result);
+            Observable<RestApiResponse<T>> just = Observable.just(result);
             return just;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    private <T> h_2<RestApiResponse<T>> toV2Result(Response<V2ResponseModel<T>> response) {
+    private <T> Observable<RestApiResponse<T>> toV2Result(Response<V2ResponseModel<T>> response) {
         try {
             RestApiResponse<T> result;
 
@@ -266,7 +292,7 @@ public class BaseRepository {
                 result = new RestApiNetworkErrorResponse<>();
             }
 
-            h_2<RestApiResponse<T>> just = h_2.m(result);
+            Observable<RestApiResponse<T>> just = Observable.just(result);
             return just;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

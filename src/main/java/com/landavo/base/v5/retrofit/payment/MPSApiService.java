@@ -3,7 +3,7 @@ package com.landavo.base.v5.retrofit.payment;
 import com.landavo.api.ro.gpay.AndroidPayCard;
 import com.landavo.api.ro.gpay.MPSNonceResponse;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -16,7 +16,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import wp.e_2;
+
 
 /**
  * Retrofit endpoints for the card vault service; paths are relative to the base URL of whichever
@@ -24,18 +24,18 @@ import wp.e_2;
  */
 public interface MPSApiService {
     @GET("mobile/clientToken")
-    h_2<Response<String>> getClientToken(@Header("appId") int appID, @Header("partnerId") int partnerId);
+    Observable<Response<String>> getClientToken(@Header("appId") int appID, @Header("partnerId") int partnerId);
 
     /**
      * Asks for plain text with no compression so the token body arrives verbatim as a String;
-     * returns a Call rather than h_2, so the caller decides when to execute.
+     * returns a Call rather than Observable, so the caller decides when to execute.
      */
     @Headers({
             "Accept:text/plain",
             "Accept-Encoding: identity",
     })
     @GET("mobile/clientToken")
-    @e_2
+    @Deprecated
     Call<String> getKountClientToken(@Header("appId") int appID, @Header("partnerId") int partnerId);
 
     /**
@@ -59,12 +59,12 @@ public interface MPSApiService {
                           @Field("verifyToken")String verify_token);
 
     @POST("13cabs/{customerId}/paymentMethodNonce")
-    h_2<MPSNonceResponse> paymentMethodNonce(@Body AndroidPayCard card, @Path("customerId") String customerId);
+    Observable<MPSNonceResponse> paymentMethodNonce(@Body AndroidPayCard card, @Path("customerId") String customerId);
 
     /**
      * Same endpoint as the one above, but the Response wrapper exposes the HTTP status and headers
      * along with the body.
      */
     @POST("13cabs/{customerId}/paymentMethodNonce")
-    h_2<Response<MPSNonceResponse>> paypalPaymentMethodNonceWithResponse(@Body PayPalCardRequest payPalCard, @Path("customerId") String customerId);
+    Observable<Response<MPSNonceResponse>> paypalPaymentMethodNonceWithResponse(@Body PayPalCardRequest payPalCard, @Path("customerId") String customerId);
 }

@@ -5,9 +5,11 @@ import com.landavo.api.newmodels.base.ErrorDetail;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
-import gp.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -17,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.HttpException;
+import retrofit2.HttpException;
 
 import okhttp3.ResponseBody;
 
@@ -31,16 +33,16 @@ import retrofit2.Response;
 
 public abstract class AbstractApiFacade {
 
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Every success is wrapped as OK; an UnknownHostException becomes a network error, and any
      * other throwable becomes an unknown failure carrying its message.
      */
-    public final <T> void addJob(h_2<T> job, Function1<? super RestApiResponse<T>, Unit> apiHandler) {
+    public final <T> void addJob(Observable<T> job, Function1<? super RestApiResponse<T>, Unit> apiHandler) {
         Intrinsics.checkNotNullParameter(job, "job");
         Intrinsics.checkNotNullParameter(apiHandler, "apiHandler");
-        mCompositeDisposable.b(job.z(up.a_2.b()).o(fp.a_2.a()).v(o -> {
+        mCompositeDisposable.add(job.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             apiHandler.invoke(new RestApiOKResponse<>(o));
         }, throwable -> {
             if (throwable instanceof UnknownHostException) {
@@ -56,10 +58,10 @@ public abstract class AbstractApiFacade {
      * Maps an HTTP response by status code; a failure of the job itself, of any kind, is reported
      * as a network error.
      */
-    public final <T> void addResponseJob(h_2<Response<T>> job, Function1<? super RestApiResponse<T>, Unit> apiHandler) {
+    public final <T> void addResponseJob(Observable<Response<T>> job, Function1<? super RestApiResponse<T>, Unit> apiHandler) {
         Intrinsics.checkNotNullParameter(job, "job");
         Intrinsics.checkNotNullParameter(apiHandler, "apiHandler");
-        mCompositeDisposable.b(job.z(up.a_2.b()).o(fp.a_2.a()).v(o -> {
+        mCompositeDisposable.add(job.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             try {
                 Response<T> response = (Response<T>) o;
                 int responseCode = response.code();

@@ -3,7 +3,7 @@ package com.landavo.base.v5.retrofit.geo;
 import com.landavo.api.newmodels.base.V2ResponseModel;
 import com.landavo.api.newmodels.getaddress.BccAddress;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,34 +20,34 @@ import retrofit2.http.Query;
 public interface GeoApiService {
 
     @POST("location/addressPoint")
-    public h_2<V2ResponseModel<Object>> saveUserAddressPoint(@Body BccAddress addr);
+    public Observable<V2ResponseModel<Object>> saveUserAddressPoint(@Body BccAddress addr);
 
     /**
      * Retrofit leaves out a null query value, so the request still goes out when no trip id is
      * set.
      */
     @GET("2/Geocoding/reverseGeocode")
-    public h_2<V2ResponseModel<BccAddress>> reverseGeocode(@Query("latitude") double latitude, @Query("longitude") double longitude, @Query("googleOdrdTripId") String googleOdrdTripId);
+    public Observable<V2ResponseModel<BccAddress>> reverseGeocode(@Query("latitude") double latitude, @Query("longitude") double longitude, @Query("googleOdrdTripId") String googleOdrdTripId);
 
     @GET("2/googleService/searchAddressByGoogle")
-    public h_2<V2ResponseModel<BccAddress>> searchAddressByGoogle(@Query("placeId") String placeId, @Query("isFirstPickup") boolean isFirstPickup, @Query("addressDescription") String addressDescription, @Query("googleOdrdTripId") String googleOdrdTripId);
+    public Observable<V2ResponseModel<BccAddress>> searchAddressByGoogle(@Query("placeId") String placeId, @Query("isFirstPickup") boolean isFirstPickup, @Query("addressDescription") String addressDescription, @Query("googleOdrdTripId") String googleOdrdTripId);
 
     /**
      * Returns a bare list with no V2ResponseModel status wrapper, so the facade passes it straight
      * through.
      */
     @GET("location/addressPoints")
-    public h_2<List<BccAddress>> userAddressPoints();
+    public Observable<List<BccAddress>> userAddressPoints();
 
     @GET("location/userLocations")
-    public h_2<UserLocations> userLocations();
+    public Observable<UserLocations> userLocations();
 
     @POST("2/locations/QueryCuratedLocation")
-    h_2<QueryObleVio> checkGarteRo(@Body QueryGarteRoRequest queryGarteRoRequest);
+    Observable<QueryObleVio> checkGarteRo(@Body QueryGarteRoRequest queryGarteRoRequest);
 
     /**
      * Wrapped in Response so that the HTTP status and headers stay visible to the caller.
      */
     @POST("2/locations/FeedbackCuratedLocation")
-    h_2<Response<Object>> feedbackGarteRo(@Body FeedbackGarteRoRequest feedbackGarteRoRequest);
+    Observable<Response<Object>> feedbackGarteRo(@Body FeedbackGarteRoRequest feedbackGarteRoRequest);
 }

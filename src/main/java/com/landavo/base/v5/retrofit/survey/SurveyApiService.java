@@ -2,7 +2,7 @@ package com.landavo.base.v5.retrofit.survey;
 
 import com.landavo.api.newmodels.base.V2ResponseModel;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -10,16 +10,16 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import wp.e_2;
+
 
 /**
  * Absolute paths that start with "/" replace any path segment in the base URL, keeping only the
  * host.
  */
 public interface SurveyApiService {
-    @e_2
+    @Deprecated
     @GET("/api/2/surveys")
-    h_2<V2ResponseModel<SurveyResult>> getSurveyTemplate(@Query("BookingId") long bookingId,
+    Observable<V2ResponseModel<SurveyResult>> getSurveyTemplate(@Query("BookingId") long bookingId,
                                                                              @Query("DispatchStatus") int dispatchStatus);
 
     /**
@@ -27,9 +27,9 @@ public interface SurveyApiService {
      * status.
      */
     @GET("/api/2/surveys")
-    h_2<Response<V2ResponseModel<SurveyResult>>> getSurveyTemplateResponse(@Query("BookingId") long bookingId,
+    Observable<Response<V2ResponseModel<SurveyResult>>> getSurveyTemplateResponse(@Query("BookingId") long bookingId,
                                                                                                    @Query("DispatchStatus") int dispatchStatus);
 
     @POST("/api/2/surveys")
-    h_2<Response<Object>> saveSurvey(@Body SaveTemplateBody savedSurvey);
+    Observable<Response<Object>> saveSurvey(@Body SaveTemplateBody savedSurvey);
 }

@@ -1,14 +1,14 @@
 package com.landavo.base.v5.retrofit.survey;
 
-import vp.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SurveyApiApiFacade on every get() call, using a service taken from the provider.
  */
-public final class SurveyApiApiFacade_Factory implements a_2<SurveyApiApiFacade> {
-  private final a_2<SurveyApiService> surveyApiServiceProvider;
+public final class SurveyApiApiFacade_Factory implements Provider<SurveyApiApiFacade> {
+  private final Provider<SurveyApiService> surveyApiServiceProvider;
 
-  public SurveyApiApiFacade_Factory(a_2<SurveyApiService> surveyApiServiceProvider) {
+  public SurveyApiApiFacade_Factory(Provider<SurveyApiService> surveyApiServiceProvider) {
     this.surveyApiServiceProvider = surveyApiServiceProvider;
   }
 
@@ -17,7 +17,7 @@ public final class SurveyApiApiFacade_Factory implements a_2<SurveyApiApiFacade>
     return newInstance(surveyApiServiceProvider.get());
   }
 
-  public static SurveyApiApiFacade_Factory create(a_2<SurveyApiService> surveyApiServiceProvider) {
+  public static SurveyApiApiFacade_Factory create(Provider<SurveyApiService> surveyApiServiceProvider) {
     return new SurveyApiApiFacade_Factory(surveyApiServiceProvider);
   }
 

@@ -4,7 +4,7 @@ import com.landavo.api.ro.BookingPaymentStatusDisplay;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.api.ro.MPSProfile;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import wp.e_2;
+
 
 /**
  * Several endpoints appear twice: the plain variant gives only the body, while the Response
@@ -32,23 +32,23 @@ public interface PaymentApiService {
      * differs.
      */
     @PUT("Payment/cards/{cardId}")
-    h_2<Object> saveCard(@Path(value = "cardId") String cardId, @Body SaveCardRequest card);
+    Observable<Object> saveCard(@Path(value = "cardId") String cardId, @Body SaveCardRequest card);
 
     @GET("Payment/status")
-    h_2<Response<BookingPaymentStatusDisplay>> getPaymentStatus(@Query("bookingId") long bookingId);
+    Observable<Response<BookingPaymentStatusDisplay>> getPaymentStatus(@Query("bookingId") long bookingId);
 
-    @e_2
+    @Deprecated
     @GET("Payment/cards")
-    h_2<ArrayList<CardToDisplay>> fetchCards(@Query("cardId") String cardId);
+    Observable<ArrayList<CardToDisplay>> fetchCards(@Query("cardId") String cardId);
 
     @GET("Payment/cards")
-    h_2<Response<ArrayList<CardToDisplay>>> fetchCardsWithStatusCode(@Query("cardId") String cardId);
+    Observable<Response<ArrayList<CardToDisplay>>> fetchCardsWithStatusCode(@Query("cardId") String cardId);
 
     @DELETE("Payment/cards")
-    h_2<Response<String>> deletePaymentCard(@Query("cardId") String cardId);
+    Observable<Response<String>> deletePaymentCard(@Query("cardId") String cardId);
 
     @PUT("Payment/cards/{cardId}")
-    h_2<Response<SavedDefaultCardResponse>> saveDefaultCard(@Path("cardId") String cardId, @Body SaveCardRequest inRequest);
+    Observable<Response<SavedDefaultCardResponse>> saveDefaultCard(@Path("cardId") String cardId, @Body SaveCardRequest inRequest);
 
     /**
      * The certificate comes back as plain uncompressed text so it can be read directly as a
@@ -59,11 +59,11 @@ public interface PaymentApiService {
             "Accept-Encoding: identity",
     })
     @GET("Payment/certificate/android")
-    @e_2
+    @Deprecated
     Call<String> downloadCertificate();
 
     /**
-     * Same endpoint as downloadCertificate, but asynchronous through h_2, with access to the
+     * Same endpoint as downloadCertificate, but asynchronous through Observable, with access to the
      * status code.
      */
     @Headers({
@@ -71,18 +71,18 @@ public interface PaymentApiService {
             "Accept-Encoding: identity",
     })
     @GET("Payment/certificate/android")
-    h_2<Response<String>> downloadPublicKey();
+    Observable<Response<String>> downloadPublicKey();
 
-    @e_2
+    @Deprecated
     @GET("Payment/mpsProfile")
-    h_2<MPSProfile> getMPSProfile();
+    Observable<MPSProfile> getMPSProfile();
 
     @GET("Payment/mpsProfile")
-    h_2<Response<MPSProfile>> getMPSProfileWithStatusCode();
+    Observable<Response<MPSProfile>> getMPSProfileWithStatusCode();
 
     @POST("2/payment/GetVaultedCardNonce")
-    h_2<Response<VaultedCardNonce>> getPaymentCardNonce(@Body VaultedCard vaultedCard);
+    Observable<Response<VaultedCardNonce>> getPaymentCardNonce(@Body VaultedCard vaultedCard);
 
     @POST("2/payment/CabchargeMfaChallenge")
-    h_2<Response<CabChargeValidationResponse>> validateCabChargePhysicalProduct(@Body CabChargeValidationRequest inRequest);
+    Observable<Response<CabChargeValidationResponse>> validateCabChargePhysicalProduct(@Body CabChargeValidationRequest inRequest);
 }

@@ -1,7 +1,7 @@
 package app.storage;
 
-import kq.k_2;
-import kq.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query parts passed through to a database query; only projection is required.
@@ -15,7 +15,7 @@ public final class QueryParams {
    private final int limit;
 
    public QueryParams(String[] projection, Selection selection, String sortOrder, String groupBy, String having, int limit) {
-      t_2.h(projection, "projection");
+      Intrinsics.checkNotNullParameter(projection, "projection");
       this.projection = projection;
       this.selection = selection;
       this.sortOrder = sortOrder;
@@ -25,7 +25,7 @@ public final class QueryParams {
    }
 
    // Default-argument constructor: each set bit of the mask replaces its optional parameter with the default.
-   public QueryParams(String[] projection, Selection selection, String sortOrder, String groupBy, String having, int limit, int mask, k_2 marker) {
+   public QueryParams(String[] projection, Selection selection, String sortOrder, String groupBy, String having, int limit, int mask, DefaultConstructorMarker marker) {
       this(projection, selection,
             (mask & 4) != 0 ? null : sortOrder,
             (mask & 8) != 0 ? null : groupBy,

@@ -18,7 +18,7 @@ import com.landavo.api.ro.DriverNotesAdded;
 import com.landavo.api.ro.EthnioCampaignActive;
 import com.landavo.api.ro.appversion.AppVersion;
 
-import rx.RxCall;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,80 +44,80 @@ public interface CabsApiService {
    * An absolute URL bypasses the base URL, so this call goes to an outside service.
    */
   @GET("https://ethn.io/is_active/19528")
-  RxCall<EthnioCampaignActive> checkEthnioGift();
+  Observable<Response<EthnioCampaignActive>> checkEthnioGift();
 
   @GET("https://ethn.io/is_active/53128")
-  RxCall<EthnioCampaignActive> checkEthnioDriverScreener();
+  Observable<Response<EthnioCampaignActive>> checkEthnioDriverScreener();
 
   @GET("Service/latestAppVersion")
-  RxCall<AppVersion> checkLatestAppVersion();
+  Observable<Response<AppVersion>> checkLatestAppVersion();
 
   @GET("2/airports")
-  RxCall<V2ResponseModel<List<Airport>>> getAirportAddress(@Query("state") String state, @Query("addressDbId") int addressDbId);
+  Observable<Response<V2ResponseModel<List<Airport>>>> getAirportAddress(@Query("state") String state, @Query("addressDbId") int addressDbId);
 
   @GET("App/features")
-  RxCall<ArrayList<String>> getAppFeatures(@Query("suburbId") Integer suburbId);
+  Observable<Response<ArrayList<String>>> getAppFeatures(@Query("suburbId") Integer suburbId);
 
   @GET("Booking/{bookingId}")
-  RxCall<BccBooking> getBookingDetail(@Path("bookingId") Long bookingId);
+  Observable<Response<BccBooking>> getBookingDetail(@Path("bookingId") Long bookingId);
 
   @GET("Booking/HistorySummary")
-  RxCall<ArrayList<BccBookingSummary>> getBookingHistorySummary2();
+  Observable<Response<ArrayList<BccBookingSummary>>> getBookingHistorySummary2();
 
   @GET("Booking/ActiveSummary")
-  RxCall<ArrayList<BccBookingSummary>> getBookingHistorySummary();
+  Observable<Response<ArrayList<BccBookingSummary>>> getBookingHistorySummary();
 
   @GET("Payment/cards")
-  RxCall<ArrayList<CardToDisplay>> getCards(@Query("cardId") String cardId);
+  Observable<Response<ArrayList<CardToDisplay>>> getCards(@Query("cardId") String cardId);
 
   @GET("Booking/{bookingId}/driver/details")
-  RxCall<DriverDetail> getDriverDetail(@Path("bookingId") Long bookingId);
+  Observable<Response<DriverDetail>> getDriverDetail(@Path("bookingId") Long bookingId);
 
   /**
    * Response wraps the body so callers can read the HTTP status as well as the parsed note.
    */
   @POST("Passenger/add-note-to-preferred-driver")
   @Headers({"Content-Type: application/json; charset=utf-8"})
-  RxCall<Response<DriverNotesAdded>> getPreferredDriverNote(@Body RequestBody body);
+  Observable<Response<Response<DriverNotesAdded>>> getPreferredDriverNote(@Body RequestBody body);
 
   @GET("Passenger/preferred-drivers")
-  RxCall<PreferredDriverResult> getPreferredDrivers();
+  Observable<Response<PreferredDriverResult>> getPreferredDrivers();
 
   @POST("Passenger/get-preferred-driver")
   @Headers({"Content-Type: application/json"})
-  RxCall<NewDriverDetails> getPreferredDriversNew(@Body HashMap request);
+  Observable<Response<NewDriverDetails>> getPreferredDriversNew(@Body HashMap request);
 
   @POST("Passenger/add-preferred-driver-by-driver-id")
   @Headers({"Content-Type: application/json; charset=utf-8"})
-  RxCall<V2ResponseModel_Driver<DriverAdded>> addPreferredDriverWithSource(@Body RequestBody body);
+  Observable<Response<V2ResponseModel_Driver<DriverAdded>>> addPreferredDriverWithSource(@Body RequestBody body);
 
   @POST("location/addressPoint")
-  RxCall<V2ResponseModel> postAddressPoints(@Body BccAddress bccAddress);
+  Observable<Response<V2ResponseModel>> postAddressPoints(@Body BccAddress bccAddress);
 
   /**
    * FormUrlEncoded sends comments as a form field, not JSON. Void means the body is ignored.
    */
   @FormUrlEncoded
   @POST("Service/SaveFeedback")
-  RxCall<Response<Void>> postFeedback(@Field("comments") String comments);
+  Observable<Response<Response<Void>>> postFeedback(@Field("comments") String comments);
 
   @GET("2/Geocoding/reverseGeocode")
-  RxCall<V2ResponseModel<BccAddress>> reverseGeoCoding(@Query("latitude") Double latitude, @Query("longitude") Double longitude, @Query("googleOdrdTripId") String googleOdrdTripId);
+  Observable<Response<V2ResponseModel<BccAddress>>> reverseGeoCoding(@Query("latitude") Double latitude, @Query("longitude") Double longitude, @Query("googleOdrdTripId") String googleOdrdTripId);
 
   @GET("2/googleService/searchAddressByGoogle")
-  RxCall<V2ResponseModel<BccAddress>> searchAddressByGoogle(@Query("placeId") String placeId, @Query("isFirstPickup") boolean isFirstPickup, @Query("addressDescription") String addressDescription, @Query("googleOdrdTripId") String googleOdrdTripId);
+  Observable<Response<V2ResponseModel<BccAddress>>> searchAddressByGoogle(@Query("placeId") String placeId, @Query("isFirstPickup") boolean isFirstPickup, @Query("addressDescription") String addressDescription, @Query("googleOdrdTripId") String googleOdrdTripId);
 
   @GET("2/drivers/detailsByDriverNumber")
-  RxCall<SearchMultipleDriverResult> searchMultipleDrivers(@Query("dispatchDriverLoginId") String dispatchDriverLoginId);
+  Observable<Response<SearchMultipleDriverResult>> searchMultipleDrivers(@Query("dispatchDriverLoginId") String dispatchDriverLoginId);
 
   /**
    * Both ids go in the query. The header only labels the empty body.
    */
   @GET("2/drivers/details")
   @Headers({"Content-Type: application/json; charset=utf-8"})
-  RxCall<SearchSingleDriverResult> searchSingleDriver(@Query("dispatchDriverLoginId") String dispatchDriverLoginId, @Query("fleetId") String fleetId);
+  Observable<Response<SearchSingleDriverResult>> searchSingleDriver(@Query("dispatchDriverLoginId") String dispatchDriverLoginId, @Query("fleetId") String fleetId);
 
   @POST("2/Users/signIn")
   @Headers({"Content-Type: application/json; charset=utf-8"})
-  RxCall<V2ResponseModel<BccUserV2>> validateUserV2(@Body RequestBody body);
+  Observable<Response<V2ResponseModel<BccUserV2>>> validateUserV2(@Body RequestBody body);
 }

@@ -3,7 +3,8 @@ package com.landavo.base.v5.rest;
 import com.landavo.api.ro.gpay.AndroidPayCard;
 import com.landavo.api.ro.gpay.MPSNonceResponse;
 
-import rx.RxCall;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,5 +18,5 @@ public interface GPayApiService {
    * customerId fills the path segment and the card is sent as the JSON body.
    */
   @POST("13cabs/{customerId}/paymentMethodNonce")
-  RxCall<MPSNonceResponse> putMPSNonceResponse(@Body AndroidPayCard androidPayCard, @Path("customerId") String customerId);
+  Observable<Response<MPSNonceResponse>> putMPSNonceResponse(@Body AndroidPayCard androidPayCard, @Path("customerId") String customerId);
 }

@@ -2,7 +2,7 @@ package com.landavo.base.v5.retrofit.app;
 
 import com.landavo.api.ro.appversion.AppVersion;
 
-import dp.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import wp.e_2;
+
 
 /**
  * Retrofit endpoints for app-wide data.
@@ -22,16 +22,16 @@ public interface AppApiService {
      * servers may treat the two paths as distinct.
      */
     @GET("App/Features")
-    h_2<Response<ArrayList<String>>> getAppFeaturesResponse(@Query("suburbId") Integer suburbId);
+    Observable<Response<ArrayList<String>>> getAppFeaturesResponse(@Query("suburbId") Integer suburbId);
 
     @GET("App/features")
-    @e_2
-    h_2<ArrayList<String>> getAppFeatures(@Query("suburbId") Integer suburbId);
+    @Deprecated
+    Observable<ArrayList<String>> getAppFeatures(@Query("suburbId") Integer suburbId);
 
     /**
      * Returns the body only, so HTTP status is not visible to callers.
      */
     @GET("Service/latestAppVersion")
-    h_2<AppVersion> checkLatestAppVersion();
+    Observable<AppVersion> checkLatestAppVersion();
 
 }
