@@ -294,8 +294,8 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
     open fun openAirportPickup() {}
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.next, menu)
-        menu.findItem(R.id.action_add)?.title = doneLabel
+        menu.add(Menu.NONE, R.id.action_add, Menu.NONE, doneLabel)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         return true
     }
 

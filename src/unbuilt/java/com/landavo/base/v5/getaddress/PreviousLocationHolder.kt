@@ -24,13 +24,13 @@ class PreviousLocationHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     lateinit var mainView: View
 
     init {
-        itemAddress = itemView.findViewById<TextView>(R.id.tv_item_place_name)
+        itemAddress = itemView.findViewById<TextView>(R.id.tv_item_place_name)!!
         // The field names are crossed with the view IDs: itemAddress shows tv_item_place_name and
         // itemName shows tv_item_place_address.
-        itemName = itemView.findViewById<TextView>(R.id.tv_item_place_address)
-        icon = itemView.findViewById<ImageView>(R.id.iv_item_icon)
-        editIcon = itemView.findViewById<ImageView>(R.id.item_favourite_iv_edit)
-        textContainerLayout = itemView.findViewById<LinearLayout>(R.id.textLayout)
+        itemName = itemView.findViewById<TextView>(R.id.tv_item_place_address)!!
+        icon = itemView.findViewById<ImageView>(R.id.iv_item_icon)!!
+        editIcon = itemView.findViewById<ImageView>(R.id.item_favourite_iv_edit)!!
+        textContainerLayout = itemView.findViewById<LinearLayout>(R.id.textLayout)!!
 
         // The edit icon is hidden by default. Only the airport, home and work binds make it
         // visible again.
