@@ -5,36 +5,31 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.bookinghistory.view.TripsListViews
-import app.trips.TripsViewModelState
 import com.landavo.api.ro.BccBookingSummary
+import com.landavo.base.v5.activity.booking.bookinghistory.view.TripsListView
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel
-import com.landavo.base.v5.base.BaseComposeActivity
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripListViewState
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripsViewModelState
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
-import trips.TripsUiState
 
 /**
- * Trip picker of the feedback form: lists past trips in select mode and returns the tapped one,
- * wrapped by Parceler under "SelectedTrip", with RESULT_OK.
+ * Trip picker of the feedback form: lists past trips under the select-a-trip title and returns the
+ * tapped one, wrapped by Parceler under "SelectedTrip", with RESULT_OK.
  */
 @AndroidEntryPoint
-class SelectATripActivity : BaseComposeActivity<TripsUiState, TripsViewModelState, TripListViewModel>() {
+class SelectATripActivity : Hilt_SelectATripActivity<TripListViewState, TripsViewModelState, TripListViewModel>() {
 
     override val viewModel: TripListViewModel by viewModels()
 
     @Composable
     override fun composeContent() {
-        TripsListViews.TripsListView(
-            true,
-            viewModel.state.collectAsStateWithLifecycle().value,
-            Modifier,
-            { finish() },
-            { trip: BccBookingSummary -> returnTrip(trip) },
-            currentComposer, 0, 0
+        TripsListView(
+            isFromContactUs = true,
+            uiState = viewModel.state.collectAsStateWithLifecycle().value,
+            onTopBarIconClick = { finish() },
+            onTripItemClicked = { returnTrip(it) }
         )
     }
 

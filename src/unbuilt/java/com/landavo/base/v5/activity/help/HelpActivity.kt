@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import app.booking.util.BundleKey
 import com.landavo.base.v5.activity.help.viewmodel.HelpDetailViewModel
 import com.landavo.base.v5.activity.help.viewstate.HelpDetailViewState
-import com.landavo.base.v5.base.BaseActivity
 import com.landavo.base.v5.databinding.ActivityHelpBinding
 import com.landavo.base.v5.lib.SharedPreferencesHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +17,7 @@ import javax.inject.Inject
  * Help page screen: shows the FAQ page named by the title and URL extras in a web view.
  */
 @AndroidEntryPoint
-class HelpActivity : BaseActivity<ActivityHelpBinding, HelpDetailViewState, HelpDetailViewModel>() {
+class HelpActivity : Hilt_HelpActivity<ActivityHelpBinding, HelpDetailViewState, HelpDetailViewModel>() {
 
     @Inject
     lateinit var preferences: SharedPreferencesHelper

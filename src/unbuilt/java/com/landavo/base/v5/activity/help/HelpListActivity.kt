@@ -11,7 +11,6 @@ import app.booking.util.BundleKey
 import com.landavo.base.v5.activity.help.viewmodel.HelpListViewModel
 import com.landavo.base.v5.activity.help.viewmodel.MenuItem
 import com.landavo.base.v5.activity.help.viewstate.HelpListViewState
-import com.landavo.base.v5.base.BaseActivity
 import com.landavo.base.v5.databinding.ActivityHelpListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Help list screen: one row per help topic; a tapped topic opens its FAQ page in HelpActivity.
  */
 @AndroidEntryPoint
-class HelpListActivity : BaseActivity<ActivityHelpListBinding, HelpListViewState, HelpListViewModel>(),
+class HelpListActivity : Hilt_HelpListActivity<ActivityHelpListBinding, HelpListViewState, HelpListViewModel>(),
     HelpAdapterDelegate {
 
     private val helpListViewModel: HelpListViewModel by viewModels()

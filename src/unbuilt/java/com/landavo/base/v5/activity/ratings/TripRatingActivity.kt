@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import au.com.silverservice.R
 import com.landavo.api.newmodels.driver.GetDriverDetailsSilver
@@ -23,7 +22,7 @@ import org.parceler.Parcels
  * under "BOOKING" and "DRIVER", and draws TripRatingView from the view model's flows.
  */
 @AndroidEntryPoint
-class TripRatingActivity : AppCompatActivity() {
+class TripRatingActivity : Hilt_TripRatingActivity() {
 
     private val viewModel: TripRatingViewModel by viewModels()
 

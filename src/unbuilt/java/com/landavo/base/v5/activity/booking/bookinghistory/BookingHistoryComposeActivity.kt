@@ -10,29 +10,20 @@ import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListVie
 import com.landavo.base.v5.analytics.AppEventLogger
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
-import trips.TripsUiState
-import app.trips.TripsViewModelState
-import app.bookinghistory.view.TripsListViews
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import com.landavo.base.v5.base.BaseComposeActivity
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripListViewState
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripsViewModelState
+import com.landavo.base.v5.activity.booking.bookinghistory.view.TripsListView
 
 @AndroidEntryPoint
-class BookingHistoryComposeActivity : BaseComposeActivity<TripsUiState,TripsViewModelState,TripListViewModel>() {
+class BookingHistoryComposeActivity : Hilt_BookingHistoryComposeActivity<TripListViewState,TripsViewModelState,TripListViewModel>() {
 
-    private val viewModel: TripListViewModel by viewModels()
-    override fun getViewModel(): TripListViewModel {
-        return viewModel
-    }
+    override val viewModel: TripListViewModel by viewModels()
     @Composable
     override fun composeContent() {
-        TripsListViews.TripsListView(
-            false,
-            getViewModel().state.collectAsStateWithLifecycle().value,
-            Modifier,
-            { handleBackClick() },
-            { handleRideDetailsClick(it) },
-            currentComposer, 0, 0
+        TripsListView(
+            uiState = viewModel.state.collectAsStateWithLifecycle().value,
+            onTopBarIconClick = { handleBackClick() },
+            onTripItemClicked = { handleRideDetailsClick(it) }
         )
     }
 
@@ -40,7 +31,7 @@ class BookingHistoryComposeActivity : BaseComposeActivity<TripsUiState,TripsView
         super.onResume()
         // Reloading in onResume, not onCreate, refreshes the list each time the user comes back,
         // such as after closing trip details.
-        getViewModel().loadTrips()
+        viewModel.loadTrips()
     }
 
     private fun handleBackClick() {

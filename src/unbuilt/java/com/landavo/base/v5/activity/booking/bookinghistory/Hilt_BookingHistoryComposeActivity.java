@@ -8,8 +8,8 @@ import com.landavo.base.v5.base.ComposeViewState;
  * Base for the compose activity that injects its members once, when a context first becomes
  * available, using a lazily created component.
  */
-public abstract class Hilt_BookingHistoryComposeActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>> extends BaseComposeActivity<VS, VMS, VM> implements ap.c_2 {
-  private volatile xo.a_2 component;
+public abstract class Hilt_BookingHistoryComposeActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>> extends BaseComposeActivity<VS, VMS, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_BookingHistoryComposeActivity<VS, VMS extends Compose
     });
   }
 
-  public final xo.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
      if (component == null) {
       synchronized (componentLock) {
         // Rechecked inside the lock because another thread may have created the component while
@@ -46,27 +46,27 @@ public abstract class Hilt_BookingHistoryComposeActivity<VS, VMS extends Compose
     return component;
   }
 
-  protected xo.a_2 createComponent() {
-    return new xo.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // Throws ClassCastException if w() does not return a BookingHistoryInjector.
-      BookingHistoryInjector existing = ((BookingHistoryInjector) w());
-      BookingHistoryComposeActivity testLoc = ((BookingHistoryComposeActivity) ap.e_2.a(this));
-      existing.injectBookingHistory(testLoc);
+      // Throws ClassCastException if generatedComponent() does not return the screen's injector.
+      BookingHistoryComposeActivity_GeneratedInjector existing = ((BookingHistoryComposeActivity_GeneratedInjector) generatedComponent());
+      BookingHistoryComposeActivity testLoc = dagger.hilt.internal.UnsafeCasts.<BookingHistoryComposeActivity>unsafeCast(this);
+      existing.injectBookingHistoryComposeActivity(testLoc);
     }
   }
 
   @Override
-  public final Object w() {
-    return getComponent().w();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import org.parceler.Parcels
 
 @AndroidEntryPoint
-class TripDetailsComposeActivity : BaseActionComposeActivity<BookingState, Any, TripDetailsViewModel>() {
+class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState, Any, TripDetailsViewModel>() {
 
     @Inject
     lateinit var driverApi: DriverApi

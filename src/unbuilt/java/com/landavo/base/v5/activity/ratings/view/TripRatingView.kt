@@ -572,7 +572,7 @@ fun OptionItem(
 }
 
 @Composable
-fun DriverImageView(modifier: Modifier = Modifier, imageURL: String) {
+fun DriverImageView(modifier: Modifier = Modifier, imageUrl: String) {
     // Semantics sit on the outer box because the image itself has a null content description.
     Box(
         modifier = modifier.semantics { driverImageViewSemantics() },
@@ -593,7 +593,7 @@ fun DriverImageView(modifier: Modifier = Modifier, imageURL: String) {
         // the default picture instead of a blank box.
         AsyncImage(
             model = ImageRequest.Builder(context)
-                .data(imageURL)
+                .data(imageUrl)
                 .crossfade(true)
                 .build(),
             placeholder = painterResource(R.drawable.thirteen),

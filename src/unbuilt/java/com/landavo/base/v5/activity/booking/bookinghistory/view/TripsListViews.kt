@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,6 +27,7 @@ import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
@@ -405,6 +407,7 @@ internal fun TripsListSection(
 
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun AppTopBar(
     modifier: Modifier = Modifier,
     isFromContactUs: Boolean = false,
@@ -453,6 +456,18 @@ fun AppTopBar(
             )
         ),
         scrollBehavior = scrollBehavior
+    )
+}
+
+/**
+ * Back arrow when picking a trip for the contact form, a cross otherwise; both read as "back".
+ */
+@Composable
+private fun navigationIconContent(isFromContactUs: Boolean) {
+    Icon(
+        painter = painterResource(id = if (isFromContactUs) R.drawable.nav_back_icon else R.drawable.close_cross),
+        contentDescription = stringResource(id = R.string.back_button_accessibility),
+        tint = Color.Unspecified
     )
 }
 

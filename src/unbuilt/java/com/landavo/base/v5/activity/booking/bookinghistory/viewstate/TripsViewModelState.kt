@@ -2,12 +2,13 @@ package com.landavo.base.v5.activity.booking.bookinghistory.viewstate
 
 import com.landavo.api.ro.BccBookingSummary
 import com.landavo.base.v5.base.BaseComposeViewModelState
+import com.landavo.base.v5.base.ComposeViewState
 
 data class TripsViewModelState(
     val isLoading: Boolean,
     val bookingList: List<BccBookingSummary>? = null,
     val isError: Boolean,
-) : BaseComposeViewModelState<TripListViewState> {
+) : BaseComposeViewModelState<TripListViewState>, ComposeViewState<TripListViewState> {
     override fun toUIState(): TripListViewState {
         // Loading is checked first, so it wins even when a list from an earlier load is still
         // held.

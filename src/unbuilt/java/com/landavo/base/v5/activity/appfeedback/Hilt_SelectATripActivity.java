@@ -1,0 +1,65 @@
+package com.landavo.base.v5.activity.appfeedback;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.landavo.base.v5.base.BaseComposeActivity;
+import com.landavo.base.v5.base.BaseViewModel;
+import com.landavo.base.v5.base.ComposeViewState;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of SelectATripActivity: injects it once its context is available and hands its view
+ * models out of the Hilt view model map.
+ */
+public abstract class Hilt_SelectATripActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>>
+    extends BaseComposeActivity<VS, VMS, VM> implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SelectATripActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SelectATripActivity_GeneratedInjector) generatedComponent()).injectSelectATripActivity(UnsafeCasts.<SelectATripActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}
