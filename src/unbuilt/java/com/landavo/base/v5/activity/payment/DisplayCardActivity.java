@@ -16,27 +16,27 @@ import com.landavo.api.ro.CardToDisplay;
 import com.landavo.base.v5.activity.payment.cardlist.viewmodel.DisplayCardViewModel;
 import com.fullstory.FS;
 
-import effect.PendingAction;
+import com.landavo.base.v5.activity.payment.cardlist.viewstate.DisplayCardViewState;
 
 import java.io.Serializable;
 
-import kq.p0_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 import app.booking.util.ApiUtils;
 import app.booking.util.BundleKey;
 
-import wp.o_2;
 
 /**
  * Shows one stored card, lets the user remove it, and finishes with RESULT_OK once the view model
  * reports the card as Deleted.
  */
 public final class DisplayCardActivity
-    extends Hilt_DisplayCardActivity<DisplayCardBinding, PendingAction, DisplayCardViewModel> {
+    extends Hilt_DisplayCardActivity<DisplayCardBinding, DisplayCardViewState, DisplayCardViewModel> {
 
-  private final o_2 viewModel;
+  private final Lazy viewModel;
 
   public DisplayCardActivity() {
     DefaultViewModelFactoryProvider providerProducer = new DefaultViewModelFactoryProvider(this);
@@ -44,7 +44,7 @@ public final class DisplayCardActivity
     // activity's ViewModelStore. A null extras producer means the activity's default creation
     // extras are used.
     this.viewModel = new ViewModelLazy<>(
-        p0_2.b(DisplayCardViewModel.class),
+        Reflection.getOrCreateKotlinClass(DisplayCardViewModel.class),
         new ViewModelStoreProvider(this),
         providerProducer,
         new CreationExtrasProvider(null, this)
@@ -70,9 +70,9 @@ public final class DisplayCardActivity
   private void showDeleteError(String message) {
     this.hideProgress();
     String errorMessage = message;
-    // A null message, or one for which h_2.e0 returns true, falls back to the generic delete-card
+    // A null message, or one that is blank, falls back to the generic delete-card
     // error text.
-    if (message == null || h_2.e0(message)) {
+    if (message == null || StringsKt.isBlank(message)) {
       errorMessage = this.getString(R.string.delete_card_generic_error);
     }
     this.showErrorDialog(this.getString(R.string.info_title_error), errorMessage);
@@ -92,7 +92,7 @@ public final class DisplayCardActivity
     this.setSupportActionBar(toolbar);
     ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.t(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     toolbar.setNavigationIcon(R.drawable.back);
     this.getBinding().removeCardButton.setOnClickListener(v -> this.confirmDelete());
@@ -124,20 +124,20 @@ public final class DisplayCardActivity
   }
 
   @Override
-  public void renderState(PendingAction state) {
+  public void renderState(DisplayCardViewState state) {
     // Loading shows progress and returns. Deleted and Error both hide progress first. Any other
     // state is ignored.
-    if (state instanceof PendingAction.Loaded) {
-      this.bindCard(((PendingAction.Loaded) state).getCard());
+    if (state instanceof DisplayCardViewState.Initialize) {
+      this.bindCard(((DisplayCardViewState.Initialize) state).getCard());
     } else {
-      if (state instanceof PendingAction.Loading) {
+      if (state instanceof DisplayCardViewState.ShowProgress) {
         this.showProgress();
         return;
       }
-      if (state instanceof PendingAction.Deleted) {
+      if (state instanceof DisplayCardViewState.DisplaySuccess) {
         this.finishWithResult();
-      } else if (state instanceof PendingAction.Error) {
-        this.showDeleteError(((PendingAction.Error) state).getMessage());
+      } else if (state instanceof DisplayCardViewState.DisplayError) {
+        this.showDeleteError(((DisplayCardViewState.DisplayError) state).getMessage());
       }
     }
   }

@@ -3,16 +3,16 @@ package com.landavo.base.v5.activity.payment;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import jq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands ViewModelLazy the activity's default factory, read each time g runs rather than captured
  * at construction.
  */
-public final class DefaultViewModelFactoryProvider extends u_2<ViewModelProvider.Factory>
-      implements a_2<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+      implements Function0<ViewModelProvider.Factory> {
    final ComponentActivity activity;
 
    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
@@ -21,7 +21,7 @@ public final class DefaultViewModelFactoryProvider extends u_2<ViewModelProvider
    }
 
    @Override
-   public final ViewModelProvider.Factory g() {
+   public final ViewModelProvider.Factory invoke() {
       return this.activity.getDefaultViewModelProviderFactory();
    }
 }

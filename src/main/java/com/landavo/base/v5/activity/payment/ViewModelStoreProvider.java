@@ -3,15 +3,15 @@ package com.landavo.base.v5.activity.payment;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import jq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands ViewModelLazy the activity's ViewModelStore, looked up only when g runs and not in the
  * constructor.
  */
-public final class ViewModelStoreProvider extends u_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final ComponentActivity activity;
 
    public ViewModelStoreProvider(ComponentActivity activity) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends u_2<ViewModelStore> implements
    }
 
    @Override
-   public final ViewModelStore g() {
+   public final ViewModelStore invoke() {
       return this.activity.getViewModelStore();
    }
 }
