@@ -69,6 +69,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import org.parceler.Parcels;
 
 import app.ui.binding.BookingSelectCardBinding;
 import app.ui.binding.DestinationBoxBinding;
