@@ -75,6 +75,7 @@ public final class DriverNotesActivity extends Hilt_DriverNotesActivity<DriverNo
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
             setTitle(R.string.driver_note);
+            getViewModel().initialiseTextField();
         } else if (state instanceof DriverNotesAction.InitializeTextField) {
             String notes = ((DriverNotesAction.InitializeTextField) state).getEnteredNotes();
             getBinding().driverNoteEditText.setText(notes);

@@ -21,7 +21,11 @@ class DriverNotesViewModel : BaseViewModel2<DriverNotesAction>() {
         this.comingFrom = comingFrom
         enteredNotes = notes ?: ""
         updateView(DriverNotesAction.InitializeScreen(details, comingFrom, notes))
-        updateView(DriverNotesAction.InitializeTextField(notes))
+    }
+
+    /** Asked by the screen once it is set up: only the latest state reaches a screen not yet started. */
+    fun initialiseTextField() {
+        updateView(DriverNotesAction.InitializeTextField(enteredNotes))
     }
 
     fun isPreferredDriverNotes(): Boolean = details != null

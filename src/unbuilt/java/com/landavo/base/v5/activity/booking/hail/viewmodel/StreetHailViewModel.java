@@ -210,12 +210,13 @@ public final class StreetHailViewModel extends BaseViewModel2<HailEffect> {
     }
 
     /**
-     * First pass: a Google Pay card asks Google Pay for a nonce first; an expired card stops here.
+     * First pass: with Google Pay as the default (or picked) it asks Google Pay for a nonce first;
+     * an expired card stops here.
      * Otherwise a client token is fetched so the screen can collect device data, then bookRide.
      */
     public void linkToCab(CREATE_BOOKING_PASS pass, String nonce, boolean googlePayDefault) {
         CardToDisplay card = BookingState.INSTANCE.getCard();
-        if (pass == CREATE_BOOKING_PASS.FIRST && card != null && (card.cardType == CardType.GPAY || googlePayDefault && card.cardType == null)) {
+        if (pass == CREATE_BOOKING_PASS.FIRST && (googlePayDefault || card != null && card.cardType == CardType.GPAY)) {
             updateView(HailEffect.ResetState.INSTANCE);
             return;
         }
