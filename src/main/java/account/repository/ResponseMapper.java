@@ -1,0 +1,51 @@
+package account.repository;
+
+import com.landavo.api.newmodels.base.V2ResponseModel;
+import com.landavo.base.v5.retrofit.RestApiFailedResponse;
+import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse;
+import com.landavo.base.v5.retrofit.RestApiOKResponse;
+import com.landavo.base.v5.retrofit.RestApiResponse;
+import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A shared stateless mapper for Object replies. Any success becomes OK, even when the result is
+ * null, while failures follow the same message rule as AccountRepository.failedResponse.
+ */
+final class ResponseMapper extends Lambda<ObservableSource<? extends RestApiResponse<Object>>>
+        implements Function1<Observable<V2ResponseModel<Object>>, ObservableSource<? extends RestApiResponse<Object>>> {
+    public static final ResponseMapper INSTANCE = new ResponseMapper();
+
+    ResponseMapper() {
+        super(1);
+    }
+
+    @Override
+    public final ObservableSource<? extends RestApiResponse<Object>> invoke(Observable<V2ResponseModel<Object>> single) {
+        V2ResponseModel result = single.blockingLast();
+        RestApiResponse<Object> response;
+        // success must not be null, because unboxing a null Boolean throws NullPointerException.
+        Boolean bool = result.success;
+        Intrinsics.checkNotNullExpressionValue(bool, "success");
+        if (bool.booleanValue()) {
+            response = new RestApiOKResponse<>(result.result);
+        } else {
+            String str = result.message;
+            RestApiFailedResponse<Object> instance;
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+                instance = new RestApiNetworkErrorResponse<>();
+            } else {
+                instance = new RestApiUnknownFailedResponse<>(result.message);
+            }
+            response = instance;
+        }
+        return Observable.just(response);
+    }
+}
