@@ -192,7 +192,10 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
             } else {
                 addressType = type
                 googleLocationAdapter.addressType = type
-                val centre = latLngBounds?.center ?: currentLatLng
+                val centre = latLngBounds?.let {
+                    LatLng((it.southwest.latitude + it.northeast.latitude) / 2,
+                        (it.southwest.longitude + it.northeast.longitude) / 2)
+                } ?: currentLatLng
                 googleLocationAdapter.updateSearchText(text, centre)
                 if (binding.recyclerView.adapter !== googleLocationAdapter) {
                     binding.recyclerView.adapter = googleLocationAdapter

@@ -15,7 +15,7 @@ import com.landavo.base.v5.R
 import com.landavo.base.v5.base.capabilities.AppState
 import com.landavo.base.v5.dialog.doAfter
 import com.landavo.base.v5.global.RequestCodes
-import com.landavo.base.v5.retrofit.findDriver
+import com.landavo.base.v5.retrofit.ApplicationStateKt.findDriver
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.squareup.picasso.Picasso
 
@@ -110,7 +110,7 @@ fun WhereIsMyCabWithConfirmedActivity.checkPreferDriverStatus(){
                                                     bookingBinding.actualDriverNameLabel.text =
                                                         it.driver_name
                                                     Picasso
-                                                        .with(applicationContext)
+                                                        .get()
                                                         .load(it.driver_profile_image_url)
                                                         .placeholder(R.drawable.menu_ic_profile_empty_state)
                                                         .error(R.drawable.menu_ic_profile_empty_state)
@@ -155,7 +155,7 @@ fun WhereIsMyCabWithConfirmedActivity.checkPreferDriverStatus(){
                                                         bookingBinding.actualDriverNameLabel.text =
                                                             it.driver_name
                                                         Picasso
-                                                            .with(applicationContext)
+                                                            .get()
                                                             .load(it.driver_profile_image_url)
                                                             .placeholder(R.drawable.menu_ic_profile_empty_state)
                                                             .error(R.drawable.menu_ic_profile_empty_state)
