@@ -55,7 +55,7 @@ class UserProfileViewModel(
     private val imageUrlFlow = MutableSharedFlow<String>()
     val imageUrls = imageUrlFlow.asSharedFlow()
 
-    override val state = MutableStateFlow(
+    val state = MutableStateFlow(
         UserProfileViewModelState(
             bccUser = null
         )
@@ -65,8 +65,11 @@ class UserProfileViewModel(
      * Eagerly started with the current mapped value, so uiState has a value before any collector
      * subscribes; the other derived states follow the same pattern.
      */
-    override val uiState = state.map { it.toState() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toState())
+    init {
+        mutableStateFlow = state
+        uiState = state.map { it.toState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toState())
+    }
 
     private val actionFlow = MutableStateFlow(
         UserProfileActionViewModelState(
@@ -176,7 +179,7 @@ class UserProfileViewModel(
     ) {
         // The sign-in uses the username cached by refresh(); before refresh() runs, the identity
         // key is the empty initial value.
-        disposables().add(
+        disposables.add(
             signInUseCase.execute(
                 mapOf(
                     "identityKey" to username,
@@ -275,7 +278,7 @@ class UserProfileViewModel(
     }
 
     fun fetchSubsidySchemes() {
-        disposables().add(
+        disposables.add(
             subsidySchemeListUseCase.execute(null)
                 .subscribeOn(a_2.a(executor))
                 .observeOn(postExecutionThread.scheduler)
@@ -342,7 +345,7 @@ class UserProfileViewModel(
     }
 
     fun fetchUserPreferences() {
-        disposables().add(
+        disposables.add(
             userPreferenceUseCase.execute(null)
                 .subscribeOn(a_2.a(executor))
                 .observeOn(postExecutionThread.scheduler)
@@ -411,7 +414,7 @@ class UserProfileViewModel(
 
     fun uploadProfileImage(bytes: ByteArray) {
 
-        disposables().add(
+        disposables.add(
             uploadImageUseCase.execute(bytes)
                 .subscribeOn(a_2.a(executor))
                 .observeOn(postExecutionThread.scheduler)
