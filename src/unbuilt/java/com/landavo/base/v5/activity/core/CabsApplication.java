@@ -29,9 +29,9 @@ import app.config2.FcmConfig;
 import app.config2.InAppConfig;
 import com.moengage.core.config.NotificationConfig;
 
-import events.GeofenceEvent;
+import com.moengage.geofence.GeofenceEvent;
 
-import app.geofence.GeofenceListenerManager;
+import com.moengage.geofence.GeofenceListenerManager;
 
 import javax.inject.Inject;
 
@@ -117,7 +117,7 @@ public final class CabsApplication extends CabsApplicationBase implements Config
             )
                     .d(new NotificationConfig(R.drawable.ic_notification, R.mipmap.ic_launcher))
                     .b(new FcmConfig(false))
-                    .c(InAppConfig.Companion.defaultConfig())
+                    .c(InAppConfig.Companion.createDefault())
                     .build();
             // Registers the built MoEngage instance; it must follow build so the notification, FCM
             // and in-app configs are applied.
