@@ -4,9 +4,9 @@
 #  - copies each aar's classes.jar (+ libs/*.jar) contents into target/classes (javac/kotlinc/surefire see them)
 #  - aapt v1: compiles src/main/res + every aar's res into target/resources.ap_, writes R.java for the app
 #    package and $EXTRA_PACKAGES (--extra-packages); library R classes are generated from each aar's R.txt
-#  - writes com/android/tools/test_config.properties for Robolectric
+#  - writes the app package's BuildConfig and com/android/tools/test_config.properties for Robolectric
 set -euo pipefail
-: "${BASEDIR:?}" "${TARGET:?}" "${ANDROID_ALL_JAR:?}" "${AAPT:=aapt}" "${FRAMEWORK_RES:=/usr/share/android-framework-res/framework-res.apk}"
+: "${BASEDIR:?}" "${TARGET:?}" "${ANDROID_ALL_JAR:?}" "${APP_PACKAGE:=com.landavo.base.v5}" "${AAPT:=aapt}" "${FRAMEWORK_RES:=/usr/share/android-framework-res/framework-res.apk}"
 AARS="$TARGET/aars"
 # unzip exits 11 when an -x pattern matches nothing; that is fine here
 unz() { unzip -qo "$@" || [ $? -eq 11 ]; }
@@ -62,11 +62,15 @@ python3 "$BASEDIR/tools/aapt1-compat.py" patch-r "$TARGET/aapt1-fixups.json" "$A
 # library R classes (androidx.appcompat.R, com.google.android.material.R, ...) from each aar's R.txt
 python3 "$BASEDIR/tools/aapt1-compat.py" lib-r "$TARGET/aapt1-fixups.json" "$ANDROID_ALL_JAR" "$TARGET/R.txt" "$GEN" "${lib_r_dirs[@]}"
 
+# BuildConfig of the app package, as the Android build writes it
+BC="$GEN/${APP_PACKAGE//.//}"; mkdir -p "$BC"
+printf 'package %s;\n\npublic final class BuildConfig {\n  public static final String APPLICATION_ID = "%s";\n}\n' "$APP_PACKAGE" "$APP_PACKAGE" > "$BC/BuildConfig.java"
+
 cat > "$TCFG/test_config.properties" <<PROPS
 android_merged_manifest=$BASEDIR/src/main/AndroidManifest.xml
 android_merged_resources=$BASEDIR/src/main/res
 android_merged_assets=$BASEDIR/src/main/assets
 android_resource_apk=$RESAPK
-android_custom_package=${APP_PACKAGE:-com.landavo.base.v5}
+android_custom_package=$APP_PACKAGE
 PROPS
 echo "android-res: $(( ${#res_args[@]} / 2 )) library res dirs -> $RESAPK; app R + extra packages: ${EXTRA_PACKAGES:-none}"
