@@ -26,14 +26,14 @@ interface PaymentRepository {
     fun saveCard(
         card: Card,
         user: BccUserV2,
-        deviceData: String
+        deviceData: String?
     ): Observable<RestApiResponse<CardToDisplay>>
 
     /** Delete a card. */
     fun deleteCard(cardID: String): Observable<RestApiResponse<String>>
 
     /** Fetch payment cards. */
-    fun fetchCards(cardId: String): Observable<RestApiResponse<ArrayList<CardToDisplay>>>
+    fun fetchCards(cardId: String?): Observable<RestApiResponse<ArrayList<CardToDisplay>>>
 
     /** Return the client token for the given app ID and partner ID. */
     fun getClientToken(
@@ -44,7 +44,7 @@ interface PaymentRepository {
     /** Keep the cached card list up to date with the remote server. */
     fun syncCardList(
         forceUpdate: Boolean,
-        cachedList: ArrayList<CardToDisplay>
+        cachedList: ArrayList<CardToDisplay>?
     ): Observable<RestApiResponse<ArrayList<CardToDisplay>>>
 
     /** Get the payment status for the specific booking ID. */

@@ -87,6 +87,6 @@ class BookingRepositoryImplementation @Inject constructor(
         bookingRatings.carRating = carRatings
         bookingRatings.driverRating = driverRatings
 
-        return validateObservableWithError(api.saveRatingResponse(bookingRatings = bookingRatings))
+        return validateObservableWithError(api.saveRatingResponse(bookingRatings))
     }
 }

@@ -16,9 +16,9 @@ class AddNonPreferredDriverUseCase @Inject constructor(private val repository: M
         // A non-map params value fails on the booking ID check.
         val bodyMap = params as? Map<*, *>
         return repository.addNonPreferredDriver(
-            bookingID = bodyMap?.get(AddNonPreferredDriverUseCase.BOOKING_ID_KEY) as? String
+            bookingId = bodyMap?.get(AddNonPreferredDriverUseCase.BOOKING_ID_KEY) as? String
                 ?: throw IllegalArgumentException("Booking ID cannot be null"),
-            shouldAddDriver = bodyMap[AddNonPreferredDriverUseCase.SHOULD_ADD_DRIVER_KEY] as? Boolean ?: false
+            addDriver = bodyMap[AddNonPreferredDriverUseCase.SHOULD_ADD_DRIVER_KEY] as? Boolean ?: false
         )
     }
 

@@ -23,7 +23,7 @@ class AddDriverByBookingIDUseCase @Inject constructor(private val repository: My
 
         return repository.addPreferredDriverByBookingID(
             bookingID = bookingID,
-            isAddingPreferred = shouldAddDriver,
+            isAddDriver = shouldAddDriver,
             source = sourceOfRequest
         )
     }

@@ -17,7 +17,7 @@ class FetchEstimatedFareV4UseCase @Inject constructor(private val repository: Bo
         val inputMap = params as? Map<*, *>
         // Location, fleet hint and trip ID are required; a missing key or a value of the wrong
         // type throws while building.
-        val locationList = inputMap?.get(FetchEstimatedFareV4UseCase.LOCATIONS_ID) as? List<*>
+        val locationList = inputMap?.get(FetchEstimatedFareV4UseCase.LOCATIONS_ID) as? List<com.landavo.base.v5.retrofit.booking.Location>
             ?: throw IllegalArgumentException("Location list cannot be null")
         val fleetHint = inputMap[FetchEstimatedFareV4UseCase.FLEET_HINT_ID] as? FleetHint
             ?: throw IllegalArgumentException("Fleet hint cannot be null")

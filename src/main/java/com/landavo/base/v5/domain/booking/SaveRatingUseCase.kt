@@ -13,11 +13,11 @@ class SaveRatingUseCase @Inject constructor(private val repository: BookingRepos
         // A non-map params value fails on the booking ID check.
         val bodyMap = params as? Map<*, *>
         return repository.saveRating(
-            bookingID = bodyMap?.get(SaveRatingUseCase.BOOKING_ID_KEY) as? Long?
+            bookingId = bodyMap?.get(SaveRatingUseCase.BOOKING_ID_KEY) as? Long?
                 ?: throw IllegalArgumentException("Booking ID cannot be null"),
-            carRating = bodyMap[SaveRatingUseCase.CAR_RATING_KEY] as? Int
+            carRatings = bodyMap[SaveRatingUseCase.CAR_RATING_KEY] as? Int
                 ?: throw IllegalArgumentException("Car rating cannot be null"),
-            driverRating = bodyMap[SaveRatingUseCase.DRIVER_RATING_KEY] as? Int
+            driverRatings = bodyMap[SaveRatingUseCase.DRIVER_RATING_KEY] as? Int
                 ?: throw IllegalArgumentException("Driver rating cannot be null")
         )
     }

@@ -23,7 +23,7 @@ class SyncCardListUseCase @Inject constructor(private val paymentRepository: Pay
         // The list is passed through as given and may be null; the cast is unchecked, so element
         // types are not verified here.
         val cardList = (params as? Map<*, *>)?.get(CARD_LIST_KEY) as? ArrayList<CardToDisplay>
-        return paymentRepository.syncCardList(forceUpdate = forceUpdate, cardList = cardList)
+        return paymentRepository.syncCardList(forceUpdate = forceUpdate, cachedList = cardList)
     }
 
     companion object {

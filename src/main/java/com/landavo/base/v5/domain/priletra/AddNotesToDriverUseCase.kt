@@ -22,7 +22,7 @@ class AddNotesToDriverUseCase @Inject constructor(private val repository: MyDriv
         val notes = inputMap[AddNotesToDriverUseCase.NOTES_KEY] as? String
 
         return repository.addNotesToDriver(
-            driverNumber = driverNumber,
+            dispatchDriverNumber = driverNumber,
             notes = notes
         )
     }

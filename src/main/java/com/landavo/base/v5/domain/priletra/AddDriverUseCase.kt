@@ -23,8 +23,8 @@ class AddDriverUseCase @Inject constructor(private val repository: MyDriverRepos
             ?: throw IllegalArgumentException("Source of Driver to be added cannot be null")
 
         return repository.addPreferredDriver(
-            driverIDToAdd = driverID,
-            source = source
+            driverID = driverID,
+            sourceID = source
         )
     }
 

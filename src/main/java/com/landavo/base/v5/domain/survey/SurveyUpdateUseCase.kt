@@ -3,7 +3,7 @@ package com.landavo.base.v5.domain.survey
 import com.landavo.base.v5.domain.ObservablesUseCase
 import com.landavo.base.v5.entities.survey.SurveyRepository
 import com.landavo.base.v5.retrofit.RestApiResponse
-import com.landavo.base.v5.retrofit.survey.SurveyQuestion
+import com.landavo.base.v5.retrofit.survey.Question as SurveyQuestion
 
 import io.reactivex.Observable
 

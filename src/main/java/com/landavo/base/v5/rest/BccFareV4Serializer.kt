@@ -42,6 +42,6 @@ class BccFareV4Serializer : CustomSerializer<BccFareV4>() {
         }
 
         // Returns null when the input was null or Gson produced no fare.
-        return fare?.copy(estimates = estimatesMap)
+        return fare?.copy(estimateFareList = estimatesMap)
     }
 }
