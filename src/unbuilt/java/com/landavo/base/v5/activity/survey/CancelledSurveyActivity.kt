@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.silverservice.R
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen
 import com.landavo.base.v5.activity.survey.viewmodel.CancelSurveyViewModel
-import com.landavo.base.v5.analytics.AnalyticsTracker
+import com.landavo.base.v5.analytics.AppEventLogger
 import com.landavo.base.v5.retrofit.survey.Option
 import com.landavo.base.v5.retrofit.survey.SurveyQuestions
 import com.fullstory.FS
@@ -96,7 +96,7 @@ class CancelledSurveyActivity :
 
     private fun showSurveyOptions(options: List<Pair<Int, Option>>?) {
         val activity = this
-        AnalyticsTracker.applyViewClasses(mapOf(binding.root to "fs-unmask"))
+        AppEventLogger.logFullStoryClass(mapOf(binding.root to "fs-unmask"))
         // The keyboard stays hidden when the list first appears and is shown only for the "Other"
         // option.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
@@ -124,7 +124,7 @@ class CancelledSurveyActivity :
         if (!options.isNullOrEmpty()) {
             adapter.setOptions(options)
         }
-        AnalyticsTracker.trackScreen(
+        AppEventLogger.logScreen(
             this,
             "cancel_survey"
         )

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.landavo.base.v5.activity.core.CabsAppCompatActivity;
-import com.landavo.base.v5.analytics.AnalyticsTracker;
+import com.landavo.base.v5.analytics.AppEventLogger;
 
 import app.ui.BitmapBlur;
 
@@ -45,7 +45,7 @@ public class ThankyouPopup extends CabsAppCompatActivity {
         Map<View, String> views = new HashMap<>();
         // Tags the whole window root so the analytics tracker records this screen unmasked.
         views.put(findViewById(android.R.id.content).getRootView(), "fs-unmask");
-        AnalyticsTracker.Companion.setViewTags(views);
+        AppEventLogger.Companion.logFullStoryClass(views);
 
         mainRoot = findViewById(R.id.mainroot2_confirmationmessage_thanks);
 

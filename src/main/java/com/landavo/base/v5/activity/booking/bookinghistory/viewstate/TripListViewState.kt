@@ -4,6 +4,9 @@ import com.landavo.api.ro.BccBookingSummary
 import com.landavo.base.v5.base.BaseComposeViewState
 
 sealed interface TripListViewState: BaseComposeViewState {
+    val isLoading: Boolean
+    val isError: Boolean
+
     data class Trips(val bookingList: List<BccBookingSummary>): TripListViewState {
         /**
          * Private setters keep a Trips state from reporting loading or error; both stay false.
