@@ -64,6 +64,15 @@ public final class FS {
         log.add("event " + name + " " + (properties == null ? "{}" : new HashMap<>(properties)) + " user=" + userId);
     }
 
+    public static synchronized void setUserVars(Map<String, ?> vars) {
+        log.add("uservars " + (vars == null ? "{}" : new HashMap<>(vars)) + " user=" + userId);
+    }
+
+    /** Records the privacy class (fs-mask, fs-unmask …) given to a view. */
+    public static synchronized void addClass(View view, String className) {
+        log.add("class " + view.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(view)) + " " + className);
+    }
+
     /** Everything recorded in this session, oldest first. */
     public static synchronized List<String> getRecorded() {
         return Collections.unmodifiableList(new ArrayList<>(log));
