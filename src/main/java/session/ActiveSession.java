@@ -99,4 +99,27 @@ public class ActiveSession {
 		this.reference = reference;
 	}
 
+
+	// The map session the preferences helper keeps stands in these fields, in the constructor's order.
+	public String getSessionId() { return title; }
+	public void setSessionId(String value) { this.title = value; }
+	public String getNearBy() { return email; }
+	public void setNearBy(String value) { this.email = value; }
+	public String getVehicleGeopoints() { return phone; }
+	public void setVehicleGeopoints(String value) { this.phone = value; }
+	public String getVehicleDetails() { return street; }
+	public void setVehicleDetails(String value) { this.street = value; }
+	public String getRouteWithVehicle() { return city; }
+	public void setRouteWithVehicle(String value) { this.city = value; }
+	public String getWhereIsMyCab() { return state; }
+	public void setWhereIsMyCab(String value) { this.state = value; }
+	public String getLiveTracking() { return zip; }
+	public void setLiveTracking(String value) { this.zip = value; }
+	public String getIdleMode() { return country; }
+	public void setIdleMode(String value) { this.country = value; }
+	public String getBooking() { return notes; }
+	public void setBooking(String value) { this.notes = value; }
+	public String getUpload() { return reference; }
+	public void setUpload(String value) { this.reference = value; }
+
 }

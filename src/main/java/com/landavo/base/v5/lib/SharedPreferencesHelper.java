@@ -179,11 +179,11 @@ public class SharedPreferencesHelper {
 	 */
 	public void setNotificationSettings(NotificationSettings notificationSettings_) {
 		Editor editor = m_sp.edit();
-		editor.putInt("notification_on_flag", notificationSettings_.onFlag);
-		editor.putInt("notification_sound", notificationSettings_.sound);
-		editor.putInt("notification_vibrate", notificationSettings_.vibrate);
-		editor.putInt("notification_bkg_status", notificationSettings_.bkgStatus);
-		editor.putInt("notification_rating", notificationSettings_.rating);
+		editor.putInt("notification_on_flag", notificationSettings_.code);
+		editor.putInt("notification_sound", notificationSettings_.soundMode);
+		editor.putInt("notification_vibrate", notificationSettings_.vibrateMode);
+		editor.putInt("notification_bkg_status", notificationSettings_.extra);
+		editor.putInt("notification_rating", notificationSettings_.priority);
 		editor.apply();
 	}
 
