@@ -51,7 +51,7 @@ object AppState : Provider<AppStateInfo>() {
         ?: WIMC_LAUNCH_SOURCE.FROM_CENTER_HOME
     var md5Passcode: String = this.provider?.md5Passcode ?: ""
     var lastGoogleReviewDate: Date? = this.provider?.lastGoogleReviewDate
-    var isPreferredDriverAccepted: Boolean = this.provider?.isPreferredDriverAccepted ?: false
+    var isPreferredDriverAccepted: Boolean = this.provider?.isPreferredDriverAccepted() ?: false
     var pickUpPinOnMapForeverAsked: Boolean = this.provider?.pickUpPinOnMapForeverAsked ?: false
     var dropOffPinOnMapForeverAsked: Boolean = this.provider?.dropOffPinOnMapForeverAsked ?: false
     /**
@@ -61,7 +61,7 @@ object AppState : Provider<AppStateInfo>() {
     var silverServicePreferredDrivers: List<DriverDetails> =
         this.provider?.silverServicePreferredDrivers(preferredDrivers) ?: emptyList()
 
-    var isSchemeEnabled: Boolean = this.provider?.isSchemeEnabled ?: false
+    var isSchemeEnabled: Boolean = this.provider?.isSchemeEnabled() ?: false
 
     var deviceData: String? = this.provider?.deviceData
     var mpsProfile: MPSProfile? = this.provider?.mpsProfile
@@ -105,11 +105,11 @@ object AppState : Provider<AppStateInfo>() {
             listOf()
         }
 
-    fun taxiSubsidyNational(): Boolean = this.provider?.taxiSubsidyNational(taxiSubsidySchemes) ?: false
+    fun taxiSubsidyNational(): Boolean = this.provider?.taxiSubsidyNational(taxiSubsidySchemes.orEmpty()) ?: false
 
-    fun taxiSubsidyStates(): List<String> = this.provider?.taxiSubsidyStates(taxiSubsidySchemes) ?: emptyList()
+    fun taxiSubsidyStates(): List<String> = this.provider?.taxiSubsidyStates(taxiSubsidySchemes.orEmpty()) ?: emptyList()
 
-    fun isPaymentAvailable() = this.provider?.isPaymentAvailable ?: false
+    fun isPaymentAvailable() = this.provider?.isPaymentAvailable() ?: false
 
     fun inAppPaymentOnly() = this.provider?.inAppPaymentOnly ?: false
 

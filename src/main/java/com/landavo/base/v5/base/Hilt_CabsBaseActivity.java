@@ -56,7 +56,7 @@ abstract class Hilt_CabsBaseActivity extends AppCompatActivity implements Genera
     // The flag makes injection happen at most once even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((MenuInflaterHelper) generatedComponent()).injectActivity(UnsafeCasts.<CabsBaseActivity>unsafeCast(this));
+      ((CabsBaseActivity_GeneratedInjector) generatedComponent()).injectCabsBaseActivity(UnsafeCasts.<CabsBaseActivity>unsafeCast(this));
     }
   }
 

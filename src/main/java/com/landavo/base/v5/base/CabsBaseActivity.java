@@ -18,7 +18,6 @@ import au.com.silverservice.R;
 
 import butterknife.BindView;
 
-import com.landavo.base.v5.activity.illustration.IllustrationActivity;
 import com.landavo.base.v5.activity.illustration.IllustrationType;
 import com.landavo.base.v5.lib.DialogHelper;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
@@ -29,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.booking.util.BundleKey;
 import app.booking.util.RequestCode;
 
-import gp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base screen. Holds the injected services, the bound progress bar and coordinator layout, and
@@ -41,7 +40,7 @@ public class CabsBaseActivity extends Hilt_CabsBaseActivity implements LoadingVi
     protected String confirmationTitle;
     protected String connectionErrorMessage;
 
-    @BindView
+    @BindView(R.id.coordinatorLayout)
     protected CoordinatorLayout coordinatorLayout;
     /**
      * Subscriptions are added by subclasses and released in onDestroy.
@@ -53,14 +52,16 @@ public class CabsBaseActivity extends Hilt_CabsBaseActivity implements LoadingVi
      */
     protected final DialogInterface.OnClickListener dismissListener = (dialogInterface, i) -> dismissAndFinish(dialogInterface, i);
     protected String errorTitle;
-    protected GPayApiService gpayApiService;
+    protected GPayApiService gPayApiService;
     protected String internetErrorMessage;
     protected String internetErrorTitle;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     protected ProgressBar progressBar;
     public SharedPreferencesHelper sharedPreferencesHelper;
     protected String waitingTitle;
+    // Named, not linked: the illustration screen is itself a CabsBaseActivity.
+    private static final String ILLUSTRATION_ACTIVITY = "com.landavo.base.v5.activity.illustration.IllustrationActivity";
 
     /**
      * Styling is posted to the decor view, so it runs after onCreate returns. Any exception is
@@ -118,14 +119,14 @@ public class CabsBaseActivity extends Hilt_CabsBaseActivity implements LoadingVi
      * screen uses TECHNICAL_ISSUE.
      */
     protected void showNetworkDownIllustration() {
-        Intent intent = new Intent(this, IllustrationActivity.class);
+        Intent intent = new Intent().setClassName(this, ILLUSTRATION_ACTIVITY);
         intent.putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.NETWORK_DOWN);
         startActivityForResult(intent, RequestCode.ILLUSTRATION_NETWORK_DOWN.value);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     protected void showTechnicalIssueIllustration() {
-        Intent intent = new Intent(this, IllustrationActivity.class);
+        Intent intent = new Intent().setClassName(this, ILLUSTRATION_ACTIVITY);
         intent.putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.TECHNICAL_ISSUE);
         startActivityForResult(intent, RequestCode.TECHNICAL_ISSUE.value);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -191,7 +192,7 @@ public class CabsBaseActivity extends Hilt_CabsBaseActivity implements LoadingVi
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     @Override // android.app.Activity

@@ -14,7 +14,7 @@ public final class CabsBaseActivityInjector {
     }
 
     public static void injectGPayApiService(CabsBaseActivity cabsBaseActivity, GPayApiService gPayApiService) {
-        cabsBaseActivity.gpayApiService = gPayApiService;
+        cabsBaseActivity.gPayApiService = gPayApiService;
     }
 
     public static void injectPreferences(CabsBaseActivity cabsBaseActivity, SharedPreferencesHelper sharedPreferencesHelper) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
-import j4.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class AccessibilityUtils {
     public static final void addCustomAction(View view, final int i) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Installs a new delegate each call, so a later call on the same view takes its place.
-        ViewCompat.m0(view, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
             @Override // androidx.core.view.AccessibilityDelegateCompat
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 Intrinsics.checkNotNullParameter(host, "host");
@@ -25,7 +25,7 @@ public final class AccessibilityUtils {
                 // super runs first, so default node info stays and the custom action is added to
                 // it.
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.a0(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, ""));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, ""));
             }
         });
     }
@@ -37,13 +37,13 @@ public final class AccessibilityUtils {
     public static final void addCustomActionWithLabel(View view, final int i, final CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(charSequence, "description");
-        ViewCompat.m0(view, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
             @Override // androidx.core.view.AccessibilityDelegateCompat
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 Intrinsics.checkNotNullParameter(host, "host");
                 Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, charSequence));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, charSequence));
             }
         });
     }

@@ -104,7 +104,7 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseFragmentCallback) generatedComponent()).onFragmentAttached(UnsafeCasts.<BaseFragment>unsafeCast(this));
+      ((BaseFragment_GeneratedInjector) generatedComponent()).injectBaseFragment(UnsafeCasts.<BaseFragment>unsafeCast(this));
     }
   }
 

@@ -2,7 +2,7 @@ package com.landavo.base.v5.base;
 
 import au.com.silverservice.R;
 
-import gp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.UnknownHostException;
 
@@ -15,7 +15,7 @@ public class BasePresenter implements Releasable {
 
     @Override // com.landavo.base.v5.base.Releasable
     public void release() {
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     /**

@@ -9,15 +9,15 @@ import au.com.silverservice.R;
 
 import butterknife.Unbinder;
 
-import p6.Utils;
+import butterknife.internal.Utils;
 
 public class CabsBaseActivity_ViewBinding implements Unbinder {
     private CabsBaseActivity target;
 
     public CabsBaseActivity_ViewBinding(CabsBaseActivity cabsBaseActivity, View view) {
         this.target = cabsBaseActivity;
-        cabsBaseActivity.progressBar = Utils.b(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        cabsBaseActivity.coordinatorLayout = Utils.b(view, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        cabsBaseActivity.progressBar = Utils.findOptionalViewAsType(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        cabsBaseActivity.coordinatorLayout = Utils.findOptionalViewAsType(view, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
     }
 
     @Override // butterknife.Unbinder
