@@ -26,9 +26,33 @@ public final class DelayUtil {
         new Handler(Looper.getMainLooper()).postDelayed(() -> invokeHandler(handler), defaultDelay);
     }
 
+    public static final void postDelayed(long delay, Function0<Unit> handler) {
+        postDelayed2(delay, handler);
+    }
+
+    public static final void runDelayed(long delay, Function0<Unit> handler) {
+        postDelayed2(delay, handler);
+    }
+
+    public static final void runAfter(long delay, Function0<Unit> handler) {
+        postDelayed2(delay, handler);
+    }
+
+    public static final void runAfterDelay(long delay, Function0<Unit> handler) {
+        postDelayed2(delay, handler);
+    }
+
+    public static final void delay(long delay, Function0<Unit> handler) {
+        postDelayed2(delay, handler);
+    }
+
     private static final void invokeHandler(Function0 handler) {
         Intrinsics.checkNotNullParameter(handler, "$handler");
         handler.invoke();
+    }
+
+    public static final void setupCvvInfoButton(ImageView cvvInfoButton, BccBooking booking) {
+        attachInfoListener(cvvInfoButton, booking);
     }
 
     public static final void attachInfoListener(ImageView registerCCVInfo, BccBooking booking) {

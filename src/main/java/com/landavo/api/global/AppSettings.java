@@ -1,5 +1,7 @@
 package com.landavo.api.global;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -34,6 +36,15 @@ public class AppSettings {
 		SharedPreferences.Editor editor = this.sharedPref.edit();
         // commit writes synchronously and blocks the calling thread until the data is stored.
         editor.putBoolean("isTestMode", isTest).commit();
+	}
+
+	/**
+	 * True while a status widget of this app sits on the home screen.
+	 */
+	public boolean isWidgetEnabled() {
+		Context context = AbstractApplication.instance();
+		ComponentName provider = new ComponentName(context, "com.landavo.base.v5.receiver.MyStatusWidgetProvider");
+		return AppWidgetManager.getInstance(context).getAppWidgetIds(provider).length > 0;
 	}
 
 }

@@ -2,14 +2,21 @@ package com.landavo.base.v5.base;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+
+import com.landavo.base.v5.activity.core.CabsAppCompatActivityExtKt;
+import com.landavo.base.v5.analytics.AnalyticsTracker;
+import com.landavo.base.v5.lib.DialogHelper;
 
 /**
  * Screen built from a view binding and driven by the states its view model emits.
@@ -20,6 +27,16 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
     private VB viewBinding;
 
     private AlertDialog loadingDialog;
+
+    private DialogHelper dialogHelper;
+
+    private final AnalyticsTracker analytics = new AnalyticsTracker();
+
+    private boolean fullScreen;
+
+    private String connectionErrorMessage;
+
+    private String networkErrorMessage;
 
     public abstract VM getViewModel();
 
@@ -35,9 +52,86 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
         return viewBinding;
     }
 
+    public DialogHelper getDialogHelper() {
+        if (dialogHelper == null) {
+            dialogHelper = new DialogHelper(this);
+        }
+        return dialogHelper;
+    }
+
+    public DialogHelper getPopupDialogManager() {
+        return getDialogHelper();
+    }
+
+    public AnalyticsTracker getAnalytics() {
+        return analytics;
+    }
+
+    public String getConnectionErrorMessage() {
+        return connectionErrorMessage;
+    }
+
+    public void setConnectionErrorMessage(String connectionErrorMessage) {
+        this.connectionErrorMessage = connectionErrorMessage;
+    }
+
+    public String getNetworkErrorMessage() {
+        return networkErrorMessage;
+    }
+
+    public void setNetworkErrorMessage(String networkErrorMessage) {
+        this.networkErrorMessage = networkErrorMessage;
+    }
+
+    /**
+     * Asks for a window without the status bar; call before onCreate, which applies it.
+     */
+    public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+
+    /**
+     * Applies the full-screen choice to the window and hides the action bar of a full-screen
+     * window.
+     */
+    protected void prepareScreen() {
+        if (fullScreen) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().hide();
+            }
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    public boolean isNetworkConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    /**
+     * Shows the message in a dialog that closes by itself after the delay.
+     */
+    public void showMessage(String message, long delayInMillis) {
+        CabsAppCompatActivityExtKt.showMessageDialog(this, message, delayInMillis);
+    }
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (fullScreen) {
+            prepareScreen();
+        }
         viewBinding = inflateViewBinding(getLayoutInflater());
         setContentView(viewBinding.getRoot());
     }
@@ -89,6 +183,9 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
     @Override
     protected void onDestroy() {
         hideLoading();
+        if (dialogHelper != null) {
+            dialogHelper.dismiss();
+        }
         super.onDestroy();
     }
 }

@@ -141,6 +141,12 @@ public class CabsBaseActivity extends Hilt_CabsBaseActivity implements LoadingVi
         }
     }
 
+    public void showKeyboard() {
+        if (getCurrentFocus() != null) {
+            ((InputMethodManager) getSystemService("input_method")).showSoftInput(getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
     /**
      * A network that is still connecting counts as available. With no active network,
      * getActiveNetworkInfo returns null and this returns false.

@@ -29,6 +29,10 @@ public class DialogHelper extends PopupDialogManager {
         showErrorMessage(title, message, onClickListener);
     }
 
+    public void showPopup(String title, String message, DialogInterface.OnClickListener onClickListener) {
+        showErrorMessage(title, message, onClickListener);
+    }
+
     public void showAlertWithButtons(String title, String message, String positiveButton, String negativeButton,
                                      DialogInterface.OnClickListener positiveButtonHandler,
                                      DialogInterface.OnClickListener negativeButtonHandler) {

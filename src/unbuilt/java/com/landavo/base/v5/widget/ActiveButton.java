@@ -67,7 +67,7 @@ public final class ActiveButton extends LinearLayout {
         super(context, attrs);
         // Index 2 is the text, 1 is the enabled flag defaulting to true, and 0 is the style
         // defaulting to 0, which selects the solid primary look.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, styles.Styleable.ActiveButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActiveButton);
         text = typedArray.getString(2);
         enabled = typedArray.getBoolean(1, true);
         buttonStyle = typedArray.getInt(0, 0);
@@ -75,7 +75,7 @@ public final class ActiveButton extends LinearLayout {
 
     public ActiveButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, styles.Styleable.ActiveButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActiveButton);
         text = typedArray.getString(2);
         enabled = typedArray.getBoolean(1, true);
         buttonStyle = typedArray.getInt(0, 0);

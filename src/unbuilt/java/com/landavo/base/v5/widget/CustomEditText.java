@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import attrs.Styleable;
+
 
 import au.com.silverservice.R;
 
@@ -128,9 +128,9 @@ public class CustomEditText extends LinearLayout {
         // From here on, editText is the EditText owned by the TextInputLayout.
         editText = textInputLayout.getEditText();
         
-        // The reads below use index positions in Styleable.CustomEditText, so a reordered
+        // The reads below use index positions in R.styleable.CustomEditText, so a reordered
         // attribute array would silently change which value each index returns.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.CustomEditText, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText, 0, 0);
 
         // -1 is the "not set" marker. Valid resource ids are positive, so any value of 0 or more
         // counts as a real drawable.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import au.com.silverservice.R;
 
-import binding.ClickListener;
-import viewroot.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,36 +32,36 @@ public class CustomEditText_ViewBinding implements Unbinder {
   public CustomEditText_ViewBinding(final CustomEditText target, View source) {
     this.target = target;
 
-    target.icon = ViewBinder.findViewAsType(source, R.id.edit_text_icon, "field 'icon'", ImageView.class);
-    target.textInputLayout = ViewBinder.findViewAsType(source, R.id.edit_text_input_layout, "field 'textInputLayout'", TextInputLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.edit_text_icon, "field 'icon'", ImageView.class);
+    target.textInputLayout = Utils.findRequiredViewAsType(source, R.id.edit_text_input_layout, "field 'textInputLayout'", TextInputLayout.class);
     View view;
     // A single lookup serves both the clearButton field and the click handler. The view is kept so
     // unbind can detach the handler.
-    view = ViewBinder.findView(source, R.id.edit_text_clear, "field 'clearButton' and method 'clickClearButton'");
-    target.clearButton = ViewBinder.castView(view, R.id.edit_text_clear, "field 'clearButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.edit_text_clear, "field 'clearButton' and method 'clickClearButton'");
+    target.clearButton = Utils.castView(view, R.id.edit_text_clear, "field 'clearButton'", ImageButton.class);
     clearButtonView = view;
-    clearButtonView.setOnClickListener(new ClickListener() {
+    clearButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickClearButton(v);
       }
     });
-    target.greenTick = ViewBinder.findViewAsType(source, R.id.edit_text_tick, "field 'greenTick'", ImageView.class);
-    target.errorLabel = ViewBinder.findViewAsType(source, R.id.edit_text_error, "field 'errorLabel'", TextView.class);
-    target.tickLength = ViewBinder.findViewAsType(source, R.id.tickLength, "field 'tickLength'", ImageView.class);
-    target.tickLower = ViewBinder.findViewAsType(source, R.id.tickLower, "field 'tickLower'", ImageView.class);
-    target.tickUpper = ViewBinder.findViewAsType(source, R.id.tickUpper, "field 'tickUpper'", ImageView.class);
-    target.tickDigit = ViewBinder.findViewAsType(source, R.id.tickDigit, "field 'tickDigit'", ImageView.class);
-    target.tickSpecial = ViewBinder.findViewAsType(source, R.id.tickSpecial, "field 'tickSpecial'", ImageView.class);
-    target.main_linear = ViewBinder.findViewAsType(source, R.id.error_edit_horizontal_layout, "field 'main_linear'", LinearLayout.class);
-    target.errorLabel_linear = ViewBinder.findViewAsType(source, R.id.edit_text_error_linear, "field 'errorLabel_linear'", LinearLayout.class);
-    target.errorLabel_linear_desc = ViewBinder.findViewAsType(source, R.id.edit_text_error_desc, "field 'errorLabel_linear_desc'", LinearLayout.class);
-    target.secondaryHint = ViewBinder.findViewAsType(source, R.id.edit_text_secondHint, "field 'secondaryHint'", TextView.class);
-    target.iconSpace = ViewBinder.findViewAsType(source, R.id.edit_text_icon_spacer, "field 'iconSpace'", Space.class);
+    target.greenTick = Utils.findRequiredViewAsType(source, R.id.edit_text_tick, "field 'greenTick'", ImageView.class);
+    target.errorLabel = Utils.findRequiredViewAsType(source, R.id.edit_text_error, "field 'errorLabel'", TextView.class);
+    target.tickLength = Utils.findRequiredViewAsType(source, R.id.tickLength, "field 'tickLength'", ImageView.class);
+    target.tickLower = Utils.findRequiredViewAsType(source, R.id.tickLower, "field 'tickLower'", ImageView.class);
+    target.tickUpper = Utils.findRequiredViewAsType(source, R.id.tickUpper, "field 'tickUpper'", ImageView.class);
+    target.tickDigit = Utils.findRequiredViewAsType(source, R.id.tickDigit, "field 'tickDigit'", ImageView.class);
+    target.tickSpecial = Utils.findRequiredViewAsType(source, R.id.tickSpecial, "field 'tickSpecial'", ImageView.class);
+    target.main_linear = Utils.findRequiredViewAsType(source, R.id.error_edit_horizontal_layout, "field 'main_linear'", LinearLayout.class);
+    target.errorLabel_linear = Utils.findRequiredViewAsType(source, R.id.edit_text_error_linear, "field 'errorLabel_linear'", LinearLayout.class);
+    target.errorLabel_linear_desc = Utils.findRequiredViewAsType(source, R.id.edit_text_error_desc, "field 'errorLabel_linear_desc'", LinearLayout.class);
+    target.secondaryHint = Utils.findRequiredViewAsType(source, R.id.edit_text_secondHint, "field 'secondaryHint'", TextView.class);
+    target.iconSpace = Utils.findRequiredViewAsType(source, R.id.edit_text_icon_spacer, "field 'iconSpace'", Space.class);
     // The show-password view is kept for the same reason: its checked listener is removed in
     // unbind.
-    view = ViewBinder.findView(source, R.id.edit_text_show_password, "method 'showPasswordChanged'");
-    target.showPassword = ViewBinder.castView(view, R.id.edit_text_show_password, "field 'showPassword'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.edit_text_show_password, "method 'showPasswordChanged'");
+    target.showPassword = Utils.castView(view, R.id.edit_text_show_password, "field 'showPassword'", CheckBox.class);
     showPasswordView = view;
     ((CompoundButton) showPasswordView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override

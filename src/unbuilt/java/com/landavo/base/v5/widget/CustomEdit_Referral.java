@@ -83,7 +83,7 @@ public class CustomEdit_Referral extends LinearLayout {
 
         // The styleable is read by index, so indices 0, 3, 4, 5, 8 and 9 must stay in step with
         // the order of the attributes in the CustomEditText declaration.
-        TypedArray storedTypedArray = context.obtainStyledAttributes(attrs, resources.Styleables.CustomEditText, 0, 0);
+        TypedArray storedTypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText, 0, 0);
         int iconResId = storedTypedArray.getResourceId(5, -1);
         // A missing icon attribute yields -1, which hides both the icon and its spacer.
         if (iconResId >= 0) {

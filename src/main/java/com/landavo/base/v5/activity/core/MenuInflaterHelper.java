@@ -2,6 +2,7 @@ package com.landavo.base.v5.activity.core;
 
 import android.content.Context;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MenuInflater;
 
 /**
@@ -25,6 +26,16 @@ public class MenuInflaterHelper {
         if (menuRes > 0) {
             MenuInflater menuInflater = new MenuInflater(context);
             menuInflater.inflate(menuRes, menu);
+        }
+    }
+
+    /**
+     * Shows the first maxItems items of the menu and hides the rest.
+     */
+    public void applyMenuStyle(Menu menu, int maxItems) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            item.setVisible(i < maxItems);
         }
     }
 }

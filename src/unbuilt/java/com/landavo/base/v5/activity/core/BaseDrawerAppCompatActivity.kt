@@ -20,12 +20,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import com.landavo.api.ro.BccUserV2
-import com.landavo.base.v5.activity.booking.bookinghistory.BookingHistoryComposeActivity
-import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen
-import com.landavo.base.v5.activity.booking.homescreen.HomeScreenWithDrawer
-import com.landavo.base.v5.activity.legal.LegalActivity
 import com.landavo.base.v5.analytics.AnalyticsTracker
-import com.landavo.base.v5.priletra.MyDriverListActivity
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.CardRequirements
 import com.google.android.gms.wallet.PaymentDataRequest
@@ -53,6 +48,16 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
   companion object {
     private var pendingRequestCode: Int = 0
     private var drawerLockedFlag: Boolean = false
+
+    // Every entry of drawer_base_menu.
+    private const val PRODUCT_MENU_MAX = 10
+
+    // The drawer's screens are named, not linked: they are themselves drawer screens.
+    private const val CENTERED_HOME_SCREEN = "com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen"
+    private const val HOME_SCREEN_WITH_DRAWER = "com.landavo.base.v5.activity.booking.homescreen.HomeScreenWithDrawer"
+    private const val BOOKING_HISTORY = "com.landavo.base.v5.activity.booking.bookinghistory.BookingHistoryComposeActivity"
+    private const val LEGAL = "com.landavo.base.v5.activity.legal.LegalActivity"
+    private const val MY_DRIVER_LIST = "com.landavo.base.v5.priletra.MyDriverListActivity"
 
     fun setDrawerLockedFlag(drawerLockedFlag: Boolean) {
       BaseDrawerAppCompatActivity.drawerLockedFlag = drawerLockedFlag
@@ -162,7 +167,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
    * Set the drawer to close.
    */
   fun closeDrawer() {
-    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
     if (dl_drawer.isDrawerOpen(Gravity.START)) {
       dl_drawer.closeDrawer(Gravity.START)
     }
@@ -279,12 +284,12 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
     closeLayout?.accessibilityTraversalAfter = profileLayout?.id ?: 0
     // Unlike the other links this reads tv_version without a null check, so the layout must
     // contain app_version.
-    closeLayout?.accessibilityTraversalBefore = tv_version.id
+    closeLayout?.accessibilityTraversalBefore = tv_version!!.id
 
   }
 
   fun isDrawerOpen(): Boolean {
-    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
     return dl_drawer.isDrawerOpen(Gravity.START)
   }
 
@@ -311,7 +316,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
     setSupportActionBar(toolbar)
     supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
     val drawerToggle = object : ActionBarDrawerToggle(
       this,
       dl_drawer,
@@ -372,10 +377,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
     // lives in the companion, so every drawer activity in the process shares it.
     pendingRequestCode = -1
 
-    var intent = Intent(
-      this,
-      CenteredHomeScreen::class.java
-    )
+    var intent = Intent().setClassName(this, CENTERED_HOME_SCREEN)
 
     var cancelBookingRequests = false
     // Profile, payment, help, feedback and win hand off to the subclass and return, so the drawer
@@ -403,31 +405,19 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
         return
       }
       R.id.drawer_legal -> {
-        intent = Intent(
-          this,
-          LegalActivity::class.java
-        )
+        intent = Intent().setClassName(this, LEGAL)
       }
 
       R.id.drawer_home -> {
-        intent = Intent(
-          this,
-          CenteredHomeScreen::class.java
-        )
+        intent = Intent().setClassName(this, CENTERED_HOME_SCREEN)
       }
 
       R.id.drawer_ride_history -> {
-        intent = Intent(
-          this,
-          BookingHistoryComposeActivity::class.java
-        )
+        intent = Intent().setClassName(this, BOOKING_HISTORY)
       }
 
       R.id.drawer_ride_view_drivers -> {
-        intent = Intent(
-          this,
-          MyDriverListActivity::class.java
-        )
+        intent = Intent().setClassName(this, MY_DRIVER_LIST)
       }
 
       // The call-us entry runs callNsp directly and sets the cancel flag, so the home-screen
@@ -437,7 +427,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
         cancelBookingRequests = true
       }
     }
-    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
     dl_drawer.closeDrawer(Gravity.START)
     // The launch waits 250 ms after the close call so the drawer can slide shut before the next
     // screen appears. The intent and flag are captured at posting time.
@@ -481,7 +471,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
 
   override fun onBackPressed() {
     // close drawer on back press
-    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
     if (dl_drawer.isDrawerOpen(Gravity.START)) {
       dl_drawer.closeDrawer(Gravity.START)
     } else {
@@ -500,32 +490,23 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
   }
 
   override fun onNavigationItemSelected(item: MenuItem): Boolean {
-    var intent = Intent(
-      this,
-      CenteredHomeScreen::class.java
-    )
+    var intent = Intent().setClassName(this, CENTERED_HOME_SCREEN)
     var close = false
 
     // Home leaves close false so the current screen stays open. History and every other id finish
     // this activity after the launch; other ids start the default home-screen intent.
     when (item.itemId) {
-      R.id.drawer_home -> intent = Intent(
-        this,
-        CenteredHomeScreen::class.java
-      )
+      R.id.drawer_home -> intent = Intent().setClassName(this, CENTERED_HOME_SCREEN)
 
       R.id.drawer_ride_history -> {
-        intent = Intent(
-          this,
-          BookingHistoryComposeActivity::class.java
-        )
+        intent = Intent().setClassName(this, BOOKING_HISTORY)
         close = true
       }
 
       else -> close = true
     }
 
-    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+    val dl_drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
     dl_drawer.closeDrawer(Gravity.START)
     Handler().postDelayed({
       launchDrawerItem(intent, false, close)
@@ -549,11 +530,11 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
 
     // HomeScreenWithDrawer skips the automatic toolbar setup here. Every other subclass must have
     // a view with id toolbar, or this non-null lookup fails.
-    if (this is HomeScreenWithDrawer) {
+    if (javaClass.name == HOME_SCREEN_WITH_DRAWER) {
       return
     }
 
-    val toolbar: Toolbar = findViewById(R.id.toolbar)
+    val toolbar: Toolbar = findViewById(R.id.toolbar)!!
     setupToolbar(toolbar)
   }
 
@@ -634,7 +615,7 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
 
   }
 
-  override fun setContentView(view: View) {
+  override fun setContentView(view: View?) {
 
     val drawerLayout =
       layoutInflater.inflate(R.layout.drawer_layout_base, null) as DrawerLayout

@@ -39,7 +39,6 @@ import com.landavo.base.v5.asyctask.CancelBookingTask;
 import com.landavo.base.v5.global.AsyncTaskType;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.lib.DialogHelper;
-import com.landavo.base.v5.service.UpdateStatusWidgetService;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -79,7 +78,7 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
 	 * Counter exposed to subclasses; nothing in this class changes it.
 	 */
 	protected int pendingCount = 0;
-	protected MenuInflaterHelper permissionHelper = new MenuInflaterHelper(this);
+	protected MenuInflaterHelper menuUtil = new MenuInflaterHelper(this);
 	protected StringBuilder errorMessageBuilder = new StringBuilder();
 	protected boolean shouldInitialise = true;
 	private CallType callType = CallType.CALL_NSP;
@@ -233,6 +232,10 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
     public void onDataReceived(Object data, RequestType request, boolean errorEncountered) {
         //nothing
     }
+
+	public String getCurrentClassName() {
+		return getClass().getName();
+	}
 
 	public void hideKeyboardForView(View view) {
         InputMethodManager inputManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -412,7 +415,8 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
 		AppSettings appSettings = AppSettings.getInstance();
 		// The widget service is started only when settings exist and the widget is enabled.
 		if (appSettings != null && appSettings.isWidgetEnabled()) {
-			Intent service = new Intent(this, UpdateStatusWidgetService.class);
+			// Named, not linked: the service is built apart from the screens.
+			Intent service = new Intent().setClassName(this, "com.landavo.base.v5.service.UpdateStatusWidgetService");
 			startService(service);
 		}
 	}

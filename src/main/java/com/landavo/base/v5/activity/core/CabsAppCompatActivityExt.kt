@@ -1,5 +1,6 @@
 package com.landavo.base.v5.activity.core
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
@@ -8,12 +9,12 @@ import android.widget.TextView
 
 import com.landavo.base.v5.R
 
-fun CabsAppCompatActivity.showMessageDialog(message: String, delayInMills: Long) {
+fun Activity.showMessageDialog(message: String, delayInMills: Long) {
     val dialog = Dialog(this)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setCancelable(false)
     dialog.setContentView(R.layout.message_alert_dialog)
-    dialog.findViewById<TextView>(R.id.tv_message).text = message
+    dialog.findViewById<TextView>(R.id.tv_message)!!.text = message
 
     val handler = Handler(Looper.getMainLooper())
     // The dismissal is posted on the main thread before show(), so the dialog closes after
