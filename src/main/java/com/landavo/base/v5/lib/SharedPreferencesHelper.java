@@ -478,6 +478,30 @@ public class SharedPreferencesHelper {
 		editor.apply();
 	}
 
+	/**
+	 * The signed-in user as saved by setUser or setUserV2.
+	 */
+	public BccUser getLoggedInUser() {
+		return getUser();
+	}
+
+	public long getUserId() {
+		return m_sp.getLong("user_id", 0L);
+	}
+
+	/**
+	 * The address whose suburb gives the state sent with API calls; null until one is saved.
+	 */
+	public BccAddress getSuburbDetails() {
+		return new Gson().fromJson(m_sp.getString("PROPERTY_SUBURB_DETAILS", null), BccAddress.class);
+	}
+
+	public void setSuburbDetails(BccAddress suburbDetails_) {
+		Editor editor = m_sp.edit();
+		editor.putString("PROPERTY_SUBURB_DETAILS", new Gson().toJson(suburbDetails_));
+		editor.apply();
+	}
+
 	public void setUsername(String username_) {
 		Editor editor = m_sp.edit();
 		editor.putString("user_username", username_);

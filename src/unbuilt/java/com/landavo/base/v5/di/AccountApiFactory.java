@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides AccountApiService from whichever Retrofit instance is passed in.
  */
-public final class AccountApiFactory implements javax.inject.Provider {
+public final class AccountApiFactory {
   public static AccountApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createAccountApi(retrofit));
   }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides AppApiService built from the Retrofit instance passed in.
  */
-public final class AppApiFactory implements javax.inject.Provider {
+public final class AppApiFactory {
   public static AppApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createAppApi(retrofit));
   }

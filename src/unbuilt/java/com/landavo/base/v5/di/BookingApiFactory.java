@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides BookingApiService from whichever Retrofit instance is passed in.
  */
-public final class BookingApiFactory implements javax.inject.Provider {
+public final class BookingApiFactory {
   public static BookingApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createBookingApi(retrofit));
   }

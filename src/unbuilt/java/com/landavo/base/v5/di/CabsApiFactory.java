@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides CabsApiService built from the Retrofit instance passed in.
  */
-public final class CabsApiFactory implements javax.inject.Provider {
+public final class CabsApiFactory {
   public static CabsApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createCabsApi(retrofit));
   }

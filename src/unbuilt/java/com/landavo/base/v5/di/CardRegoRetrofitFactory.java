@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provides the Retrofit bound to the card registration base URL from NetworkModule.
  */
-public final class CardRegoRetrofitFactory implements javax.inject.Provider {
+public final class CardRegoRetrofitFactory {
   public static Retrofit provide(NetworkModule instance, OkHttpClient okHttpClient, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.createCardRegoRetrofit(okHttpClient, gson));
   }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides DriverApiService from whichever Retrofit instance is passed in.
  */
-public final class DriverApiFactory implements javax.inject.Provider {
+public final class DriverApiFactory {
   public static DriverApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createDriverApi(retrofit));
   }

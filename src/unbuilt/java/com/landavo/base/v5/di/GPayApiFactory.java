@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides GPayApiService built from the Retrofit instance passed in.
  */
-public final class GPayApiFactory implements javax.inject.Provider {
+public final class GPayApiFactory {
   public static GPayApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createGPayApi(retrofit));
   }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides GeoApiService built from the Retrofit instance passed in.
  */
-public final class GeoApiFactory implements javax.inject.Provider {
+public final class GeoApiFactory {
   public static GeoApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createGeoApi(retrofit));
   }

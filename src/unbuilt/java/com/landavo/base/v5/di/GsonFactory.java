@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 /**
  * Provides the Gson built by NetworkModule.createGson for the context.
  */
-public final class GsonFactory implements javax.inject.Provider {
+public final class GsonFactory {
   public static Gson provide(NetworkModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.createGson(context));
   }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides HailApiService built from the Retrofit instance passed in.
  */
-public final class HailApiFactory implements javax.inject.Provider {
+public final class HailApiFactory {
   public static HailApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createHailApi(retrofit));
   }

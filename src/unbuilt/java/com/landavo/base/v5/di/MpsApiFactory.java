@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides MPSApiService; pass it the MPS Retrofit for MPS endpoints.
  */
-public final class MpsApiFactory implements javax.inject.Provider {
+public final class MpsApiFactory {
   public static MPSApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createMpsApi(retrofit));
   }

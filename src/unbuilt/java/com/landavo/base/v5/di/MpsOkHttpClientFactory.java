@@ -2,7 +2,7 @@ package com.landavo.base.v5.di;
 
 import dagger.internal.Preconditions;
 
-import com.landavo.base.v5.rest.interceptor.CustomRequestInterceptor;
+import com.landavo.base.v5.rest.CustomRequestInterceptor;
 import com.landavo.base.v5.rest.interceptor.MPSOcpHeaderInterceptor;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Provides the MPS HTTP client. Both interceptors are required, and they run in the order
  * NetworkModule adds them.
  */
-public final class MpsOkHttpClientFactory implements javax.inject.Provider {
+public final class MpsOkHttpClientFactory {
   public static OkHttpClient provide(NetworkModule instance,
       CustomRequestInterceptor customRequestInterceptor,
       MPSOcpHeaderInterceptor mpsOcpHeaderInterceptor) {

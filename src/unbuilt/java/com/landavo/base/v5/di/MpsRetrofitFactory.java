@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provides the Retrofit bound to the MPS base URL from NetworkModule.
  */
-public final class MpsRetrofitFactory implements javax.inject.Provider {
+public final class MpsRetrofitFactory {
   public static Retrofit provide(NetworkModule instance, OkHttpClient okHttpClient, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.createMpsRetrofit(okHttpClient, gson));
   }

@@ -7,7 +7,7 @@ import com.landavo.api.global.ApiBaseUrl;
 import com.landavo.api.global.AppSettings;
 import com.landavo.base.v5.rest.CabsApiService;
 import com.landavo.base.v5.rest.GPayApiService;
-import com.landavo.base.v5.rest.interceptor.CustomRequestInterceptor;
+import com.landavo.base.v5.rest.CustomRequestInterceptor;
 import com.landavo.base.v5.rest.interceptor.MPSOcpHeaderInterceptor;
 import com.landavo.base.v5.rest.interceptor.PassOcpHeaderInterceptor;
 import com.landavo.base.v5.retrofit.account.AccountApiService;
@@ -23,6 +23,7 @@ import com.landavo.base.v5.retrofit.survey.SurveyApiService;
 import com.fullstory.FS;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -94,9 +95,9 @@ public class NetworkModule {
                 .baseUrl(ApiBaseUrl.resolve(getApiBaseUrl()))
                 .client(okHttpClient)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
-                .addConverterFactory(PlainTextConverterFactory.create())
+                .addConverterFactory(StringConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(vf.g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -109,9 +110,9 @@ public class NetworkModule {
                 .baseUrl(ApiBaseUrl.resolve(getMpsBaseUrl()))
                 .client(okHttpClient)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
-                .addConverterFactory(PlainTextConverterFactory.create())
+                .addConverterFactory(StringConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(vf.g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -123,9 +124,9 @@ public class NetworkModule {
                 .baseUrl(ApiBaseUrl.resolve(getCardRegoBaseUrl()))
                 .client(okHttpClient)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
-                .addConverterFactory(PlainTextConverterFactory.create())
+                .addConverterFactory(StringConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(vf.g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -187,10 +188,10 @@ public class NetworkModule {
         return okHttpClientBuilder
                 .addInterceptor(customRequestInterceptor)
                 .addInterceptor(mpsOcpHeaderInterceptor)
-                .G(60, TimeUnit.SECONDS)
-                .I(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .a();
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .build();
     }
 
     public final CabsApiService createCabsApi(Retrofit retrofit) {
@@ -206,10 +207,10 @@ public class NetworkModule {
         FS.okhttp_addInterceptors(okHttpClientBuilder);
         return okHttpClientBuilder
                 .addInterceptor(customRequestInterceptor)
-                .G(60, TimeUnit.SECONDS)
-                .I(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .a();
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .build();
     }
 
     public final PassApiService createPassApi(Retrofit retrofit) {
@@ -227,10 +228,10 @@ public class NetworkModule {
         return okHttpClientBuilder
                 .addInterceptor(customRequestInterceptor)
                 .addInterceptor(passOcpHeaderInterceptor)
-                .G(60, TimeUnit.SECONDS)
-                .I(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .a();
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .build();
     }
 
     public final PaymentApiService createPaymentApi(Retrofit retrofit) {

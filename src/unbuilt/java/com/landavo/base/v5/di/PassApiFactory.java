@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provides PassApiService built from the Retrofit instance passed in.
  */
-public final class PassApiFactory implements javax.inject.Provider {
+public final class PassApiFactory {
   public static PassApiService provide(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createPassApi(retrofit));
   }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provides the Retrofit bound to the main API base URL from NetworkModule.
  */
-public final class ProdRetrofitFactory implements javax.inject.Provider {
+public final class ProdRetrofitFactory {
   public static Retrofit provide(NetworkModule instance, OkHttpClient okHttpClient, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.createApiRetrofit(okHttpClient, gson));
   }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.landavo.api.client.BccApiClient
 import com.landavo.api.global.ApiBaseUrl
 import com.landavo.api.global.AppSettings
-import com.landavo.api.interceptor.MPSOcpHeaderInterceptor
+import com.landavo.base.v5.rest.interceptor.MPSOcpHeaderInterceptor
 import com.landavo.base.v5.rest.CabsApiService
 import com.landavo.base.v5.rest.CustomRequestInterceptor
 import com.landavo.base.v5.rest.GPayApiService
@@ -25,7 +25,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 open class RestApiModule {
 
@@ -80,7 +80,7 @@ open class RestApiModule {
     @Singleton
     fun providesGson(@ApplicationContext context: Context): Gson {
         val gsonBuilder = GsonBuilder()
-        return createGsonWithSerializers(gsonBuilder, context)
+        return createGson(gsonBuilder, context)
     }
 
     /**

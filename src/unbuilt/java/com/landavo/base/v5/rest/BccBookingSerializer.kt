@@ -25,7 +25,7 @@ class BccBookingSerializer<T>(private val androidContext: Context) : CustomSeria
             IdConflictSerializer(BasePlaceItem::class.java)
         )
         .registerTypeAdapter(Suburb::class.java, IdConflictSerializer(Suburb::class.java))
-        .registerTypeAdapter(BccLocation::class.java, BccLocationSerializer())
+        .registerTypeAdapter(BccLocation::class.java, BccLocationSerializer<T>())
         .create()
 
     private fun resolveCarType(jsonObject: JsonObject, obj: T) {

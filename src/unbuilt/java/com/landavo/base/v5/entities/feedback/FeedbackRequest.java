@@ -52,7 +52,7 @@ public final class FeedbackRequest {
 
     public final void setTags(ArrayList<String> arrayList) {
         // Rejects a null list, so Tags is never null; the string setters take null as given.
-        Intrinsics.h(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         Tags = arrayList;
     }
 }
