@@ -4,7 +4,9 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
@@ -27,6 +29,16 @@ public final class CreditCardUtil {
             return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("Card field could not be encrypted", e);
+        }
+    }
+
+    /** The vault's RSA public key from its Base64 (X.509) text, as the certificate call returns it. */
+    public static PublicKey parseRsa64Str(String base64Key) {
+        try {
+            byte[] encoded = Base64.decode(base64Key.trim(), Base64.DEFAULT);
+            return KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(encoded));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new IllegalStateException("The card vault key could not be read", e);
         }
     }
 }

@@ -15,7 +15,13 @@ public enum DispatchStatus {
     COMPLETED(7, "Completed"),
     CANCELLED(8, "Cancelled"),
     REJECT(9, "Rejected"),
-    RECALL(10, "Recalled");
+    RECALL(10, "Recalled"),
+    // Endings after which the booking screens close: no car could be found, dispatch was stopped,
+    // no job came of the request (the no-job screen follows), or the request lapsed unanswered.
+    NO_CAR_AVAILABLE(11, "No Car Available"),
+    STOP(12, "Stopped"),
+    NO_JOB(13, "No Job"),
+    AUTO_DISCARD(14, "Auto Discarded");
 
     public final int statusID;
     public final String display;

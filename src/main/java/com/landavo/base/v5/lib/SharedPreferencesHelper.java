@@ -11,6 +11,7 @@ import com.landavo.api.ro.BccUser;
 import com.landavo.api.ro.BccUserV2;
 import com.landavo.api.ro.CabChatMessageGroup;
 import com.landavo.base.v5.activity.user.model.RegistrationInputsModel_New;
+import com.landavo.base.v5.common.NotificationSetting;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -199,6 +200,18 @@ public class SharedPreferencesHelper {
 	}
 
 	/**
+	 * The notification settings saved by setNotificationSettings, in the form the notification
+	 * code reads.
+	 */
+	public NotificationSetting getNotificationSetting() {
+		return new NotificationSetting(m_sp.getInt("notification_on_flag", 0),
+				m_sp.getInt("notification_sound", 0),
+				m_sp.getInt("notification_vibrate", 0),
+				m_sp.getInt("notification_bkg_status", 0),
+				m_sp.getInt("notification_rating", 0));
+	}
+
+	/**
 	 * Any key that is absent falls back to "1", except the last two, which fall back to "0". A
 	 * session built this way therefore always has values, even on first launch.
 	 */
@@ -280,6 +293,18 @@ public class SharedPreferencesHelper {
 	public boolean isGpayDefault(){
 		return m_sp.getBoolean("PROPERTY_GPAY_DEFAULT", false);
 	}
+	/**
+	 * Google Pay chosen as the default way to pay (the flag setGpayDefault keeps).
+	 */
+	public boolean isGPayDefault(){
+		return isGpayDefault();
+	}
+	public boolean isGooglePayPreferred(){
+		return isGpayDefault();
+	}
+	public boolean isGooglePayEnabled(){
+		return isGpayDefault();
+	}
 	public void setGpayDefault(boolean isChecked){
 		Editor editor = m_sp.edit();
 		editor.putBoolean("PROPERTY_GPAY_DEFAULT", isChecked);
@@ -320,6 +345,26 @@ public class SharedPreferencesHelper {
 		// so Gson can build SearchMultipleDrivers objects instead of generic maps.
 		Type type = new TypeToken<List<SearchMultipleDrivers>>() {}.getType();
 		return gson.fromJson(json, type);
+	}
+
+	/**
+	 * The drivers saved from a search click (the list setSearchMultipleDrivers keeps).
+	 */
+	public ArrayList<SearchMultipleDrivers> getSavedDriverbyClick() {
+		return getSearchMultipleDrivers();
+	}
+
+	/**
+	 * The driver QR code saved for adding a preferred driver (the one setSearchByQrCode keeps).
+	 */
+	public String getSaveDriverByQrCode() {
+		return getSearchByQrCode();
+	}
+
+	public void setPickupFlag(boolean pickupFlag_) {
+		Editor editor = m_sp.edit();
+		editor.putBoolean("PROPERTY_PICKUP_FLAG", pickupFlag_);
+		editor.apply();
 	}
 
 	public void setAuth0IdToken(String auth0IdToken_) {
@@ -500,6 +545,18 @@ public class SharedPreferencesHelper {
 		Editor editor = m_sp.edit();
 		editor.putString("PROPERTY_SUBURB_DETAILS", new Gson().toJson(suburbDetails_));
 		editor.apply();
+	}
+
+	public BccUserV2 getLoggedInUserV2() {
+		return getUserV2();
+	}
+
+	public void setLoggedInUserV2(BccUserV2 user_) {
+		setUserV2(user_);
+	}
+
+	public void deactivateLoggedInUser() {
+		deactivateUser();
 	}
 
 	public void setUsername(String username_) {

@@ -8,7 +8,7 @@ import com.landavo.api.newmodels.passenger.PreferredDriverResult;
 import com.landavo.api.newmodels.passenger.SearchDriverDetailsModel;
 import com.landavo.api.ro.BccVehicle;
 
-import kotlinx.coroutines.Deferred;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,16 +34,16 @@ public interface DriverApiService {
     @Deprecated(message = "")
     @GET("Passenger/preferred-drivers")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    Deferred<PriletraResultResponse<ArrayList<DriverDetails>>> getPreferredDrivers();
+    Observable<PriletraResultResponse<ArrayList<DriverDetails>>> getPreferredDrivers();
 
     @GET("Vehicle/{vehicleNumber}/details")
-    Deferred<BccVehicle> getVehicleDetails(@Path("vehicleNumber") String vehicleNumber);
+    Observable<BccVehicle> getVehicleDetails(@Path("vehicleNumber") String vehicleNumber);
 
     /**
      * The request body carries the car number, status code and current position.
      */
     @POST("2/vehicle/geopoints")
-    Deferred<Response<List<GeoPoint>>> getVehicleGeoPointsWithStatusCode(@Body AltaRiaRequest request);
+    Observable<Response<List<GeoPoint>>> getVehicleGeoPointsWithStatusCode(@Body AltaRiaRequest request);
 
     /**
      * Same endpoint as searchSingleDriverWithStatusCode, but without the HTTP status.
@@ -51,7 +51,7 @@ public interface DriverApiService {
     @GET("2/drivers/details")
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @Deprecated(message = "")
-    Deferred<V2ResponseModel<SearchDriverDetailsModel>> searchSingleDriver(@Query("dispatchDriverLoginId") String loginId,
+    Observable<V2ResponseModel<SearchDriverDetailsModel>> searchSingleDriver(@Query("dispatchDriverLoginId") String loginId,
                                                                            @Query(value = "fleetId") String fleetId);
 
     /**
@@ -59,7 +59,7 @@ public interface DriverApiService {
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/preferred-driver-status")
-    Deferred<PriletraResultResponse<DriverStatusResponse>> getPreferredDriverStatus(@Body DriverStatusRequest request);
+    Observable<PriletraResultResponse<DriverStatusResponse>> getPreferredDriverStatus(@Body DriverStatusRequest request);
 
     /**
      * Shares its path with addPreferredDriverByBookingIDResponse, but expects a different body
@@ -68,25 +68,25 @@ public interface DriverApiService {
     @Deprecated(message = "")
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-preferred-driver-by-booking-id")
-    Deferred<PreferredDriverResult> addPreferredDriverByBookingID(@Body AddPreferredDriverByBookingRequest body);
+    Observable<PreferredDriverResult> addPreferredDriverByBookingID(@Body AddPreferredDriverByBookingRequest body);
 
     @GET("2/drivers/details")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    Deferred<Response<V2ResponseModel<SearchDriverDetailsModel>>> searchSingleDriverWithStatusCode(
+    Observable<Response<V2ResponseModel<SearchDriverDetailsModel>>> searchSingleDriverWithStatusCode(
             @Query("dispatchDriverLoginId") String loginId,
             @Query("fleetId") String fleetId
     );
 
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-note-to-preferred-driver")
-    Deferred<PriletraResultResponse<String>> addPreferredDriverNote(@Body AddPreferredDriverNotesRequest body);
+    Observable<PriletraResultResponse<String>> addPreferredDriverNote(@Body AddPreferredDriverNotesRequest body);
 
     /**
      * Parses the same endpoint as a result holding a driver list, wrapped in Response.
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-preferred-driver-by-booking-id")
-    Deferred<Response<PriletraResultResponse<List<DriverDetails>>>> addPreferredDriverByBookingIDResponse(
+    Observable<Response<PriletraResultResponse<List<DriverDetails>>>> addPreferredDriverByBookingIDResponse(
             @Body AddPreferredDriverByBookingRequest body
     );
 
@@ -96,25 +96,25 @@ public interface DriverApiService {
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/remove-preferred-driver")
     @Deprecated(message = "")
-    Deferred<PriletraResultResponse<ArrayList<DriverDetails>>> removePreferredDriver(@Body RemovePreferredDriverRequest body);
+    Observable<PriletraResultResponse<ArrayList<DriverDetails>>> removePreferredDriver(@Body RemovePreferredDriverRequest body);
 
     /**
      * The booking id is placed in the path as given, with no checks on its format.
      */
     @GET("Booking/{bookingID}/driver/details")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    Deferred<GetDriverDetailsSilver> getDriverDetails(@Path("bookingID") String bookingID);
+    Observable<GetDriverDetailsSilver> getDriverDetails(@Path("bookingID") String bookingID);
 
     /**
      * Same endpoint as addPreferredDriverByDriverIdResponse, but without the HTTP status.
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-preferred-driver-by-driver-id")
-    Deferred<PriletraResultResponse<ArrayList<DriverDetails>>> addPreferredDriverByDriverId(@Body AddPreferredDriverByIdRequest body);
+    Observable<PriletraResultResponse<ArrayList<DriverDetails>>> addPreferredDriverByDriverId(@Body AddPreferredDriverByIdRequest body);
 
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/remove-preferred-driver")
-    Deferred<Response<PriletraResultResponse<List<DriverDetails>>>> removePreferredDriverResponse(
+    Observable<Response<PriletraResultResponse<List<DriverDetails>>>> removePreferredDriverResponse(
             @Body RemovePreferredDriverRequest body
     );
 
@@ -123,11 +123,11 @@ public interface DriverApiService {
      */
     @GET("Passenger/preferred-drivers")
     @Headers({"Content-Type: application/json; charset=utf-8"})
-    Deferred<Response<PriletraResultResponse<List<DriverDetails>>>> getPreferredDriversResponse();
+    Observable<Response<PriletraResultResponse<List<DriverDetails>>>> getPreferredDriversResponse();
 
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-preferred-driver-by-driver-id")
-    Deferred<Response<PriletraResultResponse<List<DriverDetails>>>> addPreferredDriverByDriverIdResponse(
+    Observable<Response<PriletraResultResponse<List<DriverDetails>>>> addPreferredDriverByDriverIdResponse(
             @Body AddPreferredDriverByIdRequest body
     );
 
@@ -136,7 +136,7 @@ public interface DriverApiService {
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-nonpreferred-driver-by-booking-id")
-    Deferred<Response<PriletraResultResponse<List<DriverDetails>>>> addNonPreferredDriverByBookingId(
+    Observable<Response<PriletraResultResponse<List<DriverDetails>>>> addNonPreferredDriverByBookingId(
             @Body AddNonPreferredDriverByIdRequest body
     );
 }

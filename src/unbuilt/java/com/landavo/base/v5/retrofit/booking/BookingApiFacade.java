@@ -500,14 +500,14 @@ public final class BookingApiFacade extends AbstractApiFacade implements Booking
     }
 
     /**
-     * Unlike street and designation, id and name are not checked and id stays a Number.
+     * Unlike street and designation, id and name are not checked.
      */
     private final PlaceModel buildPlace(BasePlaceItem place) {
 
         if (place != null) {
             Number place_id = place.id;
             String name = place.name;
-            return new PlaceModel(place_id, name);
+            return new PlaceModel(place_id == null ? null : place_id.intValue(), name);
         }
 
         return null;

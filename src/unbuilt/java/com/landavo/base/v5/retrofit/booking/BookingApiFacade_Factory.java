@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new BookingApiFacade on every get() call, so nothing is cached here; each caller gets
  * its own instance.
  */
-public final class BookingApiFacade_Factory implements a_2 {
+public final class BookingApiFacade_Factory implements Provider<BookingApiFacade> {
   private final Provider<Context> contextProvider;
 
   private final Provider<BookingApiService> bookingApiServiceProvider;

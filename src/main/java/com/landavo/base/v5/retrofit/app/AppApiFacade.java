@@ -143,7 +143,7 @@ public final class AppApiFacade extends AbstractApiFacade implements AppApi {
                             mCache.put(suburbId, restApiResponse.getResponse());
 
                         handler.invoke(restApiResponse);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     });
         }
     }
@@ -160,7 +160,7 @@ public final class AppApiFacade extends AbstractApiFacade implements AppApi {
                     }
 
                     handler.invoke(restApiResponse);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -41,13 +41,13 @@ class AccountRepositoryImplementation @Inject constructor(
 		validateV2ResponseObservableWithError(api.validateUserResponse(SignInRequest(username, password)))
 
 	/**
-	 * api.deleteUserAccount() runs at assembly time, not when the Observable is subscribed.
-	 * Re-subscribing reuses the same result and does not call the API again.
+	 * A reply without a body counts as a failure with no message.
 	 */
 	override fun deleteAccount(): Observable<RestApiResponse<Any>> =
-		Observable.just(api.deleteUserAccount())
-			.switchMap { v2ResponseModel ->
-				val result = if (v2ResponseModel.success) {
+		api.deleteUserAccount()
+			.switchMap { response ->
+				val v2ResponseModel = response.body() ?: V2ResponseModel()
+				val result = if (v2ResponseModel.success == true) {
 					RestApiOKResponse(v2ResponseModel.result)
 				} else {
 					// A failure with a blank or null message is reported as a network error. Only
@@ -68,7 +68,7 @@ class AccountRepositoryImplementation @Inject constructor(
 			}
 
 	override fun updateSubsidyScheme(list: List<SubsidySchemeModel>): Observable<RestApiResponse<Any>> =
-		Observable.just(api.updateSubsidyScheme(list))
+		api.updateSubsidyScheme(list)
 			.switchMap { v2ResponseModel ->
 				val result = if (v2ResponseModel.success) {
 					RestApiOKResponse(v2ResponseModel.result)
@@ -120,7 +120,7 @@ class AccountRepositoryImplementation @Inject constructor(
 	): Observable<RestApiResponse<BccUserV2>> =
 		validateV2ResponseObservableWithError(
 			api.updateContactName(
-				contactName = ContactName(
+				ContactName(
 					firstName = firstName.orEmpty(),
 					lastName = lastName.orEmpty()
 				)
@@ -130,7 +130,7 @@ class AccountRepositoryImplementation @Inject constructor(
 	override fun updateCredential(credential: String): Observable<RestApiResponse<Any>> =
 		validateV2ResponseObservableWithError(
 			api.updateCredentials(
-				userCredential = UserCredential(credential)
+				UserCredential(credential)
 			)
 		)
 
