@@ -99,7 +99,7 @@ public final class ConditionEvaluator {
         }
     }
 
-    private final class EvaluateLog extends Lambda implements Function0<String> {
+    private final class EvaluateLog extends Lambda<String> implements Function0<String> {
         private final JsonObject attributes;
 
         public EvaluateLog(JsonObject attributes) {
@@ -112,7 +112,7 @@ public final class ConditionEvaluator {
         }
     }
 
-    private final class NullAttributeLog extends Lambda implements Function0<String> {
+    private final class NullAttributeLog extends Lambda<String> implements Function0<String> {
         public NullAttributeLog() {
             super(0);
         }
@@ -122,7 +122,7 @@ public final class ConditionEvaluator {
         }
     }
 
-    private final class MissingValueLog extends Lambda implements Function0<String> {
+    private final class MissingValueLog extends Lambda<String> implements Function0<String> {
         public MissingValueLog() {
             super(0);
         }
@@ -132,7 +132,7 @@ public final class ConditionEvaluator {
         }
     }
 
-    private final class SatisfiedLog extends Lambda implements Function0<String> {
+    private final class SatisfiedLog extends Lambda<String> implements Function0<String> {
         private final Ref.BooleanRef isSatisfied;
 
         public SatisfiedLog(Ref.BooleanRef isSatisfied) {

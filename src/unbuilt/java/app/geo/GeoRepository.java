@@ -31,7 +31,7 @@ public final class GeoRepository implements Geocoder {
     private final GeoApiService geoService;
 
     public GeoRepository(GeoApiService geoApiService) {
-        Intrinsics.h(geoApiService, "service");
+        Intrinsics.checkNotNullParameter(geoApiService, "service");
         this.geoService = geoApiService;
     }
 
@@ -43,12 +43,12 @@ public final class GeoRepository implements Geocoder {
         final Function1 mapper = new ReverseGeocodeMapper();
         // Each raw reply is switched to a single-item stream holding the mapped response.
         h_2 switched = source.B(value -> mapReverseGeocode(mapper, value));
-        Intrinsics.g(switched, "switchMap(...)");
+        Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
         return switched;
     }
 
     private static final k_2 mapReverseGeocode(Function1 tmp0, Object p0) {
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (k_2) tmp0.invoke(p0);
     }
 
@@ -65,7 +65,7 @@ public final class GeoRepository implements Geocoder {
                 Boolean success = v2ResponseModel.success;
                 // The success flag must be present; a body without it fails this check instead of
                 // being treated as false.
-                Intrinsics.g(success, "success");
+                Intrinsics.checkNotNullExpressionValue(success, "success");
                 response = success.booleanValue() ? new RestApiOKResponse(v2ResponseModel.result) : new RestApiUnknownFailedResponse(v2ResponseModel.message);
             } else {
                 // No body at all is treated as a network failure
@@ -77,16 +77,16 @@ public final class GeoRepository implements Geocoder {
 
     @Override
     public h_2<RestApiResponse<QueryObleVio>> checkGarteRo(QueryGarteRoRequest queryGarteRoRequest) {
-        Intrinsics.h(queryGarteRoRequest, "queryGarteRoRequest");
+        Intrinsics.checkNotNullParameter(queryGarteRoRequest, "queryGarteRoRequest");
         h_2 source = h_2.m(this.geoService.checkGarteRo(queryGarteRoRequest));
         final Function1 mapper = new GarteRoMapper();
         h_2 switched = source.B(value -> mapGarteRo(mapper, value));
-        Intrinsics.g(switched, "switchMap(...)");
+        Intrinsics.checkNotNullExpressionValue(switched, "switchMap(...)");
         return switched;
     }
 
     private static final k_2 mapGarteRo(Function1 tmp0, Object p0) {
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (k_2) tmp0.invoke(p0);
     }
 

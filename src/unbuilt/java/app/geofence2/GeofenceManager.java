@@ -42,8 +42,8 @@ public final class GeofenceManager {
 	// region Public APIs
 
 	public final void clearData(Context context, SdkInstanceContext sdkInstance) {
-		Intrinsics.h(context, "context");
-		Intrinsics.h(sdkInstance, "sdkInstance");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
 		GeofenceHandler handler = getHandler();
 
@@ -60,14 +60,14 @@ public final class GeofenceManager {
 		if (handler == null) {
 			// Returns an empty list rather than null when there is no handler, so callers can
 			// always iterate.
-			return CollectionsKt.l();
+			return CollectionsKt.emptyList();
 		}
 
 		List<ModuleInfo> moduleInfo = handler.getModuleInfo();
 
 		// A handler that reports null module info is treated the same as having none.
 		if (moduleInfo == null) {
-			return CollectionsKt.l();
+			return CollectionsKt.emptyList();
 		}
 
 		return moduleInfo;
@@ -77,8 +77,8 @@ public final class GeofenceManager {
 			Context context,
 			SdkInstanceContext sdkInstance
 	) throws JSONException {
-		Intrinsics.h(context, "context");
-		Intrinsics.h(sdkInstance, "sdkInstance");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
 		GeofenceHandler handler = getHandler();
 
@@ -90,8 +90,8 @@ public final class GeofenceManager {
 	}
 
 	public final void setup(Context context, SdkInstanceContext sdkInstance) {
-		Intrinsics.h(context, "context");
-		Intrinsics.h(sdkInstance, "sdkInstance");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
 		GeofenceHandler handler = getHandler();
 
@@ -106,8 +106,8 @@ public final class GeofenceManager {
 			Context context,
 			SdkInstanceContext sdkInstance
 	) {
-		Intrinsics.h(context, "context");
-		Intrinsics.h(sdkInstance, "sdkInstance");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
 		GeofenceHandler handler = getHandler();
 

@@ -32,11 +32,11 @@ public final class BitmapBlur {
         if (bitmap != null) {
             // Blur a half-size copy of the last captured view
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, a_2.d(bitmap.getWidth() * 0.5f), a_2.d(bitmap.getHeight() * 0.5f), false);
-            Intrinsics.g(scaled, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
             // A separate output bitmap is needed because the blur writes from one allocation into
             // another.
             Bitmap blurred = Bitmap.createBitmap(scaled);
-            Intrinsics.g(blurred, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(blurred, "createBitmap(...)");
             RenderScript renderScript = RenderScript.create(context);
             ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
             Allocation blurInput = Allocation.createFromBitmap(renderScript, scaled);
@@ -52,7 +52,7 @@ public final class BitmapBlur {
     }
 
     public final Bitmap blurView(View v) {
-        Intrinsics.h(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The view itself is not captured here; only its context is used, so cacheView must have
         // run first.
         return blurCachedBitmap(v.getContext());

@@ -50,7 +50,7 @@ import p1.w_2;
 
 import progressdialogs.ComposeListViewKt;
 import progressdialogs.ComposeProgressDialogsKt;
-import progressdialogs.CustomJetpackTexts;
+import com.landavo.base.v5.compose.CustomJetpackTexts;
 
 import tq.h_2;
 

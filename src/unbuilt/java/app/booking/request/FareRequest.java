@@ -90,7 +90,7 @@ public final class FareRequest extends RestTask<RestApiResponse<BccFareV4>> {
 
         // A blank trip ID is reported as a failed h_2 instead of a throw, unlike the payload
         // checks above.
-        if (!(tq.h_2.e0(odrdID))) {
+        if (!(kotlin.text.StringsKt.isBlank(odrdID))) {
             return repository.getFare(locationIDs, fleetHint, timeID, discountCodeID, odrdID);
 
         }else {

@@ -62,9 +62,9 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
     public AddressSuggestionAdapter(PlacesClient placesClient,
                                     AutocompleteSessionHolder autoRenewCompleteSession,
                                     View.OnClickListener onClickListener) {
-        Intrinsics.h(placesClient, "placesClient");
-        Intrinsics.h(autoRenewCompleteSession, "autoRenewCompleteSession");
-        Intrinsics.h(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(placesClient, "placesClient");
+        Intrinsics.checkNotNullParameter(autoRenewCompleteSession, "autoRenewCompleteSession");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
 
         this.placesClient = placesClient;
         sessionHolder = autoRenewCompleteSession;
@@ -91,7 +91,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
 
         Task<FindAutocompletePredictionsResponse> task = placesClient.findAutocompletePredictions(request);
 
-        class PredictionsCallback extends Lambda implements Function1<FindAutocompletePredictionsResponse, Unit> {
+        class PredictionsCallback extends Lambda<Unit> implements Function1<FindAutocompletePredictionsResponse, Unit> {
             PredictionsCallback() {
                 super(1);
             }
@@ -119,7 +119,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
             @Override
             public Unit invoke(FindAutocompletePredictionsResponse response) {
                 onPredictions(response);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -129,7 +129,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
     }
 
     private static final void invokeSuccessCallback(Function1 $tmp0, Object p0) {
-        Intrinsics.h($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
@@ -137,7 +137,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
      * Failures are only inspected; the current predictions stay as they are.
      */
     private static final void handlePredictionError(Exception p0) {
-        Intrinsics.h(p0, "exception");
+        Intrinsics.checkNotNullParameter(p0, "exception");
         if (p0 instanceof ApiException) {
             ((ApiException) p0).getStatusCode();
         }
@@ -162,7 +162,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
 
     @Override
     public void onBindViewHolder(AddressViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AutocompletePrediction prediction = getPrediction(position);
         if (prediction != null) {
             SpannableString primary = prediction.getPrimaryText(STYLE_BOLD);
@@ -182,7 +182,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
 
     @Override
     public AddressViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View itemView = layoutInflater.inflate(R.layout.item_user_previous_address, parent, false);
@@ -195,17 +195,17 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter<Address
     }
 
     public final void setAddressSelect(AddressSelect value) {
-        Intrinsics.h(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         addressSelect = value;
     }
 
     public final void updateSearch(String newSearchText, LatLng latLng) {
-        Intrinsics.h(newSearchText, "newSearchText");
-        Intrinsics.h(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(newSearchText, "newSearchText");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
 
         // A search runs only when the text differs from the last query; the first call always runs
         // because query starts null.
-        if (!Intrinsics.c(newSearchText, query)) {
+        if (!Intrinsics.areEqual(newSearchText, query)) {
             query = newSearchText;
             searchPlaces(latLng);
         }

@@ -32,19 +32,19 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
         View findViewById = itemView.findViewById(R.id.tv_item_place_name);
         // itemAddress is taken from the place-name view and itemName from the place-address view;
         // binders set text through these fields as they are.
-        Intrinsics.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         setItemAddress((TextView) findViewById);
         View findViewById2 = itemView.findViewById(R.id.tv_item_place_address);
-        Intrinsics.g(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         setItemName((TextView) findViewById2);
         View findViewById3 = itemView.findViewById(R.id.iv_item_icon);
-        Intrinsics.g(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         setIcon((ImageView) findViewById3);
         View findViewById4 = itemView.findViewById(R.id.item_favourite_iv_edit);
-        Intrinsics.g(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         setEditIcon((ImageView) findViewById4);
         View findViewById5 = itemView.findViewById(R.id.textLayout);
-        Intrinsics.g(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         setTextContainerLayout((LinearLayout) findViewById5);
         // The edit icon starts GONE, so rows that never show it take no space for it.
         getEditIcon().setVisibility(8);
@@ -80,33 +80,33 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
      * The setters reject null, so after construction every field is non-null.
      */
     public final void setItemAddress(TextView textView) {
-        Intrinsics.h(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.itemAddress = textView;
     }
 
     public final void setItemName(TextView textView) {
-        Intrinsics.h(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.itemName = textView;
     }
 
     public final void setIcon(ImageView imageView) {
-        Intrinsics.h(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.icon = imageView;
     }
 
     public final void setEditIcon(ImageView imageView) {
-        Intrinsics.h(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.editIcon = imageView;
     }
 
 
     public final void setTextContainerLayout(LinearLayout linearLayout) {
-        Intrinsics.h(linearLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.textContainerLayout = linearLayout;
     }
 
     public final void setMainView(View view) {
-        Intrinsics.h(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.mainView = view;
     }
 }

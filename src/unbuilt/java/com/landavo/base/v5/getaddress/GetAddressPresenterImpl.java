@@ -38,7 +38,7 @@ public class GetAddressPresenterImpl extends BasePresenterImpl implements GetAdd
         // The request carries the current trip id from BookingState, so a search depends on the
         // booking state at call time.
         disposables.b(cabsApiService.searchAddressByGoogle(searchText, fuzzy, selectedAddressId, BookingState.INSTANCE.getTripId())
-                .z(Schedulers.b())
+                .z(Schedulers.io())
                 .o(AndroidSchedulers.mainThread())
                 .A(new sp.a_2<V2ResponseModel<BccAddress>>() {
                     @Override
@@ -75,7 +75,7 @@ public class GetAddressPresenterImpl extends BasePresenterImpl implements GetAdd
         new Gson().toJson(bccAddress);
         view.showLoading();
         disposables.b(cabsApiService.postAddressPoints(bccAddress)
-                .z(Schedulers.b())
+                .z(Schedulers.io())
                 .o(AndroidSchedulers.mainThread())
                 .A(new sp.a_2<V2ResponseModel>() {
                     @Override

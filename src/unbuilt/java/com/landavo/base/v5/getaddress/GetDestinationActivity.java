@@ -38,7 +38,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
     public ThreadExecutor executor;
     public PostExecutionThread postExecutionThread;
     public UseCase useCase;
-    private final gp.a_2 disposables = new gp.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private boolean fromStreetHailLink;
     private ProgressDialog progressDialog;
 
@@ -81,7 +81,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
         HailDriverFlow.startHailFlow(this);
     }
 
-    public final gp.a_2 getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
@@ -91,7 +91,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
             return threadExecutor;
         }
         // Reports an uninitialized injected field; the null return is not reached in normal use.
-        Intrinsics.y("executor");
+        Intrinsics.throwUninitializedPropertyAccessException("executor");
         return null;
     }
 
@@ -104,7 +104,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
         if (postExecutionThread != null) {
             return postExecutionThread;
         }
-        Intrinsics.y("postExecutionThread");
+        Intrinsics.throwUninitializedPropertyAccessException("postExecutionThread");
         return null;
     }
 
@@ -113,7 +113,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
         if (useCase != null) {
             return useCase;
         }
-        Intrinsics.y("useCase");
+        Intrinsics.throwUninitializedPropertyAccessException("useCase");
         return null;
     }
 
@@ -155,7 +155,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
             findViewById(au.com.silverservice.R.id.destination_vertical_line).setVisibility(HIDDEN_VISIBILITY);
             findViewById(au.com.silverservice.R.id.add_stops_btn).setVisibility(HIDDEN_VISIBILITY);
             View destinationInput = findViewById(au.com.silverservice.R.id.destinationEditText);
-            Intrinsics.g(destinationInput, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(destinationInput, "findViewById(...)");
             EditTextUtil.prepareInput(destinationInput);
             ImageView imageView = (ImageView) findViewById(au.com.silverservice.R.id.destinationImageView);
             if (imageView != null) {
@@ -184,7 +184,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() != au.com.silverservice.R.id.action_add) {
             return super.onOptionsItemSelected(item);
         }
@@ -200,7 +200,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         boolean result = super.onPrepareOptionsMenu(menu);
         BccAddress firstHistoryAddress = getFirstHistoryAddress();
         CharSequence suburbAddress;

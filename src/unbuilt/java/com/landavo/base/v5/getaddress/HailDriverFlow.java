@@ -44,7 +44,7 @@ import java.util.Map;
 public final class HailDriverFlow {
 
     public static final void startHailFlow(final GetDestinationActivity $this$startHailFlow) {
-        Intrinsics.h($this$startHailFlow, "<this>");
+        Intrinsics.checkNotNullParameter($this$startHailFlow, "<this>");
         HailDriver driver = BookingState.INSTANCE.getHailDriver();
 
         // A driver already in BookingState skips the scan delay and the network call entirely.
@@ -58,20 +58,20 @@ public final class HailDriverFlow {
             }
 
             // Wait before reading the scanner's top entry
-            DelayUtil.runAfterDelay(3000L, new Function0<Unit>() {
+            DelayUtil.postDelayed2(3000L, new Function0<Unit>() {
                 @Override
                 public Unit g() {
                     fetchHailDriver();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 private static final void invokeSuccess(Function1 $tmp0, Object p0) {
-                    Intrinsics.h($tmp0, "$tmp0");
+                    Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
                     $tmp0.invoke(p0);
                 }
 
                 private static final void invokeError(Function1 $tmp0, Object p0) {
-                    Intrinsics.h($tmp0, "$tmp0");
+                    Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
                     $tmp0.invoke(p0);
                 }
 
@@ -89,7 +89,7 @@ public final class HailDriverFlow {
                         String sessionId = String.format("%04X%04X", Arrays.copyOf(new Object[]{
                             Integer.valueOf(bleDevice.getMajor()), Integer.valueOf(bleDevice.getMinor())
                         }, 2));
-                        Intrinsics.g(sessionId, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(sessionId, "format(...)");
                         LatLng latLng = LocationHelper.instance.getLastKnownLocation();
 
                         BccAddress bccAddress = $this$startHailFlow.getCurrentAddress();
@@ -102,11 +102,11 @@ public final class HailDriverFlow {
                             code = null;
                         }
                         if (code != null) {
-                            Map<String, Object> params = MapsKt.m(
-                                    TuplesKt.a("latitude", latLng.latitude),
-                                    TuplesKt.a("longitude", latLng.longitude),
-                                    TuplesKt.a("session_id", sessionId),
-                                    TuplesKt.a("fleet_id", code)
+                            Map<String, Object> params = MapsKt.mutableMapOf(
+                                    TuplesKt.to("latitude", latLng.latitude),
+                                    TuplesKt.to("longitude", latLng.longitude),
+                                    TuplesKt.to("session_id", sessionId),
+                                    TuplesKt.to("fleet_id", code)
                             );
 
                             h_2 request = $this$startHailFlow.getUseCase().execute(params)
@@ -133,21 +133,21 @@ public final class HailDriverFlow {
 
                                         AnalyticsTracker.Companion.trackEvent$default(AnalyticsTracker.Companion,
                                             AnalyticsTracker.Companion.getHailDriverFetchEvent(),
-                                            MapsKt.k(TuplesKt.a(AnalyticsTracker.Companion.getEntryMethodKey(), "auto")),
+                                            MapsKt.mapOf(TuplesKt.to(AnalyticsTracker.Companion.getEntryMethodKey(), "auto")),
                                             null, 4, null);
 
                                         AnalyticsTracker.Companion.trackEvent$default(AnalyticsTracker.Companion,
                                             AnalyticsTracker.Companion.getEnterDriverIdEvent(),
-                                            MapsKt.k(
-                                                TuplesKt.a(AnalyticsTracker.Companion.getStatusKey(), 1),
-                                                TuplesKt.a(AnalyticsTracker.Companion.getDriverIdKey(), sessionId)),
+                                            MapsKt.mapOf(
+                                                TuplesKt.to(AnalyticsTracker.Companion.getStatusKey(), 1),
+                                                TuplesKt.to(AnalyticsTracker.Companion.getDriverIdKey(), sessionId)),
                                             null, 4, null);
 
                                         openHailDriverInfo($this$startHailFlow, (HailDriver) response.getResponse());
                                     } else {
                                         openEnterDriverIdDefault($this$startHailFlow, AnalyticsTracker.Companion.getHailFailedEvent(), null, 2, null);
                                     }
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             };
 
@@ -160,7 +160,7 @@ public final class HailDriverFlow {
                                     }
                                     BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PermissionRequest.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
                                     openEnterDriverIdDefault($this$startHailFlow, AnalyticsTracker.Companion.getHailFailedEvent(), null, 2, null);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             };
 
@@ -178,7 +178,7 @@ public final class HailDriverFlow {
                         }
                         // it is non-null whenever a device was found, even when no request was
                         // sent.
-                        it = Unit.a;
+                        it = Unit.INSTANCE;
                     } else {
                         it = null;
                     }
@@ -201,7 +201,7 @@ public final class HailDriverFlow {
      * Opens driver info with the driver, both addresses and entry method "auto" as extras.
      */
     public static final void openHailDriverInfo(GetDestinationActivity $this$openHailDriverInfo, HailDriver driver) {
-        Intrinsics.h($this$openHailDriverInfo, "<this>");
+        Intrinsics.checkNotNullParameter($this$openHailDriverInfo, "<this>");
         Intent intent = new Intent($this$openHailDriverInfo, HailDriverInfoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("DRIVER_ARG", Parcels.wrap(driver));
@@ -216,15 +216,15 @@ public final class HailDriverFlow {
      * Logs a failed driver-id event (status 0) with the reason, then opens manual driver id entry.
      */
     public static final void openEnterDriverId(final GetDestinationActivity $this$openEnterDriverId, String bluetoothTokenFailReason, String driverId) {
-        Intrinsics.h($this$openEnterDriverId, "<this>");
-        Intrinsics.h(bluetoothTokenFailReason, "bluetoothTokenFailReason");
-        Map analyticsParams = MapsKt.k(new Pair[]{
-                TuplesKt.a(AnalyticsTracker.Companion.getStatusKey(), 0),
-                TuplesKt.a(AnalyticsTracker.Companion.getFailReasonKey(), bluetoothTokenFailReason)
+        Intrinsics.checkNotNullParameter($this$openEnterDriverId, "<this>");
+        Intrinsics.checkNotNullParameter(bluetoothTokenFailReason, "bluetoothTokenFailReason");
+        Map analyticsParams = MapsKt.mapOf(new Pair[]{
+                TuplesKt.to(AnalyticsTracker.Companion.getStatusKey(), 0),
+                TuplesKt.to(AnalyticsTracker.Companion.getFailReasonKey(), bluetoothTokenFailReason)
         });
 
         // The driver id is added to the analytics only when it is non-null and not blank.
-        if (driverId != null && !StringsKt.e0((CharSequence) driverId)) {
+        if (driverId != null && !StringsKt.isBlank((CharSequence) driverId)) {
             analyticsParams.put(AnalyticsTracker.Companion.getDriverIdKey(), driverId);
         }
 

@@ -85,7 +85,7 @@ public final class NoJobActivity
         // A null or blank address leaves the address text and its description unchanged, but the
         // buttons are still wired.
         if (address != null
-                && !tq.h_2.e0(address)) {
+                && !kotlin.text.StringsKt.isBlank(address)) {
             getViewBinding().addressText.setText(address + "?");
             getViewBinding().addressLayout.setContentDescription(getString(R.string.no_job_title) + " " + address + "?");
         }

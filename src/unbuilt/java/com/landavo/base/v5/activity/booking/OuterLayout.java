@@ -13,7 +13,7 @@ import au.com.silverservice.R;
 import butterknife.BindDimen;
 import butterknife.ButterKnife;
 
-import p4.c_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Layout with a slide-up panel that settles at three tops: 0 for closed, step1Offset and
@@ -27,7 +27,7 @@ public class OuterLayout extends RelativeLayout {
         STEP2
     }
 
-    private c_2 panelDragHelper;
+    private ViewDragHelper panelDragHelper;
     // Last drag state reported by the drag helper
     private int dragState = 0;
     private int currentTop;
@@ -35,19 +35,19 @@ public class OuterLayout extends RelativeLayout {
     private int step2Offset;
 
     //Measured screen height values from BindDimen
-    @BindDimen
+    @BindDimen(R.dimen.confirm_booking_layout_bottom_gap)
     float bottomGapHeight;
-    @BindDimen
+    @BindDimen(R.dimen.confirm_booking_layout_title)
     float titlePanelHeight;
-    @BindDimen
+    @BindDimen(R.dimen.confirm_booking_layout_transparent)
     float transparentLayoutHeight;
-    @BindDimen
+    @BindDimen(R.dimen.confirm_booking_layout_info_panel)
     float infoPanelHeight;
-    @BindDimen
+    @BindDimen(R.dimen.confirm_booking_detail_nipple_height)
     float nippleHeight;
-    @BindDimen
+    @BindDimen(R.dimen.confirm_booking_layout_progress_bar)
     float progressBarHeight;
-    @BindDimen
+    @BindDimen(R.dimen.confirm_booking_layout_margin_top)
     float topMarginHeight;
 
     private RelativeLayout titlePanel;
@@ -94,10 +94,10 @@ public class OuterLayout extends RelativeLayout {
 
     @Override
     public void computeScroll() {
-        if (panelDragHelper.n(true)) {
+        if (panelDragHelper.continueSettling(true)) {
             // Posts another frame while the drag helper is still settling, keeping the animation
             // going.
-            ViewCompat.d0(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -119,17 +119,17 @@ public class OuterLayout extends RelativeLayout {
         return dragState == 1 || dragState == 2;
     }
 
-    public class PanelDragCallback extends c_2.c_3 {
+    public class PanelDragCallback extends ViewDragHelper.Callback {
 
         @Override
-        public boolean m(View view, int i) {
+        public boolean tryCaptureView(View view, int i) {
             // Only capture if the view matches the place holder id
             return view.getId() == R.id.screen_booking_confirmed_placeholder;
         }
 
         // Clamps the panel between the top padding and step two
         @Override
-        public int b(View view, int top, int dy) {
+        public int clampViewPositionVertical(View view, int top, int dy) {
             String.valueOf(top);
 
             final int collapsedTop = getPaddingTop();
@@ -141,13 +141,13 @@ public class OuterLayout extends RelativeLayout {
 
         // Drag range of the panel
         @Override
-        public int e(View view) {
+        public int getViewVerticalDragRange(View view) {
             return step2Offset;
         }
 
         // Drag state changed
         @Override
-        public void j(int state) {
+        public void onViewDragStateChanged(int state) {
             if (state == dragState) {
                 return;
             }
@@ -176,7 +176,7 @@ public class OuterLayout extends RelativeLayout {
 
         // Panel moved
         @Override
-        public void k(View changedView, int left, int top, int dx, int dy) {
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             currentTop = top;
 
             if (statusListener != null) {
@@ -194,7 +194,7 @@ public class OuterLayout extends RelativeLayout {
 
         // Panel released
         @Override
-        public void l(View releasedChild, float xvel, float yvel) {
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
             int targetTop = 0;
             // A release exactly on a step only records the state and starts no settle animation.
             if (currentTop == 0) {
@@ -233,8 +233,8 @@ public class OuterLayout extends RelativeLayout {
                 targetTop = step2Offset;
             }
 
-            if (panelDragHelper.P(0, targetTop)) {
-                ViewCompat.d0(OuterLayout.this);
+            if (panelDragHelper.settleCapturedViewAt(0, targetTop)) {
+                ViewCompat.postInvalidateOnAnimation(OuterLayout.this);
             }
         }
     }
@@ -251,7 +251,7 @@ public class OuterLayout extends RelativeLayout {
 
         // The drag helper is created after the views are found, because its callback reads the
         // placeholder id.
-        panelDragHelper = c_2.o(this, 1.0f, new PanelDragCallback());
+        panelDragHelper = ViewDragHelper.create(this, 1.0f, new PanelDragCallback());
         openStatus = PanelState.CLOSED;
 
         super.onFinishInflate();
@@ -263,7 +263,7 @@ public class OuterLayout extends RelativeLayout {
 
         if (isTouchInside) {
             // Only touches inside the panel band are offered to the drag helper to intercept.
-            return panelDragHelper.Q(motionEvent);
+            return panelDragHelper.shouldInterceptTouchEvent(motionEvent);
         }
         return false;
     }
@@ -287,7 +287,7 @@ public class OuterLayout extends RelativeLayout {
             return super.onTouchEvent(motionEvent);
         }
 
-        panelDragHelper.G(motionEvent);
+        panelDragHelper.processTouchEvent(motionEvent);
         return true;
     }
 
@@ -297,13 +297,13 @@ public class OuterLayout extends RelativeLayout {
             case CLOSED:
                 // Moves the placeholder panel to the chosen top via the drag helper; invalidate
                 // then requests a redraw.
-                panelDragHelper.R(placeholderPanel, 0, 0);
+                panelDragHelper.smoothSlideViewTo(placeholderPanel, 0, 0);
                 break;
             case STEP1:
-                panelDragHelper.R(placeholderPanel, 0, step1Offset);
+                panelDragHelper.smoothSlideViewTo(placeholderPanel, 0, step1Offset);
                 break;
             case STEP2:
-                panelDragHelper.R(placeholderPanel, 0, step2Offset);
+                panelDragHelper.smoothSlideViewTo(placeholderPanel, 0, step2Offset);
                 break;
             default:
                 break;

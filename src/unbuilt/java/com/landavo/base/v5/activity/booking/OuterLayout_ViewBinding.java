@@ -31,4 +31,8 @@ public class OuterLayout_ViewBinding implements Unbinder {
         target.topMarginHeight = res.getDimension(R.dimen.confirm_booking_layout_margin_top);
         target.nippleHeight = res.getDimension(R.dimen.confirm_booking_detail_nipple_height);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

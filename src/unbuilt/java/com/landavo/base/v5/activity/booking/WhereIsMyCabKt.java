@@ -195,7 +195,7 @@ public final class WhereIsMyCabKt {
                             }
                         }
                         // Poll the driver status again in five seconds
-                        DelayUtil.runDelayed(5000L, new RetryRefreshTask(activity));
+                        DelayUtil.postDelayed2(5000L, new RetryRefreshTask(activity));
                     }
                 }
             }

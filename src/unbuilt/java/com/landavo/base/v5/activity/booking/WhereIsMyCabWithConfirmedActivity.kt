@@ -16,7 +16,7 @@ import com.landavo.base.v5.R
 import com.landavo.base.v5.activity.appfeedback.AppFeedbackForm
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen
 import com.landavo.base.v5.activity.help.HelpListActivity
-import com.landavo.base.v5.activity.help.WinPage
+import com.landavo.base.v5.activity.user.WinPage
 import com.landavo.base.v5.activity.illustration.IllustrationActivity
 import com.landavo.base.v5.activity.illustration.IllustrationType
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity

@@ -36,8 +36,8 @@ public class AirportPresenterImpl extends BasePresenter implements
         view.showProgress();
         disposables.b(
                 cabsApiService.getAirportAddress(state, addressDbId)
-                        .z(up.a_2.b())
-                        .o(fp.a_2.a())
+                        .z(io.reactivex.schedulers.Schedulers.io())
+                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .A(new sp.a_2<V2ResponseModel<List<Airport>>>() {
                             @Override
                             public void b(V2ResponseModel<List<Airport>> airportsResponse) {

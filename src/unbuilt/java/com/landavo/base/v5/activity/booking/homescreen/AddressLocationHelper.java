@@ -86,7 +86,7 @@ public final class AddressLocationHelper {
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         TextView textView2 = $this$resetFareDisplay.getContentBinding().txtFare;
         textView2.setCompoundDrawablePadding(0);
-        StringsKt.i($this$resetFareDisplay.getNotesBuilder());
+        StringsKt.clear($this$resetFareDisplay.getNotesBuilder());
         HomePromoKt.applyPromoDisplay($this$resetFareDisplay);
     }
 
@@ -146,9 +146,9 @@ public final class AddressLocationHelper {
         }
         // The time and the discount code may be null and are put into the request map as null
         // values.
-        final Map params = MapsKt.l(new Pair[]{TuplesKt.to("fleet_hint_id", fleetHint), TuplesKt.to("locations_id", locationList), TuplesKt.to("time_id", time), TuplesKt.to("discount_code_id", promoCode)});
-        gp.a_2 disposables = new gp.a_2();
-        dp.h_2 observeOn = $this$fetchFare.getFareUseCase().getFare(params).z(up.a_2.a($this$fetchFare.getThreadExecutor())).o($this$fetchFare.getPostExecutionThread().getScheduler());
+        final Map params = MapsKt.mutableMapOf(new Pair[]{TuplesKt.to("fleet_hint_id", fleetHint), TuplesKt.to("locations_id", locationList), TuplesKt.to("time_id", time), TuplesKt.to("discount_code_id", promoCode)});
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+        dp.h_2 observeOn = $this$fetchFare.getFareUseCase().getFare(params).z(io.reactivex.schedulers.Schedulers.from($this$fetchFare.getThreadExecutor())).o($this$fetchFare.getPostExecutionThread().getScheduler());
         // Handles an OK response, a 418 failure, and any other response type, which only resets
         // the fare display.
         final class FareResponseCallback extends Lambda implements Function1 {
@@ -309,7 +309,7 @@ public final class AddressLocationHelper {
      */
     public static final EstimateFare findFareForCar(Map<String, EstimateFare> $this$findFareForCar, CarType carType) {
         // Base fare shared by the sedan-like car types
-        CarType silverServiceType = StringsKt.w("silverservice", CabCompany.SILVER_SERVICE.value, true) ? CarType.LUXURY : CarType.SEDAN;
+        CarType silverServiceType = StringsKt.equals("silverservice", CabCompany.SILVER_SERVICE.value, true) ? CarType.LUXURY : CarType.SEDAN;
         EstimateFare fare = $this$findFareForCar.get(silverServiceType.display);
         if (fare == null) {
             fare = $this$findFareForCar.get(CarType.SEDAN.display);
@@ -468,7 +468,7 @@ public final class AddressLocationHelper {
      * views are reset.
      */
     public static final void updateFareDisplay(HomeFragment $this$updateFareDisplay, VehicleType vehicle) {
-        StringsKt.i($this$updateFareDisplay.getNotesBuilder());
+        StringsKt.clear($this$updateFareDisplay.getNotesBuilder());
         BccFareV4 fareDetails = $this$updateFareDisplay.getFareDetails();
         Unit unit = null;
         if (fareDetails != null) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Handles the drop-off lookup that is chained after a successful pickup lookup.
  */
-final class AddressLookupCallback extends Lambda implements Function1<RestApiResponse<V2ResponseModel<BccAddress>>, Unit> {
+final class AddressLookupCallback extends Lambda<Unit> implements Function1<RestApiResponse<V2ResponseModel<BccAddress>>, Unit> {
     final HomeFragment $this_loadBookingFromBundle;
 
     AddressLookupCallback(HomeFragment homeFragment) {
@@ -37,7 +37,7 @@ final class AddressLookupCallback extends Lambda implements Function1<RestApiRes
             V2ResponseModel<BccAddress> response = it.getResponse();
             if ((response != null ? response.result : null) != null) {
                 // The single result is passed through CollectionsKt.e before being shown.
-                HomeScreenHelpersKt.showAddresses(this.$this_loadBookingFromBundle, CollectionsKt.e(it.getResponse().result));
+                HomeScreenHelpersKt.showAddresses(this.$this_loadBookingFromBundle, CollectionsKt.listOf(it.getResponse().result));
             }
         }
         // The map is refreshed on every outcome, including a non-OK response.

@@ -34,7 +34,7 @@ public final class BookingStatusActions {
             @Override
             public Object invoke(Object obj) {
                 invoke((RestApiResponse<String>) obj);
-                return wp.n0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             /**
@@ -69,7 +69,7 @@ public final class BookingStatusActions {
             @Override
             public Object invoke(Object obj) {
                 invoke((RestApiResponse<String>) obj);
-                return wp.n0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(RestApiResponse<String> it) {

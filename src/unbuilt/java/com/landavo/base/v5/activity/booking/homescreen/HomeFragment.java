@@ -36,9 +36,9 @@ import app.booking.util.ApiUtils;
 import app.booking.BookingState;
 import dialog.LongTripDialog;
 import app.inapp.InAppHelper;
-import inappmodel.ClickData;
-import inappaction.Action;
-import inappaction.CustomAction;
+import com.moengage.inapp.ClickData;
+import com.moengage.inapp.Action;
+import com.moengage.inapp.CustomAction;
 import app.view.animation.ViewAnimationsKt;
 import app.view.animation.AnimatorEndListener;
 import ble.scanner.BleScanner;
@@ -717,7 +717,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   // Each option is disabled for two seconds to ignore repeated taps
   private static void onCarTypeClick(HomeFragment this$0, View it) {
     this$0.getContentBindingChecked().llVehicleContainer.setClickable(false);
-    DelayUtil.runDelayed(2000L, () -> {
+    DelayUtil.postDelayed2(2000L, () -> {
       this$0.getContentBindingChecked().llVehicleContainer.setClickable(true);
       return Unit.INSTANCE;
     });
@@ -727,7 +727,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   private static void onPaymentClick(HomeFragment this$0, View it) {
     // The promo container is disabled for two seconds, then the promo entry screen opens.
     this$0.getContentBindingChecked().rlPromoCodeContainer.setClickable(false);
-    DelayUtil.runDelayed(2000L, () -> {
+    DelayUtil.postDelayed2(2000L, () -> {
       this$0.getContentBindingChecked().rlPromoCodeContainer.setClickable(true);
       return Unit.INSTANCE;
     });
@@ -736,7 +736,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
 
   private static void onBookLaterClick(HomeFragment this$0, View it) {
     this$0.getContentBindingChecked().bookLaterButtonLinear.setClickable(false);
-    DelayUtil.runDelayed(2000L, () -> {
+    DelayUtil.postDelayed2(2000L, () -> {
       this$0.getContentBindingChecked().bookLaterButtonLinear.setClickable(true);
       return Unit.INSTANCE;
     });

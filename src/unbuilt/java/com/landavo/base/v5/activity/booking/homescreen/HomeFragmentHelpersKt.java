@@ -241,7 +241,7 @@ public final class HomeFragmentHelpersKt {
                         if (it instanceof RestApiOKResponse) {
                            // The rating screen opens 2 s after an OK driver response. Other
                            // responses open nothing.
-                           DelayUtil.postDelayed(2000L, new PostBookingRatingAction(fragment, booking, it));
+                           DelayUtil.postDelayed2(2000L, new PostBookingRatingAction(fragment, booking, it));
                         }
                      }
                   }
@@ -306,7 +306,7 @@ public final class HomeFragmentHelpersKt {
                      surveyIntent.putExtras(surveyBundle);
                      // The survey screen opens 2 s later. The posted action checks again that the
                      // fragment is still attached.
-                     DelayUtil.postDelayed(2000L, new PostBookingStartAction(fragment, surveyIntent));
+                     DelayUtil.postDelayed2(2000L, new PostBookingStartAction(fragment, surveyIntent));
                   }
 
                   @Override
@@ -574,7 +574,7 @@ public final class HomeFragmentHelpersKt {
          }
       }
       // Pickup-only mode is restored 500 ms later, after the map has reset and centred.
-      DelayUtil.postDelayed(500L, new DelayedBookingReset());
+      DelayUtil.postDelayed2(500L, new DelayedBookingReset());
       if (intent != null) {
          handleBookingReason(fragment, intent.getExtras());
       }

@@ -54,7 +54,7 @@ public final class HomeScreenSetupKt {
         // The pickup point takes precedence. The drop-off is then looked up only after the pickup
         // address has been shown.
         if (mapPoint != null) {
-            final class PickupAddressCallback extends Lambda implements Function1<RestApiResponse<V2ResponseModel<BccAddress>>, Unit> {
+            final class PickupAddressCallback extends Lambda<Unit> implements Function1<RestApiResponse<V2ResponseModel<BccAddress>>, Unit> {
                 PickupAddressCallback() {
                     super(1);
                 }
@@ -97,7 +97,7 @@ public final class HomeScreenSetupKt {
             List<LatLng> routePoints = homeFragment.getRoutePoints();
             LatLng routePoint = routePoints != null ? CollectionsKt.Z(routePoints) : null;
             if (routePoint != null) {
-                final class DropOffAddressCallback extends Lambda implements Function1<RestApiResponse<V2ResponseModel<BccAddress>>, Unit> {
+                final class DropOffAddressCallback extends Lambda<Unit> implements Function1<RestApiResponse<V2ResponseModel<BccAddress>>, Unit> {
                     DropOffAddressCallback() {
                         super(1);
                     }
@@ -115,7 +115,7 @@ public final class HomeScreenSetupKt {
                             if ((response != null ? response.result : null) != null) {
                                 // The drop-off address is applied only after a fixed 3000 ms (3 s)
                                 // delay. The response is captured and read again then.
-                                DelayUtil.runAfterDelay(3000L, new ReverseGeocodeFallbackAction(homeFragment, it));
+                                DelayUtil.postDelayed2(3000L, new ReverseGeocodeFallbackAction(homeFragment, it));
                             }
                         }
                     }
@@ -128,7 +128,7 @@ public final class HomeScreenSetupKt {
         // The promo code is applied whatever happened with the addresses. A null code, or one
         // where e0 holds, is skipped.
         String string = bundle != null ? bundle.getString("PROMO_CODE") : null;
-        if (string != null && !StringsKt.e0(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             applyPromoCode(homeFragment, string);
         }
         return z;
@@ -177,7 +177,7 @@ public final class HomeScreenSetupKt {
             HomeFragmentHelpersKt.showPromoCodeDialog(homeFragment, true);
         } else {
             String message = restApiResponse.getMessage();
-            if (message == null || StringsKt.e0(message)) {
+            if (message == null || StringsKt.isBlank(message)) {
                 message = "Promo code is invalid.";
             }
             HomePromoKt.showPromoError(homeFragment, message, new PromoSuccessAction(homeFragment));

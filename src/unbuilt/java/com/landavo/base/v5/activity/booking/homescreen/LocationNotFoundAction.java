@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Dialog action after a failed geocode: clears the pickup and shows a fixed message.
  */
-final class LocationNotFoundAction extends Lambda implements Function0<Unit> {
+final class LocationNotFoundAction extends Lambda<Unit> implements Function0<Unit> {
 	final HomeFragment fragment;
 
 	LocationNotFoundAction(HomeFragment fragment) {

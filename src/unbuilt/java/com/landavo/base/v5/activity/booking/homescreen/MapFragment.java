@@ -308,7 +308,7 @@ public final class MapFragment extends Fragment {
                 marker7.setInfoWindowAnchor(0.4f, -0.3f);
             }
         }
-        LatLng lastPoint = CollectionsKt.j0(routePoints);
+        LatLng lastPoint = CollectionsKt.last(routePoints);
         if (lastPoint != null) {
             Context requireContext3 = requireContext();
             MarkerOptions zIndex3 = MapUtils.createMarkerOptionsAt(requireContext3, lastPoint, R.drawable.multi_stop_pin_b).anchor(0.5f, 0.8f).zIndex(20.0f);

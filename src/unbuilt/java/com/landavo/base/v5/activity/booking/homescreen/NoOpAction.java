@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared action for a dialog button that only dismisses.
  */
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
 	public static final NoOpAction INSTANCE;
 
 	static {

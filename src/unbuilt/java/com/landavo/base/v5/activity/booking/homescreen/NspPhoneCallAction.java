@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Dialog action that calls the suburb's service phone from the geocode response it was created
  * with.
  */
-final class NspPhoneCallAction extends Lambda implements Function0<Unit> {
+final class NspPhoneCallAction extends Lambda<Unit> implements Function0<Unit> {
 	final RestApiResponse<? extends V2ResponseModel<BccAddress>> restResponse;
 	final HomeFragment fragment;
 

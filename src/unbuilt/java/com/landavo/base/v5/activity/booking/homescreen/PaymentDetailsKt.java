@@ -105,7 +105,7 @@ public final class PaymentDetailsKt {
                         if (type2 == cardType) {
                             BccBaseCard cardToDisplay4 = homeFragment.getCardToDisplay();
                             String cardName = cardToDisplay4 != null ? cardToDisplay4.cardName : null;
-                            if (cardName == null || StringsKt.e0(cardName)) {
+                            if (cardName == null || StringsKt.isBlank(cardName)) {
                                 BccBaseCard cardToDisplay5 = homeFragment.getCardToDisplay();
                                 if (cardToDisplay5 != null) {
                                     CardType type3 = cardToDisplay5.cardType;
@@ -116,7 +116,7 @@ public final class PaymentDetailsKt {
                             }
                             // When neither name is usable, the text and content description keep
                             // whatever an earlier call set.
-                            if (cardName != null && !StringsKt.e0(cardName)) {
+                            if (cardName != null && !StringsKt.isBlank(cardName)) {
                                 // The trailing spaces go only into the visible text. The content
                                 // description gets the bare name.
                                 homeFragment.getContentBindingChecked().paymentText.setText(cardName + "      ");
@@ -138,7 +138,7 @@ public final class PaymentDetailsKt {
                                     CardToDisplay cardToDisplay8 = homeFragment.getCardToDisplay();
                                     Intrinsics.checkNotNull(cardToDisplay8);
                                     String nickName = cardToDisplay8.digitalProduct.getNickName();
-                                    textView.setText(String.valueOf(nickName != null ? StringsKt.p(nickName) : null));
+                                    textView.setText(String.valueOf(nickName != null ? StringsKt.trim((CharSequence) nickName) : null));
                                     setDropdownArrow(homeFragment, true);
                                     CardToDisplay cardToDisplay9 = homeFragment.getCardToDisplay();
                                     if (cardToDisplay9 != null) {
@@ -169,12 +169,12 @@ public final class PaymentDetailsKt {
                                     TextView textView2 = homeFragment.getContentBindingChecked().paymentText;
                                     CardToDisplay cardToDisplay12 = homeFragment.getCardToDisplay();
                                     Intrinsics.checkNotNull(cardToDisplay12);
-                                    textView2.setText("****" + StringsKt.c1(cardToDisplay12.digitalProduct.getProductDisplayIdentifier(), 4));
+                                    textView2.setText("****" + StringsKt.takeLast(cardToDisplay12.digitalProduct.getProductDisplayIdentifier(), 4));
                                     CardToDisplay cardToDisplay13 = homeFragment.getCardToDisplay();
                                     if (cardToDisplay13 != null) {
                                         // The description spells out the identifier digits. For
                                         // example, "1234" is read as "1. 2. 3. 4. ".
-                                        setPaymentDescription(homeFragment, cardToDisplay13.cardType.getDisplayName() + " ending in. " + spellOutDigits(StringsKt.c1(cardToDisplay13.digitalProduct.getProductDisplayIdentifier(), 4)));
+                                        setPaymentDescription(homeFragment, cardToDisplay13.cardType.getDisplayName() + " ending in. " + spellOutDigits(StringsKt.takeLast(cardToDisplay13.digitalProduct.getProductDisplayIdentifier(), 4)));
                                     }
                                     setDropdownArrow(homeFragment, true);
                                     enablePaymentViews(homeFragment);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Dismiss action for the error shown when the verification stream fails. It does the same reset as
  * PromoSuccessAction.
  */
-final class PromoErrorAction extends Lambda implements Function0<Unit> {
+final class PromoErrorAction extends Lambda<Unit> implements Function0<Unit> {
     final HomeFragment $this_applyPromoCode;
 
     PromoErrorAction(HomeFragment homeFragment) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Dismiss action for the error shown after a non-OK verification response. It resets the promo
  * with true.
  */
-final class PromoSuccessAction extends Lambda implements Function0<Unit> {
+final class PromoSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     final HomeFragment $this_applyPromoCode;
 
     PromoSuccessAction(HomeFragment homeFragment) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Delayed step scheduled by the drop-off-only lookup. Its caller checked that the result is
  * non-null before scheduling it.
  */
-final class ReverseGeocodeFallbackAction extends Lambda implements Function0<Unit> {
+final class ReverseGeocodeFallbackAction extends Lambda<Unit> implements Function0<Unit> {
     final HomeFragment $this_loadBookingFromBundle;
     final RestApiResponse<V2ResponseModel<BccAddress>> $it;
 
@@ -28,7 +28,7 @@ final class ReverseGeocodeFallbackAction extends Lambda implements Function0<Uni
 
     public final void applyAddress() {
         // The addresses are shown before the map refresh, so the refresh sees them.
-        HomeScreenHelpersKt.showAddresses(this.$this_loadBookingFromBundle, CollectionsKt.e(this.$it.getResponse().result));
+        HomeScreenHelpersKt.showAddresses(this.$this_loadBookingFromBundle, CollectionsKt.listOf(this.$it.getResponse().result));
         HomeFragmentHelpersKt.refreshMapState(this.$this_loadBookingFromBundle);
     }
 

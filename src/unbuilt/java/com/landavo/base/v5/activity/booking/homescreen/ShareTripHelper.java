@@ -33,7 +33,7 @@ public final class ShareTripHelper {
             @Override
             public Object invoke(Object obj) {
                 invoke((RestApiResponse<ShareBookingDetails>) obj);
-                return wp.n0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(RestApiResponse<ShareBookingDetails> it) {

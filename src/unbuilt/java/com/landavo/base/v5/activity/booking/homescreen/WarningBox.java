@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 
 import app.ui.dialog.DelayUtil;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarningBox {
     /**
@@ -14,7 +14,7 @@ public final class WarningBox {
      * runs on the UI thread.
      */
     public static final void hideWarningBox(final HomeFragment homeFragment) {
-        t_2.h(homeFragment, "<this>");
+        Intrinsics.checkNotNullParameter(homeFragment, "<this>");
         if (homeFragment.isAdded()) {
             homeFragment.requireActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -26,7 +26,7 @@ public final class WarningBox {
     }
 
     private static final void hideWarningBoxNow(HomeFragment this_hideWarningBox) {
-        t_2.h(this_hideWarningBox, "$this_hideWarningBox");
+        Intrinsics.checkNotNullParameter(this_hideWarningBox, "$this_hideWarningBox");
         // The fade is started, but the views are hidden straight away, so the alpha change is not
         // seen.
         ObjectAnimator.ofFloat(this_hideWarningBox.getContentBindingChecked().warningView, "alpha", 0.0f).setDuration(800L).start();
@@ -39,19 +39,19 @@ public final class WarningBox {
      * on the UI thread, as it touches views directly.
      */
     public static final void showWarningBox(final HomeFragment homeFragment, String warning) {
-        t_2.h(homeFragment, "<this>");
+        Intrinsics.checkNotNullParameter(homeFragment, "<this>");
         homeFragment.getContentBindingChecked().warningContainer.setVisibility(0);
         homeFragment.getContentBindingChecked().warningText.setVisibility(0);
         homeFragment.getContentBindingChecked().warningText.setText(warning);
         homeFragment.getContentBindingChecked().warningView.setVisibility(0);
         ObjectAnimator animator = ObjectAnimator.ofFloat(homeFragment.getContentBindingChecked().warningView, "alpha", 1.0f).setDuration(800L);
-        t_2.g(animator, "setDuration(...)");
+        Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                t_2.h(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
-                DelayUtil.delay(3500L, new WarningBoxHideAction(homeFragment));
+                DelayUtil.postDelayed2(3500L, new WarningBoxHideAction(homeFragment));
             }
         });
         animator.start();

@@ -1,14 +1,14 @@
 package com.landavo.base.v5.activity.booking.homescreen;
 
-import jq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kq.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument delayed callback that hides the warning box; the detached check in hideWarningBox
  * covers fragments gone before the delay ends.
  */
-final class WarningBoxHideAction extends u_2 implements a_2 {
+final class WarningBoxHideAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     final HomeFragment fragment;
 
     WarningBoxHideAction(HomeFragment homeFragment) {
@@ -21,8 +21,8 @@ final class WarningBoxHideAction extends u_2 implements a_2 {
     }
 
     @Override
-    public Object g() {
+    public kotlin.Unit invoke() {
         invokeHideWarningBox();
-        return wp.n0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
