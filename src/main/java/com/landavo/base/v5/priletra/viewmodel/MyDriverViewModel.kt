@@ -53,19 +53,19 @@ internal class MyDriverViewModel(
         // while this load runs.
         updateState { it.copy(isLoading = true) }
         val disposable =
-            useCase.execute(mapOf(MyDriverListUseCase.CACHED_LIST_KEY to BookingState.getPreferredDrivers())).subscribeOn(Schedulers.from(executor))
+            useCase.execute(mapOf(MyDriverListUseCase.CACHED_LIST_KEY to BookingState.INSTANCE.preferredDrivers)).subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe(
                     { drivers ->
                         if (drivers.response?.isNotEmpty() == true) {
-                            BookingState.setPreferredDrivers(drivers.response)
+                            BookingState.INSTANCE.setPreferredDrivers(drivers.response)
                         }
-                        // The displayed list is read from BookingState.nearbyDrivers, not taken
+                        // The displayed list is read from BookingState.INSTANCE.nearbyDrivers, not taken
                         // from the response.
                         updateState {
                             it.copy(
                                 isLoading = false,
-                                driversList = BookingState.nearbyDrivers
+                                driversList = BookingState.INSTANCE.nearbyDrivers
                             )
                         }
                     },
@@ -88,7 +88,7 @@ internal class MyDriverViewModel(
             if (savedDriver.dispatchDriverNumber.isNotEmpty()) {
                 preferencesHelper.clearSearchMultipleDrivers()
             }
-        } ?: preferencesHelper.saveDriverByQrCode?.let { searchByQRCode ->
+        } ?: preferencesHelper.searchByQrCode?.let { searchByQRCode ->
             if (searchByQRCode.isNotEmpty()) {
                 preferencesHelper.clearSearchByQrCode()
             }

@@ -77,10 +77,11 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
                     // The flag from the last beginHail call decides whether the fetched details
                     // are shown.
                     if (response instanceof RestApiOKResponse) {
-                        // The remaining constructor argument keeps its default value.
+                        // The remaining constructor argument takes its default value, false.
                         updateView(new HailViewState.DriverDetailsFetched(
                                 response.getResponse(),
-                                this.isShowingDriver
+                                this.isShowingDriver,
+                                false
                         ));
                     } else if (response instanceof RestApiUnknownFailedResponse) {
                         // Unknown failures and network errors both surface their message; any
@@ -92,7 +93,7 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
                 }, throwable -> {
                     // An error emits an error state then Idle, because onComplete does not run
                     // after onError.
-                    updateView(new HailViewState.ErrorViewState());
+                    updateView(new HailViewState.ErrorViewState(null));
                     updateView(HailViewState.Idle.INSTANCE);
                 }, () -> updateView(HailViewState.Idle.INSTANCE));
         getDisposables().add(disposable);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Swallows reverse-geocoding errors.
-final class ErrorIgnoringHandler extends Lambda implements Function1<Throwable, Unit> {
+final class ErrorIgnoringHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     /**
      * Stateless, so one shared instance serves every subscription.
      */

@@ -1,0 +1,23 @@
+package app.viewmodel.names2;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+public final class ProfileViewModelRef implements Factory<String> {
+    @Override
+    public String get() {
+        return getLookupName();
+    }
+
+
+
+    /**
+     * Passes the literal class name through checkNotNull; a literal is never null.
+     */
+    public static String getLookupName() {
+        return Preconditions.checkNotNullFromProvides(ProfileViewModelName.getClassName());
+    }
+
+
+}
