@@ -15,7 +15,7 @@ import android.os.Build
 import android.os.Handler
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.location.PermissionRequest
+import com.landavo.base.v5.location.PERMISSION_CODE
 import java.util.Objects
 import kotlin.math.pow
 
@@ -184,10 +184,10 @@ class BleScanner {
     fun requestScan(activity: Activity, requestCode:Int){
         // MIN_code scans for only 50 ms. Every other code gets 30 * 60 * 1000 = 1,800,000 ms,
         // which is 30 minutes.
-        val duration:Long = if (requestCode == PermissionRequest.REQUEST_BLUETOOTH_SCAN_MIN.code) 50 else 30 * 60 * 1000
+        val duration:Long = if (requestCode == PERMISSION_CODE.REQUEST_BLUETOOTH_SCAN_MIN.code) 50 else 30 * 60 * 1000
         // Only the MAX code starts a scan. Any other granted request code goes to the stop branch
         // of toggleScan.
-        val toggle = requestCode == PermissionRequest.REQUEST_BLUETOOTH_SCAN_MAX.code
+        val toggle = requestCode == PERMISSION_CODE.REQUEST_BLUETOOTH_SCAN_MAX.code
         if(hasScanPermissions(activity)) {
             toggleScan(duration, toggle)
         } else {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -75,7 +76,7 @@ fun DriverDetailScreenView(
     onTopBarIconClick: () -> Unit,
     onTopAppBarMenuItemClick: () -> Unit,
     onShareButtonClicked: () -> Unit,
-    shareClosure: (title: String, content: String) -> Unit,
+    shareClosure: (title: String?, content: String?) -> Unit,
     deleteDriverClosure: (deleted: Boolean, error: Boolean) -> Unit,
     onAddNotesButtonClicked: (NewDriverDetails) -> Unit,
 ) {
@@ -142,6 +143,7 @@ fun DriverDetailScreenView(
  * Top bar with the back action and a text "delete" action. The delete action opens a confirmation
  * dialog before onDeleteConfirmed can run.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DriverDetailAppBar(
     modifier: Modifier = Modifier,
@@ -164,11 +166,11 @@ fun DriverDetailAppBar(
         val title = if (uiState is ViewDriverViewState.DisplayDriverDetail) {
             uiState.details?.driverName.orEmpty()
         } else ""
-        // onDismiss stores whatever boolean the dialog passes back, so the dialog decides whether
-        // it stays open.
+        // setShowDialog stores whatever boolean the dialog passes back, so the dialog decides
+        // whether it stays open.
         DeleteDriverDialog(
             title,
-            onDismiss = { showDialog.value = it },
+            setShowDialog = { showDialog.value = it },
             onDeleteConfirmed = onDeleteConfirmed
         )
     }
@@ -422,6 +424,7 @@ fun DriverAddNotesView(
                         }
                         .testTag("NOTES_DESCRIPTION"),
                     text = notes,
+                    color = R.color.black,
                 )
             }
         }

@@ -17,12 +17,12 @@ import com.landavo.base.v5.lib.SharedPreferencesHelper
 import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
-import grouping.groupDriversByCity
-import driver.requests.DriverAddLoader
-import driver.requests.MultipleDriverSearch
+import driver.grouping.DriverGroupingKt.groupDriversByCity
+import com.landavo.base.v5.domain.priletra.AddDriverUseCase
+import com.landavo.base.v5.domain.priletra.SearchMultipleDriverUseCase
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,34 +30,34 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import editfield.EditFieldUiState
+import progressdialogs.EditFieldUiState
 import progressdialogs.EditFieldViewModelState
 
 class AddPreferredDriverViewModel(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val preferencesHelper: SharedPreferencesHelper,
-    private val searchMultipleDriverUseCase: MultipleDriverSearch,
-    private val addDriverUseCase: DriverAddLoader
+    private val searchMultipleDriverUseCase: SearchMultipleDriverUseCase,
+    private val addDriverUseCase: AddDriverUseCase
 ) : BaseViewModel<PreferredDriverDisplay, AddPreferredDriverState>() {
 
-    override val mutableState: MutableStateFlow<AddPreferredDriverState> =
+    val mutableState: MutableStateFlow<AddPreferredDriverState> =
         MutableStateFlow(AddPreferredDriverState(null, null, null))
 
     /**
      * Eager sharing keeps the display state computed from the start, so readers always get a
      * current value without subscribing first.
      */
-    override val state: StateFlow<PreferredDriverDisplay> =
-        mutableState.map { it.toDisplay() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, mutableState.value.toDisplay())
+    val state: StateFlow<PreferredDriverDisplay> =
+        mutableState.map { it.toResult() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, mutableState.value.toResult())
 
     private val loadingState: MutableStateFlow<AddDriverLoadingState> =
-        MutableStateFlow(AddDriverLoadingState(isLoading = false))
+        MutableStateFlow(AddDriverLoadingState(false))
 
     val searchFlow: StateFlow<AddDriverLoadingIndicatorState> =
-        loadingState.map { it.toIndicatorState() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, loadingState.value.toIndicatorState())
+        loadingState.map { it.toResult() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, loadingState.value.toResult())
 
     private val addLimitationState: MutableStateFlow<AddDriverLimitationsState> =
         MutableStateFlow(AddDriverLimitationsState(false, null, false))
@@ -74,7 +74,7 @@ class AddPreferredDriverViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, selectionState.value.toResult())
 
     private val editFieldState: MutableStateFlow<EditFieldViewModelState> =
-        MutableStateFlow(EditFieldViewModelState(isValid = false, message = null))
+        MutableStateFlow(EditFieldViewModelState(null, false))
 
     val driverStateFlow: StateFlow<EditFieldUiState> =
         editFieldState.map { it.toUiState() }
@@ -91,7 +91,7 @@ class AddPreferredDriverViewModel(
     private var maxDrivers = -1
 
     private fun setLoading(isLoading: Boolean) {
-        loadingState.update { it.copy(isLoading = isLoading) }
+        loadingState.update { it.copy(isLoading) }
     }
 
     /**
@@ -117,7 +117,7 @@ class AddPreferredDriverViewModel(
      * empty city keeps the old city's count.
      */
     private fun loadDriverCountForCity(city: String) {
-        val cityDrivers = groupDriversByCity(BookingState.preferredDrivers)
+        val cityDrivers = groupDriversByCity(BookingState.INSTANCE.preferredDrivers)
         val countInCity = cityDrivers[city]?.size
         if (countInCity != null) {
             totalDriverCount = countInCity
@@ -131,7 +131,7 @@ class AddPreferredDriverViewModel(
 
         // A driver counts as already saved only when both the dispatch number and the city match
         // after trimming leading and trailing control and space characters.
-        BookingState.preferredDrivers.forEach { item ->
+        BookingState.INSTANCE.preferredDrivers.forEach { item ->
             if (item.dispatch_driver_number == driver.dispatchDriverNumber.trim { it <= ' ' }) {
                 if (item.driver_city == driver.driverCity.trim { it <= ' ' }) {
                     hasExistingDriver = true
@@ -144,7 +144,7 @@ class AddPreferredDriverViewModel(
         source = sourceType
         maxDrivers = maxDriversAllowed
 
-        val savedDrivers = preferencesHelper.getSavedDriverbyClick()
+        val savedDrivers = preferencesHelper.getSearchMultipleDrivers()
         if (!savedDrivers.isNullOrEmpty()) {
             loadDriverCountForCity(savedDrivers.first().driverCity)
             // Several saved drivers open as a list with nothing selected; a single one is selected
@@ -152,25 +152,13 @@ class AddPreferredDriverViewModel(
             // null.
             if (savedDrivers.size > 1) {
                 driverOptions = savedDrivers
-                dispatch {
-                    it.copy(
-                        query = selectedDriver?.driverId,
-                        selectedDriver = null,
-                        searchList = driverOptions
-                    )
-                }
+                mutableState.update { it.copy(selectedDriver?.driverId, null, driverOptions) }
             } else {
                 selectedDriver = savedDrivers.first()
-                dispatch {
-                    it.copy(
-                        query = selectedDriver?.driverId,
-                        selectedDriver = selectedDriver,
-                        searchList = null
-                    )
-                }
+                mutableState.update { it.copy(selectedDriver?.driverId, selectedDriver, null) }
             }
         } else {
-            dispatch { it.copy(query = null, selectedDriver = null, searchList = null) }
+            mutableState.update { it.copy(null, null, null) }
         }
     }
 
@@ -180,9 +168,9 @@ class AddPreferredDriverViewModel(
      * only then leaves the screen with false.
      */
     fun handleBack(navigateBack: (Boolean) -> Unit) {
-        val savedDrivers = preferencesHelper.getSavedDriverbyClick()
+        val savedDrivers = preferencesHelper.getSearchMultipleDrivers()
         if (!savedDrivers.isNullOrEmpty()) {
-            val firstDriver = preferencesHelper.getSavedDriverbyClick().first()
+            val firstDriver = preferencesHelper.getSearchMultipleDrivers().first()
             // The saved list is cleared only when its first driver has a non-empty dispatch
             // number; navigation goes back either way.
             if (firstDriver.dispatchDriverNumber?.isNotEmpty() == true) {
@@ -199,26 +187,22 @@ class AddPreferredDriverViewModel(
                 if (!options.isNullOrEmpty()) {
                     val selection = selectedDriver
                     if (selection != null) {
-                        dispatch {
+                        mutableState.update {
                             // The query is read before selectedDriver is cleared on the next line,
                             // so it still holds the selected driver's id.
-                            it.copy(
-                                query = selectedDriver?.driverId,
-                                selectedDriver = null,
-                                searchList = driverOptions
-                            )
+                            it.copy(selectedDriver?.driverId, null, driverOptions)
                         }
                         selectedDriver = null
                     } else {
                         driverOptions = null
-                        dispatch { it.copy(query = null, selectedDriver = null, searchList = null) }
+                        mutableState.update { it.copy(null, null, null) }
                         setSearchState(false, null)
                     }
                 } else {
                     val selection = selectedDriver
                     if (selection != null) {
                         selectedDriver = null
-                        dispatch { it.copy(query = null, selectedDriver = null, searchList = null) }
+                        mutableState.update { it.copy(null, null, null) }
                         setSearchState(false, null)
                     } else {
                         navigateBack(false)
@@ -230,7 +214,7 @@ class AddPreferredDriverViewModel(
 
     fun onDriverClicked(item: SearchMultipleDrivers) {
         selectDriver(item)
-        dispatch { it.copy(query = item.driverId, selectedDriver = item, searchList = null) }
+        mutableState.update { it.copy(item.driverId, item, null) }
     }
 
     fun onSearchQueryChanged(query: String?) {
@@ -260,9 +244,9 @@ class AddPreferredDriverViewModel(
 
             val selection = selectedDriver
             if (selection != null) {
-                val savedDrivers = preferencesHelper.getSavedDriverbyClick()
+                val savedDrivers = preferencesHelper.getSearchMultipleDrivers()
                 if (!savedDrivers.isNullOrEmpty()) {
-                    val firstDriver = preferencesHelper.getSavedDriverbyClick().first()
+                    val firstDriver = preferencesHelper.getSearchMultipleDrivers().first()
                     var dispatchNumber = firstDriver.getDispatchDriverNumber().trim { it <= ' ' }
                     // A number made only of blanks is used as it was saved
                     if (dispatchNumber.isEmpty() && firstDriver.dispatchDriverNumber.isNotEmpty()) {
@@ -273,7 +257,7 @@ class AddPreferredDriverViewModel(
                     // add is then refused as a duplicate.
                     trackCompletion()
 
-                    BookingState.preferredDrivers.forEach { driver ->
+                    BookingState.INSTANCE.preferredDrivers.forEach { driver ->
                         if (driver.dispatch_driver_number == dispatchNumber.trim { it <= ' ' }) {
                             hasExistingDriver = true
                         }
@@ -326,23 +310,11 @@ class AddPreferredDriverViewModel(
                         if (!drivers.isNullOrEmpty()) {
                             if (drivers.size > 1) {
                                 driverOptions = drivers
-                                dispatch {
-                                    it.copy(
-                                        query = searchQuery,
-                                        selectedDriver = null,
-                                        searchList = drivers
-                                    )
-                                }
+                                mutableState.update { it.copy(searchQuery, null, drivers) }
                             } else {
                                 val driver = drivers.first()
                                 selectDriver(driver)
-                                dispatch {
-                                    it.copy(
-                                        query = searchQuery,
-                                        selectedDriver = driver,
-                                        searchList = null
-                                    )
-                                }
+                                mutableState.update { it.copy(searchQuery, driver, null) }
                             }
                         } else {
                             onError()
@@ -364,16 +336,12 @@ class AddPreferredDriverViewModel(
 
     fun setSearchState(isError: Boolean, message: String?) {
         // The isError argument is written to isValid, so callers pass true for a usable query.
-        editFieldState.update { it.copy(message = message, isValid = isError) }
+        editFieldState.update { it.copy(message, isError) }
     }
 
     fun updateAddState(limitReached: Boolean, driver: SearchMultipleDrivers?, enabled: Boolean) {
         addLimitationState.update {
-            it.copy(
-                isLimited = limitReached,
-                selectedDriver = driver,
-                showToast = enabled
-            )
+            it.copy(limitReached, driver, enabled)
         }
     }
 
@@ -397,7 +365,7 @@ class AddPreferredDriverViewModel(
                         if (!drivers.isNullOrEmpty()) {
                             // An empty driver list in the response keeps the previous preferred
                             // drivers instead of wiping them.
-                            BookingState.preferredDrivers = drivers
+                            BookingState.INSTANCE.setPreferredDrivers(drivers)
                         }
                         // The selected driver is saved and the detail object cleared only after a
                         // successful add.

@@ -4,18 +4,17 @@ import androidx.compose.runtime.MutableState
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
 import com.landavo.base.v5.priletra.viewstate.AddDriverLimitationsViewState
 
-internal class ReplaceDriverClickAction(
+internal class ReplaceDriverConfirmAction(
     private val showDialog: MutableState<Boolean>,
     private val limitationUIState: AddDriverLimitationsViewState,
     private val onReplaceDriverConfirmed: (SearchMultipleDrivers) -> Unit
-) : () -> Boolean {
-    override fun invoke(): Boolean {
+) : () -> Unit {
+    override fun invoke() {
+        // The dialog always closes; the callback fires only when the state carries a driver,
+        // otherwise nothing else happens.
         showDialog.value = false
-        // Any other limitation state closes the dialog without confirming, yet still reports the
-        // action as handled.
         if (limitationUIState is AddDriverLimitationsViewState.MaximumDriversLimitReached) {
-            onReplaceDriverConfirmed(limitationUIState.driver)
+            limitationUIState.driver?.let(onReplaceDriverConfirmed)
         }
-        return true
     }
 }

@@ -26,7 +26,6 @@ public final class DeletePreferredDriverState implements ComposeViewState<Delete
         return new DeletePreferredDriverState(isLoading, isError, isSuccessful);
     }
 
-    @Override // ComposeViewState
     public DeleteDriverAction toAction() {
         // Success wins over loading, and loading over error. All false gives NoDriverAction. For
         // example, (true, true, false) yields ProgressDeleteDriverAction.

@@ -23,8 +23,8 @@ data class AddPreferredDriverViewModelState(
         {
             // Reached only for a non-empty list; searchedDriverID may still be null.
             AddPreferredDriverViewState.DisplayMultipleDriversForSearch(
-                searchedDrivers = searchedDriverList,
-                searchedID = searchedDriverID
+                searchedDriverList = searchedDriverList,
+                searchedDriverID = searchedDriverID
             )
         }
         else

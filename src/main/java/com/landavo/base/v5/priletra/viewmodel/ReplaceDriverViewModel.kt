@@ -11,7 +11,7 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
 import app.priletra.view.DeleteDriverAction
 import app.priletra.view.DeletePreferredDriverState
-import grouping.groupDriversByCity
+import driver.grouping.DriverGroupingKt.groupDriversByCity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,16 +25,16 @@ import app.driver.state.ReplaceDriverStatus
 import app.driver.state.ReplaceDriverViewModelState
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
-import up.a_2
-import driver.requests.DriverDeleteLoader
-import driver.requests.MyDriversLoader
+import io.reactivex.schedulers.Schedulers
+import com.landavo.base.v5.domain.priletra.ReplaceDriverUseCase
+import com.landavo.base.v5.domain.priletra.MyDriverListUseCase
 
 class ReplaceDriverViewModel(
     private val executor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val preferencesHelper: SharedPreferencesHelper,
-    private val useCase: MyDriversLoader,
-    private val replaceDriverUseCase: DriverDeleteLoader
+    private val useCase: MyDriverListUseCase,
+    private val replaceDriverUseCase: ReplaceDriverUseCase
 ) : BaseViewModel<DisplayDriversState, ReplaceDriverViewModelState>() {
     /**
      * Kept between calls so fetchDrivers, replaceDriver and updateSelectedDriverInfo all use the
@@ -44,14 +44,9 @@ class ReplaceDriverViewModel(
     private var selectedDriver: DriverDetails? = null
 
     private val uiState = MutableStateFlow(
-        ReplaceDriverViewModelState(
-            isLoading = false,
-            hasError = false,
-            title = null,
-            driversList = null
-        )
+        ReplaceDriverViewModelState(false, false, null, null)
     )
-    override fun getUiState() = uiState
+    fun getModelState() = uiState
 
     /**
      * Started eagerly with the mapped initial value, so the view reads a valid state at once and
@@ -63,7 +58,7 @@ class ReplaceDriverViewModel(
             SharingStarted.Eagerly,
             uiState.value.toViewState()
         )
-    override fun getViewState() = uiStateFlow
+    fun getViewState() = uiStateFlow
 
     /**
      * Clears only the stored search in preferences. searchDrivers and selectedDriver in memory
@@ -73,7 +68,7 @@ class ReplaceDriverViewModel(
         preferencesHelper.clearSearchMultipleDrivers()
     }
 
-    private val dialogState = MutableStateFlow(DeletePreferredDriverState(isLoading = false, hasError = false))
+    private val dialogState = MutableStateFlow(DeletePreferredDriverState(false, false, false))
     /**
      * Eager like uiStateFlow, so the dialog's first read already holds the idle action.
      */
@@ -88,13 +83,13 @@ class ReplaceDriverViewModel(
     }
 
     private val selectionState = MutableStateFlow(
-        DriverReplaceStatusState(isReady = false, searchDriverName = null, selectedDriverName = null)
+        DriverReplaceStatusState(false, null, null)
     )
     private val selectionStateFlow: StateFlow<ReplaceDriverStatus> =
         SelectionStateMapper(selectionState).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            selectionState.value.toStatus()
+            selectionState.value.toResult()
         )
     fun getSelectionFlow(): StateFlow<ReplaceDriverStatus> {
         return selectionStateFlow
@@ -106,13 +101,8 @@ class ReplaceDriverViewModel(
      */
     fun setSearchDrivers(search: SearchMultipleDrivers?) {
         searchDrivers = search
-        reduce {
-            it.copy(
-                isLoading = true,
-                hasError = false,
-                title = searchDrivers?.driverCity,
-                driversList = null
-            )
+        uiState.update {
+            it.copy(true, false, searchDrivers?.driverCity, null)
         }
         fetchDrivers()
     }
@@ -120,13 +110,13 @@ class ReplaceDriverViewModel(
     private fun fetchDrivers() {
         // force_update_key asks the loader for fresh data. The subscription is tracked in
         // compositeDisposable so it is disposed with the view model's other subscriptions.
-        compositeDisposable().add(
+        compositeDisposable.add(
             useCase.execute(
                 mapOf(
                     "force_update_key" to true
                 )
             )
-                .subscribeOn(a_2.a(executor))
+                .subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe(
                     { response ->
@@ -134,39 +124,24 @@ class ReplaceDriverViewModel(
                             is RestApiOKResponse -> {
                                 // keep only the drivers of the searched city
                                 val readyDrivers =
-                                    response.response?.groupDriversByCity()
-                                reduce {
-                                    it.copy(
-                                        isLoading = false,
-                                        hasError = false,
-                                        title = searchDrivers?.driverCity,
-                                        driversList = readyDrivers?.get(searchDrivers?.driverCity)
-                                    )
+                                    groupDriversByCity(response.response)
+                                uiState.update {
+                                    it.copy(false, false, searchDrivers?.driverCity, readyDrivers?.get(searchDrivers?.driverCity))
                                 }
                             }
 
                             else -> {
                                 // Any response other than RestApiOKResponse counts as an error and
                                 // clears the list.
-                                reduce {
-                                    it.copy(
-                                        isLoading = false,
-                                        hasError = true,
-                                        title = searchDrivers?.driverCity,
-                                        driversList = null
-                                    )
+                                uiState.update {
+                                    it.copy(false, true, searchDrivers?.driverCity, null)
                                 }
                             }
                         }
                     },
                     { e ->
-                        reduce {
-                            it.copy(
-                                isLoading = false,
-                                hasError = true,
-                                title = searchDrivers?.driverCity,
-                                driversList = null
-                            )
+                        uiState.update {
+                            it.copy(false, true, searchDrivers?.driverCity, null)
                         }
                     }
                 ))
@@ -176,11 +151,7 @@ class ReplaceDriverViewModel(
         // driverDeleted is cleared at the start so a success from an earlier call is not reported
         // again while this request is running.
         dialogState.update { deleteDriverState ->
-            deleteDriverState.copy(
-                isLoading = true,
-                hasError = false,
-                driverDeleted = false
-            )
+            deleteDriverState.copy(true, false, false)
         }
 
         // selectDriver and setSearchDrivers must be called first. Otherwise either entry in the
@@ -190,10 +161,10 @@ class ReplaceDriverViewModel(
             "driver_to_be_added" to searchDrivers?.driverId
         )
 
-        compositeDisposable()
+        compositeDisposable
             .add(
                 replaceDriverUseCase.execute(postBody)
-                    .subscribeOn(a_2.a(executor))
+                    .subscribeOn(Schedulers.from(executor))
                     .observeOn(postExecutionThread.scheduler())
                     .subscribe(
                         { response ->
@@ -202,33 +173,21 @@ class ReplaceDriverViewModel(
                                     // On success the cached preferred drivers are replaced by the
                                     // list the server returns. A null body becomes an empty list
                                     // rather than leaving the old cache in place.
-                                    BookingState.setPreferredDrivers(response.response ?: emptyList())
+                                    BookingState.INSTANCE.setPreferredDrivers(response.response ?: emptyList())
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(
-                                            isLoading = false,
-                                            hasError = false,
-                                            driverDeleted = true
-                                        )
+                                        deleteDriverState.copy(false, false, true)
                                     }
                                 }
 
                                 is RestApiUnknownFailedResponse -> {
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(
-                                            isLoading = false,
-                                            hasError = true,
-                                            driverDeleted = false
-                                        )
+                                        deleteDriverState.copy(false, true, false)
                                     }
                                 }
 
                                 is RestApiNetworkErrorResponse -> {
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(
-                                            isLoading = false,
-                                            hasError = true,
-                                            driverDeleted = false
-                                        )
+                                        deleteDriverState.copy(false, true, false)
                                     }
                                 }
 
@@ -236,11 +195,7 @@ class ReplaceDriverViewModel(
                         },
                         { e ->
                             dialogState.update { deleteDriverState ->
-                                deleteDriverState.copy(
-                                    isLoading = false,
-                                    hasError = true,
-                                    driverDeleted = false
-                                )
+                                deleteDriverState.copy(false, true, false)
                             }
                         }
                     )
@@ -253,11 +208,7 @@ class ReplaceDriverViewModel(
      */
     fun updateSelectedDriverInfo() {
         selectionState.update { selectionState ->
-            selectionState.copy(
-                isReady = true,
-                searchDriverName = searchDrivers?.disName,
-                selectedDriverName = selectedDriver?.driver_name
-            )
+            selectionState.copy(true, searchDrivers?.disName, selectedDriver?.driver_name)
         }
     }
 
@@ -317,7 +268,7 @@ class ReplaceDriverViewModel(
     private class SelectionStateCollector(private val collector: FlowCollector<ReplaceDriverStatus>) :
         FlowCollector<DriverReplaceStatusState> {
         override suspend fun emit(value: DriverReplaceStatusState) {
-            collector.emit(value.toStatus())
+            collector.emit(value.toResult())
         }
     }
 }

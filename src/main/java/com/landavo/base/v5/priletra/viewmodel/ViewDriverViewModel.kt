@@ -28,15 +28,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import driver.requests.DriverNotesUpdater
-import driver.requests.DriverNumberLoader
+import com.landavo.base.v5.domain.priletra.AddNotesToDriverUseCase
+import com.landavo.base.v5.domain.priletra.DeleteDriverUseCase
 
 class ViewDriverViewModel(
     private val executor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val preferencesHelper: SharedPreferencesHelper,
-    private val addNotesToDriverUseCase: DriverNotesUpdater,
-    private val deleteDriverUseCase: DriverNumberLoader
+    private val addNotesToDriverUseCase: AddNotesToDriverUseCase,
+    private val deleteDriverUseCase: DeleteDriverUseCase
 ) : BaseViewModel<DriverDetailResult, ViewPreferredDriverModelState>() {
 
     companion object {
@@ -68,7 +68,7 @@ class ViewDriverViewModel(
         shareState.value.toShareDriverState()
     )
 
-    private val loadingState = MutableStateFlow(DeletePreferredDriverState(isLoading = false, isError = false))
+    private val loadingState = MutableStateFlow(DeletePreferredDriverState(false, false, false))
     private val loadingStateFlow: StateFlow<DeleteDriverAction> = loadingState.map {
         it.toAction()
     }.stateIn(
@@ -79,21 +79,21 @@ class ViewDriverViewModel(
 
 
 
-    fun getLoadingStateFlow(): StateFlow<DeleteDriverAction> {
+    fun getDeleteDriverFlow(): StateFlow<DeleteDriverAction> {
         return loadingStateFlow
     }
 
-    fun getShareStateFlow(): StateFlow<ShareDriverResult> {
+    fun getShareResultFlow(): StateFlow<ShareDriverResult> {
         return shareStateFlow
     }
 
 
 
-    override fun getState(): MutableStateFlow<ViewPreferredDriverModelState> {
+    fun getState(): MutableStateFlow<ViewPreferredDriverModelState> {
         return uiState
     }
 
-    override fun getSideEffects(): StateFlow<DriverDetailResult> {
+    fun getViewState(): StateFlow<DriverDetailResult> {
         return uiStateFlow
     }
 
@@ -119,8 +119,8 @@ class ViewDriverViewModel(
         // Update on server first
         val requestParams: Map<String, String?> = mapOf(Pair("driver_number_key",driverDetails?.driver_id), Pair("notes_key",note))
 
-        val compositeDisposable = compositeDisposable()
-        val disposableSingle = addNotesToDriverUseCase.buildRequest(requestParams)
+        val compositeDisposable = compositeDisposable
+        val disposableSingle = addNotesToDriverUseCase.execute(requestParams)
             .subscribeOn(Schedulers.from(executor))
             .observeOn(postExecutionThread.scheduler())
         val disposable = disposableSingle.subscribe(
@@ -130,21 +130,19 @@ class ViewDriverViewModel(
                     driverDetails?.preferred_drivers_note=note
                     // Nearby drivers are matched by dispatch_driver_number against driver_id;
                     // every match gets the note, and none is added if nothing matches.
-                    for (details in BookingState.nearbyDrivers) {
+                    for (details in BookingState.INSTANCE.nearbyDrivers) {
                         if (details.dispatch_driver_number == driverDetails?.driver_id) {
                             details.preferred_driver_note = note
                         }
                     }
                    // A new details object is built and swapped in instead of reusing the one just
-                   // changed, so setState receives a different instance from the state it
+                   // changed, so the state receives a different instance from the one it
                    // replaces.
                    val  newDriverDetails=createDriverDetails(note)
                     driverDetails=newDriverDetails
 
-                    setState { model ->
-                        model.copy(
-                            details = newDriverDetails
-                        )
+                    uiState.update { model ->
+                        model.copy(newDriverDetails)
                     }
                 } else {
                     val tag = TAG
@@ -161,7 +159,7 @@ class ViewDriverViewModel(
     /**
      * A null or blank note is sent as an empty string, which is how an existing note gets cleared.
      */
-    fun saveNote(note: String?) {
+    fun updateNotes(note: String?) {
         var noteScrubbed = ""
         if (note != null && !note.isBlank()) {
             noteScrubbed = note
@@ -183,7 +181,7 @@ class ViewDriverViewModel(
             val driverNumber: String = driverDetails!!.driver_id
 
             // master fleet ID of the driver
-            @SuppressLint("NewApi") val fleetID: String = LibUtilities.getMasterFleetID(driverDetails, BookingState.nearbyDrivers)
+            @SuppressLint("NewApi") val fleetID: String = LibUtilities.getMasterFleetID(driverDetails, BookingState.INSTANCE.nearbyDrivers)
 
             // hash of the driver number followed by the zero-padded fleet ID
             val fleetIDIncluded: String = LibUtilities.addZeros(fleetID.length, fleetID)
@@ -205,21 +203,15 @@ class ViewDriverViewModel(
             // The message and driver number are set in one update so collectors never see one
             // without the other; clearShareMessage resets both together.
             shareState.update { model ->
-                model.copy(
-                    message = message,
-                    dispatchDriverNumber = driverNumber
-                )
+                model.copy(message, driverNumber)
             }
 
         }
     }
 
-    fun clearShareMessage() {
+    fun clearShareResult() {
         shareState.update { model ->
-            model.copy(
-                message = null,
-                dispatchDriverNumber = null
-            )
+            model.copy(null, null)
         }
     }
 
@@ -227,19 +219,15 @@ class ViewDriverViewModel(
      * The loading state is set first, with error and success cleared, so the UI shows progress and
      * drops the previous result before the request goes out.
      */
-    fun refreshDrivers() {
+    fun removeDriver() {
         loadingState.update { model ->
-            model.copy(
-                isLoading = true,
-                isError = false,
-                isSuccessful = false
-            )
+            model.copy(true, false, false)
         }
         // With no driver selected, a null driver number is passed to the request.
         val driverNumber = driverDetails?.driver_id
         val compositeDisposable =
-            compositeDisposable()
-        val disposableSingle = deleteDriverUseCase.buildRequest(driverNumber)
+            compositeDisposable
+        val disposableSingle = deleteDriverUseCase.execute(driverNumber)
              .subscribeOn(Schedulers.from(executor))
             .observeOn(postExecutionThread.scheduler())
         val disposable = disposableSingle.subscribe(
@@ -250,13 +238,9 @@ class ViewDriverViewModel(
                     // stored preferred drivers rather than keeping the old ones.
                     val listPreferredDriverModels = model ?: emptyList()
 
-                    BookingState.setPreferredDrivers(listPreferredDriverModels)
+                    BookingState.INSTANCE.setPreferredDrivers(listPreferredDriverModels)
                     loadingState.update { model ->
-                        model.copy(
-                            isLoading = false,
-                            isError = false,
-                            isSuccessful = true
-                        )
+                        model.copy(false, false, true)
                     }
                 } else if (response is RestApiUnknownFailedResponse) {
                     val tag = TAG
@@ -264,20 +248,12 @@ class ViewDriverViewModel(
                     // An unknown failure, a network error and a stream error all end in the same
                     // error state. Any other response kind leaves isLoading set to true.
                     loadingState.update { model ->
-                        model.copy(
-                            isLoading = false,
-                            isError = true,
-                            isSuccessful = false
-                        )
+                        model.copy(false, true, false)
                     }
                 } else if (response is RestApiNetworkErrorResponse) {
                     val tag = TAG
                     loadingState.update { model ->
-                        model.copy(
-                            isLoading = false,
-                            isError = true,
-                            isSuccessful = false
-                        )
+                        model.copy(false, true, false)
                     }
                 }
             },
@@ -285,11 +261,7 @@ class ViewDriverViewModel(
                 val tag = TAG
                 val message = error.message
                 loadingState.update { model ->
-                    model.copy(
-                        isLoading = false,
-                        isError = true,
-                        isSuccessful = false
-                    )
+                    model.copy(false, true, false)
                 }
             })
         compositeDisposable.add(disposable)
@@ -302,10 +274,8 @@ class ViewDriverViewModel(
      */
     fun selectDriver(details: NewDriverDetails?) {
         driverDetails = details
-        setState { model ->
-            model.copy(
-                details = details
-            )
+        uiState.update { model ->
+            model.copy(details)
         }
     }
 
