@@ -44,7 +44,7 @@ import com.landavo.base.v5.activity.illustration.IllustrationActivity;
 import com.landavo.base.v5.activity.illustration.IllustrationType;
 import com.landavo.base.v5.activity.user.mobile.MobileNumberActivity;
 import com.landavo.base.v5.activity.user.splash.viewmodel.SplashViewModel;
-import com.landavo.base.v5.analytics.AnalyticsEventType;
+import com.landavo.base.v5.analytics.AdjustEventNames;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.retrofit.WIMC_LAUNCH_SOURCE;
@@ -82,23 +82,22 @@ import app.booking.BookingState;
 
 import cache.CacheManager;
 
-import app.booking.util.ActivityRequestCode;
 import app.booking.util.BundleKey;
 import app.booking.util.CabCompany;
 import app.booking.util.LoginProvider;
 
-import app.location.LocationGate;
-import app.location.LocationHelper;
-import app.location.LocationPermissionStatus;
-import app.location.PermissionRequester;
-import app.location.PermissionUtilsKt;
+import com.landavo.base.v5.location.LOCATION_SERVICE_STATUS;
+import com.landavo.base.v5.location.LocationState;
+import com.landavo.base.v5.location.PermissionsRequester;
+import com.landavo.base.v5.location.PermissionsRequesterKtKt;
+import com.landavo.base.v5.location.RequestPermissionsHandler;
 
 /**
  * Entry screen: sets up Auth0, runs the splash animation, gates on location permission and then
  * routes to home, a live booking or the login panel, driven by SplashViewState from the view
  * model.
  */
-public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, SplashViewModel> implements FSOnReadyListener, PermissionRequester {
+public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, SplashViewModel> implements FSOnReadyListener, RequestPermissionsHandler {
     public SharedPreferencesHelper preferencesHelper;
     private SplashBinding2 loginPanelBinding;
     private FirebaseAnalytics firebaseAnalytics;
@@ -114,7 +113,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     private void showNetworkDownIllustration() {
         Intent intent = new Intent(this, IllustrationActivity.class);
         intent.putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.NETWORK_DOWN);
-        startActivityForResult(intent, ActivityRequestCode.ILLUSTRATION_NETWORK_DOWN.value);
+        startActivityForResult(intent, app.booking.util.RequestCode.ILLUSTRATION_NETWORK_DOWN.value);
         overridePendingTransition(au.com.silverservice.R.anim.fade_in, au.com.silverservice.R.anim.fade_out);
     }
 
@@ -155,7 +154,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
      */
     private void requestCurrentLocation() {
         // Location has to be requested from the main thread.
-        if (!PermissionUtilsKt.isMainThread()) {
+        if (!PermissionsRequesterKtKt.isOnUIThread()) {
             // Re-enters through runOnUiThread, so the second pass always runs on the main thread.
             runOnUiThread(() -> retryLocationRequest(this));
             return;
@@ -165,19 +164,19 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
                 super(1);
             }
 
-            public final void onLocation(LatLng latLng) {
+            public final void onLocation(com.google.android.libraries.maps.model.LatLng latLng) {
                 BookingState.INSTANCE.setLocation(new LatLng(latLng.latitude, latLng.longitude));
-                LocationHelper.instance.stopLocationUpdates();
+                LocationState.INSTANCE.stopLocationUpdates();
                 Splash.this.getViewModel().fetchAddress(latLng.latitude, latLng.longitude);
             }
 
             @Override
             public Object invoke(Object p1) {
-                onLocation((LatLng) p1);
+                onLocation((com.google.android.libraries.maps.model.LatLng) p1);
                 return Unit.INSTANCE;
             }
         }
-        LocationHelper.instance.requestLocation2(this, new LocationCallback());
+        LocationState.INSTANCE.startLocationUpdates(this, new LocationCallback());
     }
 
     private static void retryLocationRequest(Splash splash) {
@@ -200,9 +199,9 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
 
             @Override
             public void onSuccess(Credentials credentials) {
-                Splash.this.getPreferencesHelper().setAuth0IdToken(credentials.c());
+                Splash.this.getPreferencesHelper().setAuth0IdToken(credentials.getIdToken());
                 Splash.this.getPreferencesHelper().setSignInMethod(LoginProvider.BCC);
-                Splash.this.getPreferencesHelper().setUsername(credentials.g().a());
+                Splash.this.getPreferencesHelper().setUsername(credentials.getUser().getEmail());
                 Splash.this.getPreferencesHelper().setAuth0Timestamp(Splash.this.getCurrentTimeMillis());
                 Splash.this.getPreferencesHelper().setRestartMinutes(Splash.this.getResources().getInteger(au.com.silverservice.R.integer.restart_minutes));
                 Splash.this.getViewModel().onAuthResult(Splash.this.getLaunchContext());
@@ -265,7 +264,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             public void onSuccess(Credentials result) {
                 // Without a refresh token renewal is impossible, so the session is dropped the
                 // same way as on a failed read.
-                String refreshToken = result.d();
+                String refreshToken = result.getRefreshToken();
                 if (refreshToken == null || refreshToken.length() == 0) {
                     Splash.this.auth0Manager.clearCredentials();
                     Splash.this.authenticateSilently(loggedOut -> {
@@ -288,10 +287,10 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
 
                     @Override
                     public void onSuccess(Credentials renewed) {
-                        String idToken = renewed.c();
+                        String idToken = renewed.getIdToken();
                         Splash.this.getPreferencesHelper().setAuth0IdToken(idToken);
                         Splash.this.getPreferencesHelper().setSignInMethod(LoginProvider.BCC);
-                        Splash.this.getPreferencesHelper().setUsername(renewed.g().a());
+                        Splash.this.getPreferencesHelper().setUsername(renewed.getUser().getEmail());
                         Splash.this.getPreferencesHelper().setRestartMinutes(Splash.this.getResources().getInteger(au.com.silverservice.R.integer.restart_minutes));
                         // The timestamp is taken after the token is stored; restartMinutes
                         // together with this timestamp are the values saved for later use.
@@ -308,13 +307,13 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.Companion;
         tracker.trackEvent(events.getSplashScreenName(), events.getButtonTapAction(), events.getRegisterName());
         AnalyticsTracker.AnalyticsEvents.sendScreenView(events, events.getRegisterName(), getAnalyticsTracker().getScreenParams(events.getRegisterName()), null, 4, null);
-        AnalyticsTracker.AnalyticsEvents.sendFunnelEvent(events, AnalyticsEventType.SIGN_UP_START, null, 2, null);
+        AnalyticsTracker.AnalyticsEvents.trackEventNamed$default(events, AdjustEventNames.SIGN_UP_START, null, 2, null);
         HashMap<String, Object> map = new HashMap<>();
         map.put("eventCategory", "Button");
         map.put("eventAction", "Touch");
         map.put("eventLabel", "Register");
         events.logFirebaseEvent("view_item", map);
-        startActivityForResult(new Intent(this, MobileNumberActivity.class), ActivityRequestCode.MOBILE_NUMBER_ACTIVITY.value);
+        startActivityForResult(new Intent(this, MobileNumberActivity.class), app.booking.util.RequestCode.MOBILE_NUMBER_ACTIVITY.value);
     }
 
     private static void recheckLocationPermission(Splash splash) {
@@ -336,7 +335,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
                 super(1);
             }
 
-            public final void onStatus(LocationPermissionStatus status) {
+            public final void onStatus(LOCATION_SERVICE_STATUS status) {
                 switch (status) {
                     case ALLOW:
                         Splash.this.proceedToApp();
@@ -345,7 +344,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
                         Splash.this.showLocationIllustration();
                         return;
                     case GPS_OFF:
-                        LocationHelper.instance.requestPermission(Splash.this, RequestCode.GPS_SETTINGS.getValue());
+                        LocationState.INSTANCE.enableLocationServices(Splash.this, RequestCode.GPS_SETTINGS.getValue());
                         return;
                     default:
                         return;
@@ -354,11 +353,11 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
 
             @Override
             public Object invoke(Object p1) {
-                onStatus((LocationPermissionStatus) p1);
+                onStatus((LOCATION_SERVICE_STATUS) p1);
                 return Unit.INSTANCE;
             }
         }
-        LocationGate.Companion.checkPermissionStatus(this, new PermissionStatusCallback());
+        PermissionsRequester.Companion.checkLocationPermission(this, new PermissionStatusCallback());
     }
 
     // Steps through the splash frames; once past the last frame it keeps re-posting every 200 ms.
@@ -411,7 +410,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             } catch (Exception e) {
             }
         } else {
-            loginPanelBinding.silverServiceOnlyView.setVisibility(8);
+            loginPanelBinding.taxiGirlImage.setVisibility(8);
         }
         startBackgroundServices();
         // Deep links are passed on only for VIEW intents with data; a null authority, path or
@@ -478,7 +477,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.Companion;
         tracker.trackEvent(events.getSplashScreenName(), events.getButtonTapAction(), events.getSignInName());
         AnalyticsTracker.AnalyticsEvents.sendScreenView(events, events.getSignInName(), splash.getAnalyticsTracker().getScreenParams(events.getSignInName()), null, 4, null);
-        AnalyticsTracker.AnalyticsEvents.sendFunnelEvent(events, AnalyticsEventType.LOGIN_START, null, 2, null);
+        AnalyticsTracker.AnalyticsEvents.trackEventNamed$default(events, AdjustEventNames.LOGIN_START, null, 2, null);
         HashMap<String, Object> map = new HashMap<>();
         map.put("eventCategory", "Button");
         map.put("eventAction", "Touch");
@@ -519,7 +518,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         }
         // With auth disabled the view model starts without a token; otherwise it reuses whatever
         // initAuth0 already stored.
-        DelayUtil.runDelayed(500L, new ViewModelInitTask());
+        DelayUtil.postDelayed2(500L, new ViewModelInitTask());
     }
 
     // Logs out of the Auth0 web session and reports whether that worked.
@@ -635,7 +634,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         }
         // Finishing is delayed by 1 s so the shared element transition can play before this
         // activity goes.
-        PermissionUtilsKt.runDelayed(1000L, () -> finish());
+        PermissionsRequesterKtKt.runAfter(1000L, () -> finish());
     }
 
     private void openBooking(BccBooking booking) {
@@ -801,7 +800,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
                     int iHashCode = string.hashCode();
                     if (iHashCode != -1331479174) {
                         if (iHashCode == -1075288749 && string.equals("TURN_ON_LOCATION")) {
-                            BookingState.INSTANCE.setAutoPay(LocationGate.Companion.isLocationEnabled(this));
+                            BookingState.INSTANCE.setAutoPay(PermissionsRequester.Companion.isGPSOn(this));
                         }
                     } else if (string.equals("ENTER_MANUALLY")) {
                         BookingState.INSTANCE.setAutoPay(false);
@@ -813,7 +812,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             }
             // A cancelled illustration re-runs the permission check after 500 ms, which can show
             // the illustration again.
-            PermissionUtilsKt.runDelayed(500L, () -> recheckLocationPermission(this));
+            PermissionsRequesterKtKt.runAfter(500L, () -> recheckLocationPermission(this));
             return;
         }
         if (requestCode == RequestCode.SIGNIN.getValue()) {
@@ -830,7 +829,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             return;
         }
         if (requestCode == RequestCode.GPS_SETTINGS.getValue()) {
-            if (LocationGate.Companion.isLocationEnabled(this)) {
+            if (PermissionsRequester.Companion.isGPSOn(this)) {
                 proceedToApp();
                 return;
             }
@@ -895,7 +894,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtilsKt.onPermissionsResult(this, requestCode, permissions, grantResults);
+        PermissionsRequesterKtKt.handlePermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.landavo.api.ro.BccUserV2;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.api.ro.DigitalProduct;
 import com.landavo.base.v5.activity.user.LatLngParser;
-import com.landavo.base.v5.analytics.BookingDeepLink;
+import com.landavo.base.v5.analytics.AdjustAuthorityName;
 import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.domain.PostExecutionThread;
 import com.landavo.base.v5.domain.ThreadExecutor;
@@ -122,7 +122,7 @@ public final class SplashViewModel extends BaseViewModel2<SplashViewState> {
      * product values.
      */
     public final void handleDeepLink(String authority, String lastPathSegment, String query) {
-        BookingDeepLink link = BookingDeepLink.Companion.fromAuthorityName(authority);
+        AdjustAuthorityName link = AdjustAuthorityName.Companion.getAuthority(authority);
         Map<String, String> params = new HashMap<>();
         if (query != null) {
             Uri parsed = Uri.parse("x://x?" + query);
@@ -130,7 +130,7 @@ public final class SplashViewModel extends BaseViewModel2<SplashViewState> {
                 params.put(name, parsed.getQueryParameter(name));
             }
         }
-        if (link == BookingDeepLink.HAIL_PAY) {
+        if (link == AdjustAuthorityName.HAIL_PAY) {
             hailPay = link.getQueryParamValue().equals(params.get(link.getQueryParamName()));
         } else if (link != null) {
             reason = link.getAuthorityName();
