@@ -6,10 +6,10 @@ import androidx.startup.Initializer;
 
 import app.booking.BookingSource;
 import app.booking.BookingState;
-import app.location.LocationHelper;
 
 import com.landavo.base.v5.di.InitializerEntryPoint;
 import com.landavo.base.v5.lib.AppStorageManager;
+import com.landavo.base.v5.location.LocationState;
 import com.landavo.base.v5.location.LocationService;
 
 import java.util.List;
@@ -37,8 +37,8 @@ public final class AppLaunchInitializer implements Initializer {
         InitializerEntryPoint appLaunchComponent = InitializerEntryPoint.Companion.resolve(context);
         // Injection has to come first: the getters below throw until it has filled both fields.
         appLaunchComponent.inject(this);
-        BookingState.INSTANCE.setAppStateInfo(getAppStateInfo());
-        LocationHelper.Companion.setLocationService(getLocationService());
+        BookingState.INSTANCE.setValue(getAppStateInfo());
+        LocationState.INSTANCE.register(getLocationService());
         BookingState.INSTANCE.generateTripId();
         AppStorageManager.INSTANCE.initialize(context);
     }

@@ -1,6 +1,6 @@
 package com.landavo.base.v5.di.initializer;
 
-import com.landavo.base.v5.base.capabilities.AppStateInfo;
+import app.booking.BookingSource;
 import com.landavo.base.v5.location.LocationService;
 
 import dagger.MembersInjector;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * write them directly.
  */
 public final class AppLaunchInitializer_MembersInjector implements MembersInjector<AppLaunchInitializer> {
-  private final Provider<AppStateInfo> appStateInfoProvider;
+  private final Provider<BookingSource> appStateInfoProvider;
 
   private final Provider<LocationService> locationServiceProvider;
 
-  public AppLaunchInitializer_MembersInjector(Provider<AppStateInfo> appStateInfoProvider,
+  public AppLaunchInitializer_MembersInjector(Provider<BookingSource> appStateInfoProvider,
       Provider<LocationService> locationServiceProvider) {
     this.appStateInfoProvider = appStateInfoProvider;
     this.locationServiceProvider = locationServiceProvider;
   }
 
   public static MembersInjector<AppLaunchInitializer> create(
-      Provider<AppStateInfo> appStateInfoProvider,
+      Provider<BookingSource> appStateInfoProvider,
       Provider<LocationService> locationServiceProvider) {
     return new AppLaunchInitializer_MembersInjector(appStateInfoProvider, locationServiceProvider);
   }
@@ -42,7 +42,7 @@ public final class AppLaunchInitializer_MembersInjector implements MembersInject
    * injector instance.
    */
   public static void injectAppStateInfo(AppLaunchInitializer instance,
-      AppStateInfo appStateInfo) {
+      BookingSource appStateInfo) {
     instance.appStateInfo = appStateInfo;
   }
 
