@@ -2,7 +2,9 @@ package viewroot;
 
 import android.view.View;
 
-public interface ViewBinder {
+import androidx.viewbinding.ViewBinding;
+
+public interface ViewBinder extends ViewBinding {
     /**
      * Returns the top-level view of the bound layout.
      */

@@ -46,6 +46,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import au.com.silverservice.R
+import com.landavo.base.v5.compose.MediumNormalSizeText
+import com.landavo.base.v5.compose.BoldMediumSizeText
+import com.landavo.base.v5.compose.ThemeColors
 import java.util.Locale
 
 @Composable

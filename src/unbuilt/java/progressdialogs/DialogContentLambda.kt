@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.text.style.TextAlign
 import au.com.silverservice.R
+import com.landavo.base.v5.compose.BoldMediumSizeText
 
 /**
  * Renders a titled dialog body with one full-width button; the shared flag is its only link to the

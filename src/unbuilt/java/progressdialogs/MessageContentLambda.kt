@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import au.com.silverservice.R
+import com.landavo.base.v5.compose.MediumNormalSizeText
 
 /**
  * Shows an optional message; a null or blank message leaves only the padded, empty column.

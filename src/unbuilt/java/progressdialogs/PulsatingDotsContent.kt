@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import au.com.silverservice.R
+import com.landavo.base.v5.compose.MediumNormalSizeText
+import com.landavo.base.v5.compose.DotsPulsing
 
 /**
  * Progress content: pulsing dots, with an optional message below them when the message is neither

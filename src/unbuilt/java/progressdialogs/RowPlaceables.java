@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
  * Measures a row of placeables with a fixed gap between neighbours; both totals are computed on
  * first use and then cached.
  */
-final class RowPlaceables {
+public final class RowPlaceables {
     private final List<Placeable> placeables;
     private final Lazy totalWidth$delegate;
     private final Lazy maxHeight$delegate;
@@ -40,7 +40,7 @@ final class RowPlaceables {
             public final Integer invoke() {
                 int j = 0;
                 for (Placeable placeable : RowPlaceables.this.getPlaceables()) {
-                    j += placeable.J0();
+                    j += placeable.getWidth();
                 }
                 // Three items 10, 20 and 30 wide with spacing 4 give 60 + 2 * 4 = 68. An empty
                 // list gives -spacing, not 0.
@@ -48,7 +48,7 @@ final class RowPlaceables {
             }
         }
         // Cached once, so later changes to the list are not picked up.
-        this.totalWidth$delegate = LazyKt.b(lazyThreadSafetyMode, new TotalWidthCalculator());
+        this.totalWidth$delegate = LazyKt.lazy(lazyThreadSafetyMode, new TotalWidthCalculator());
         // Largest height among the placeables, or 0 when there are none.
         final class MaxHeightCalculator extends Lambda<Integer> implements Function0<Integer> {
             MaxHeightCalculator() {
@@ -62,9 +62,9 @@ final class RowPlaceables {
                 if (!it.hasNext()) {
                     maxHeight = null;
                 } else {
-                    maxHeight = ((Placeable) it.next()).s0();
+                    maxHeight = ((Placeable) it.next()).getHeight();
                     while (it.hasNext()) {
-                        Integer height = ((Placeable) it.next()).s0();
+                        Integer height = ((Placeable) it.next()).getHeight();
                         // Keeps the first of equal maximum heights; only the value matters.
                         if (maxHeight.compareTo(height) < 0) {
                             maxHeight = height;
@@ -74,7 +74,7 @@ final class RowPlaceables {
                 return Integer.valueOf(maxHeight != null ? maxHeight.intValue() : 0);
             }
         }
-        this.maxHeight$delegate = LazyKt.b(lazyThreadSafetyMode, new MaxHeightCalculator());
+        this.maxHeight$delegate = LazyKt.lazy(lazyThreadSafetyMode, new MaxHeightCalculator());
     }
 
     public final int getMaxHeight() {

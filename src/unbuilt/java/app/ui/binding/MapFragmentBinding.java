@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the map fragment's views; the root LinearLayout doubles as mapLayout.
  */
-public final class MapFragmentBinding implements a_2 {
+public final class MapFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 

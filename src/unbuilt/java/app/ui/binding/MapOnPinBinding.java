@@ -18,7 +18,7 @@ import com.landavo.base.v5.activity.booking.homescreen.CustomMapView;
 import com.landavo.base.v5.widget.ActiveButton;
 
 import viewroot.ViewBinder;
-import viewbinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_map_on_pin; the root doubles as the coordinatorLayout field.
@@ -88,13 +88,13 @@ public final class MapOnPinBinding implements ViewBinder {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.address_text;
-      TextView addressText = ViewFinder.findChildViewById(rootView, id);
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.center_line;
-      View centerLine = ViewFinder.findChildViewById(rootView, id);
+      View centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
@@ -102,55 +102,55 @@ public final class MapOnPinBinding implements ViewBinder {
       // The same id is used by MapOnPinConfirmBinding, so that layout and this one must both keep
       // a RelativeLayout under it.
       id = R.id.loading_indicator_panel;
-      RelativeLayout loadingPanel = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout loadingPanel = ViewBindings.findChildViewById(rootView, id);
       if (loadingPanel == null) {
         break missingId;
       }
 
       id = R.id.map_on_pin_confirm_btn;
-      ActiveButton confirmButton = ViewFinder.findChildViewById(rootView, id);
+      ActiveButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.map_on_pin_confirm_panel;
-      RelativeLayout confirmPanel = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout confirmPanel = ViewBindings.findChildViewById(rootView, id);
       if (confirmPanel == null) {
         break missingId;
       }
 
       id = R.id.map_on_pin_root_view;
-      RelativeLayout mapRootView = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mapRootView = ViewBindings.findChildViewById(rootView, id);
       if (mapRootView == null) {
         break missingId;
       }
 
       id = R.id.map_pin;
-      ImageView mapPin = ViewFinder.findChildViewById(rootView, id);
+      ImageView mapPin = ViewBindings.findChildViewById(rootView, id);
       if (mapPin == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      CustomMapView mapView = ViewFinder.findChildViewById(rootView, id);
+      CustomMapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.middle_line;
-      View middleLine = ViewFinder.findChildViewById(rootView, id);
+      View middleLine = ViewBindings.findChildViewById(rootView, id);
       if (middleLine == null) {
         break missingId;
       }
 
       id = R.id.pin_shadow;
-      ImageView pinShadow = ViewFinder.findChildViewById(rootView, id);
+      ImageView pinShadow = ViewBindings.findChildViewById(rootView, id);
       if (pinShadow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import kotlin.math.roundToInt
+import progressdialogs.RowPlaceables as Row
 
 /**
  * Lays children left to right, wrapping to a new row when the next child no longer fits the width
@@ -54,7 +55,7 @@ fun ComposeFlexBox(
 
             val rowsWidth = constraints.maxWidth
             // With n rows there are n - 1 vertical gaps.
-            val rowsHeight = rows.map { it.height }.sum() + (rows.size - 1) * verticalGapPx
+            val rowsHeight = rows.map { it.maxHeight }.sum() + (rows.size - 1) * verticalGapPx
             // Height is capped at maxHeight, so rows past it are placed but clipped.
             val coercedRowsHeight = rowsHeight.coerceAtMost(constraints.maxHeight)
 
@@ -62,12 +63,12 @@ fun ComposeFlexBox(
                 var rowX: Int
                 var rowY = 0
                 rows.forEach { row ->
-                    rowX = alignment.align(row.width, rowsWidth, layoutDirection)
+                    rowX = alignment.align(row.totalWidth, rowsWidth, layoutDirection)
                     row.placeables.forEach { placeable ->
                         placeable.placeRelative(rowX, rowY)
                         rowX += (placeable.width + horizontalGapPx)
                     }
-                    rowY += (row.height + verticalGapPx)
+                    rowY += (row.maxHeight + verticalGapPx)
                 }
             }
         }

@@ -89,8 +89,8 @@ fun CustomTextField(
                     placeholder = {
                         if (text.text.isBlank() && isFocused.not()) {
                             MediumLargeSizeText(
-                                valueString = placeHolderText,
-                                valueTextColor = R.color.light_grey_hint,
+                                text = placeHolderText,
+                                color = R.color.light_grey_hint,
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
                             )
@@ -99,15 +99,15 @@ fun CustomTextField(
                     label = {
                         if (text.text.isBlank() && isFocused.not()) {
                             MediumLargeSizeText(
-                                valueString = labelString,
-                                valueTextColor = R.color.light_grey_hint,
+                                text = labelString,
+                                color = R.color.light_grey_hint,
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
                             )
                         } else {
                             MediumSmallSizeText(
-                                valueString = labelString,
-                                valueTextColor = R.color.black,
+                                text = labelString,
+                                color = R.color.black,
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
                             )
@@ -123,8 +123,9 @@ fun CustomTextField(
                         fontWeight = FontWeight.Medium,
                         fontFamily = appFontsFamily,
                     ),
-                    colors = TextFieldDefaults.textFieldColors(
-                        containerColor = colorResource(id = R.color.white),
+                    colors = TextFieldDefaults.colors(
+                        focusedContainerColor = colorResource(id = R.color.white),
+                        unfocusedContainerColor = colorResource(id = R.color.white),
                         errorContainerColor = colorResource(id = R.color.white),
                         cursorColor = colorResource(id = R.color.black),
                         focusedIndicatorColor = colorResource(id = R.color.transparent),
@@ -217,9 +218,9 @@ fun CustomTextField(
                     MediumSmallSizeText(
                         modifier = Modifier
                             .testTag("ERROR_TEXT_VIEW"),
-                        valueString = (editFieldViewState as EditFieldViewState.InvalidState).errorMessage,
-                        valueTextColor = R.color.black,
-                        valueTextAlignment = TextAlign.Center
+                        text = (editFieldViewState as EditFieldViewState.InvalidState).errorMessage,
+                        color = R.color.black,
+                        textAlign = TextAlign.Center
                     )
                 }
             }

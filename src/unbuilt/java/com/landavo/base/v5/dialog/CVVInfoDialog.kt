@@ -27,18 +27,18 @@ class CVVInfoDialog(context: Context, themeResId: Int, private val frameVisibili
         setContentView(R.layout.tss_info_dialog)
         setCancelable(true)
 
-        val parent = findViewById(R.id.parent_layout_info_dialog) as LinearLayout
+        val parent = findViewById<View>(R.id.parent_layout_info_dialog) as LinearLayout
         // The root layout is registered with the FullStory "fs-unmask" class.
         AppEventLogger.logFullStoryClass(mapOf(parent to "fs-unmask"))
-        val messageLabel = findViewById(R.id.cvv_info_text_label) as TextView
+        val messageLabel = findViewById<View>(R.id.cvv_info_text_label) as TextView
         val message: String = context.resources.getString(R.string._tss_message)
         // The string resource is parsed as HTML so its markup renders as styled text.
         messageLabel.text = Html.fromHtml(message)
 
-        (findViewById(R.id.parent_layout_info_dialog) as LinearLayout).setOnClickListener {
+        (findViewById<View>(R.id.parent_layout_info_dialog) as LinearLayout).setOnClickListener {
             this.dismiss()
         }
-        (findViewById(R.id.dialog_content) as FrameLayout).visibility = frameVisibility
+        (findViewById<View>(R.id.dialog_content) as FrameLayout).visibility = frameVisibility
         // The already-styled text is turned back into a plain string and parsed again, so markup
         // from the first pass is not carried into this one.
         messageLabel.text = Html.fromHtml(messageLabel.text.toString(),

@@ -46,14 +46,14 @@ fun ImageView.registerCCVInfo(booking: BccBooking) {
 
             this.getLocationOnScreen(location)
             val buttonY = location[1]
-            val spacing = dialog.findViewById<LinearLayout>(R.id.spacing)
+            val spacing = dialog.findViewById<LinearLayout>(R.id.spacing)!!
 
             spacing.getLocationOnScreen(location)
             val frameY = location[1]
 
             val params: ViewGroup.LayoutParams = spacing.layoutParams
-            val heightDialogContent = dialog.findViewById<FrameLayout>(R.id.dialog_content).height
-            val dialogContent = dialog.findViewById<FrameLayout>(R.id.dialog_content)
+            val heightDialogContent = dialog.findViewById<FrameLayout>(R.id.dialog_content)!!.height
+            val dialogContent = dialog.findViewById<FrameLayout>(R.id.dialog_content)!!
             // Worked example: icon at y=900, spacer at y=100, content 300 high and a 16 px medium
             // spacing give a spacer height of 516.
             params.height = (buttonY - frameY - heightDialogContent + resources

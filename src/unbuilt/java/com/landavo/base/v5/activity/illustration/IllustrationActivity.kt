@@ -53,7 +53,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
 
         setSupportActionBar(binding.toolbar)
         val supportActionBar = supportActionBar
-        supportActionBar!!.w(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         // A restored state wins over the intent. Only the illustration type is saved in
         // onSaveInstanceState, so isSignUpFlow keeps its default of false after recreation even if

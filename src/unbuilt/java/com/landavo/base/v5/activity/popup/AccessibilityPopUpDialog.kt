@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.landavo.base.v5.R
@@ -32,13 +33,13 @@ object AccessibilityPopUpDialog {
         // Back and outside taps cannot close it, so the close button is the only path to the
         // dismiss callback.
         dialog.setCancelable(false)
-        val errorDialogTitle = dialog.findViewById(R.id.error_dialog_title) as TextView
+        val errorDialogTitle = dialog.findViewById<View>(R.id.error_dialog_title) as TextView
         // Null or empty text keeps the title from the layout; otherwise the message is parsed as
         // HTML.
         if (!messageText.isNullOrEmpty()) {
             errorDialogTitle.text = Html.fromHtml(messageText, Html.FROM_HTML_MODE_LEGACY)
         }
-        val dismissButton = dialog.findViewById(R.id.btn_close) as Button
+        val dismissButton = dialog.findViewById<View>(R.id.btn_close) as Button
         if (!buttonText.isNullOrEmpty()) {
             dismissButton.text = buttonText
         }

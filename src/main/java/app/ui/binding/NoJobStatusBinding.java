@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the no-job status screen; the root must be a ConstraintLayout, or bind()
  * throws ClassCastException after every child lookup succeeds.
  */
-public final class NoJobStatusBinding implements a_2 {
+public final class NoJobStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -16,7 +16,7 @@ import au.com.silverservice.R;
 import com.landavo.base.v5.widget.ActiveButton;
 
 import viewroot.ViewBinder;
-import viewbinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_map_on_pin_confirm; the root is also exposed as coordinatorLayout.
@@ -72,44 +72,44 @@ public final class MapOnPinConfirmBinding implements ViewBinder {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.adjust_the_pin_text;
-      TextView adjustPinText = ViewFinder.findChildViewById(rootView, id);
+      TextView adjustPinText = ViewBindings.findChildViewById(rootView, id);
       if (adjustPinText == null) {
         break missingId;
       }
 
       // Shares its id with MapOnPinBinding, so both layouts need a RelativeLayout under this id.
       id = R.id.loading_indicator_panel;
-      RelativeLayout loadingPanel = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout loadingPanel = ViewBindings.findChildViewById(rootView, id);
       if (loadingPanel == null) {
         break missingId;
       }
 
       id = R.id.map_on_pin_continue_btn;
-      ActiveButton continueButton = ViewFinder.findChildViewById(rootView, id);
+      ActiveButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.map_on_pin_continue_dont_show_btn;
-      ActiveButton continueDontShowButton = ViewFinder.findChildViewById(rootView, id);
+      ActiveButton continueDontShowButton = ViewBindings.findChildViewById(rootView, id);
       if (continueDontShowButton == null) {
         break missingId;
       }
 
       id = R.id.map_on_pin_cross_icon;
-      ImageView crossIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = R.id.pin_on_map_confirm_image;
-      ImageView pinImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView pinImage = ViewBindings.findChildViewById(rootView, id);
       if (pinImage == null) {
         break missingId;
       }
 
       id = R.id.to_help_us;
-      TextView helpText = ViewFinder.findChildViewById(rootView, id);
+      TextView helpText = ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import au.com.silverservice.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import viewroot.ViewBinder;
-import viewbinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the dialog_time_picker layout that bind() found; bind() constructs one only
@@ -128,7 +128,7 @@ public final class TimePickerDialogBinding implements ViewBinder {
       // This id is shared with WhereIsMyCabDriverBinding's countryCode lookup pattern; ids here
       // must match the layout file exactly or bind() throws at runtime.
       id = R.id.activity_dialog_time_driver_image;
-      CircleImageView driverImage = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView driverImage = ViewBindings.findChildViewById(rootView, id);
       if (driverImage == null) {
         break missingId;
       }
@@ -136,133 +136,133 @@ public final class TimePickerDialogBinding implements ViewBinder {
       // The same id is also required by WhereIsMyCabDriverBinding, so renaming it in one layout
       // but not the other breaks only one of the two bindings.
       id = R.id.activity_mobile_number_country_code1;
-      TextView countryCode = ViewFinder.findChildViewById(rootView, id);
+      TextView countryCode = ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = R.id.activity_time_picker_text_view;
-      TextView timePickerText = ViewFinder.findChildViewById(rootView, id);
+      TextView timePickerText = ViewBindings.findChildViewById(rootView, id);
       if (timePickerText == null) {
         break missingId;
       }
 
       id = R.id.activity_time_picker_text_view_change_driver;
-      TextView changeDriverText = ViewFinder.findChildViewById(rootView, id);
+      TextView changeDriverText = ViewBindings.findChildViewById(rootView, id);
       if (changeDriverText == null) {
         break missingId;
       }
 
       id = R.id.activity_time_picker_text_view_change_driver_chevron;
-      ImageView changeDriverChevron = ViewFinder.findChildViewById(rootView, id);
+      ImageView changeDriverChevron = ViewBindings.findChildViewById(rootView, id);
       if (changeDriverChevron == null) {
         break missingId;
       }
 
       id = R.id.cv;
-      LinearLayout cardLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.date_picker_linear_layout;
-      LinearLayout datePickerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout datePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (datePickerLayout == null) {
         break missingId;
       }
 
       id = R.id.date_picker_textView;
-      TextView datePickerText = ViewFinder.findChildViewById(rootView, id);
+      TextView datePickerText = ViewBindings.findChildViewById(rootView, id);
       if (datePickerText == null) {
         break missingId;
       }
 
       id = R.id.datetime_linear_layout;
-      LinearLayout datetimeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout datetimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (datetimeLayout == null) {
         break missingId;
       }
 
       id = R.id.driver_change_linear;
-      LinearLayout driverChangeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout driverChangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (driverChangeLayout == null) {
         break missingId;
       }
 
       id = R.id.driver_default_linear;
-      LinearLayout driverDefaultLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout driverDefaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (driverDefaultLayout == null) {
         break missingId;
       }
 
       id = R.id.headinglayout;
-      LinearLayout headingLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headingLayout = ViewBindings.findChildViewById(rootView, id);
       if (headingLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_bottom_panel_main_layout;
-      LinearLayout bottomPanelLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomPanelLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanelLayout == null) {
         break missingId;
       }
 
       id = R.id.preferred_driver_name;
-      TextView preferredDriverName = ViewFinder.findChildViewById(rootView, id);
+      TextView preferredDriverName = ViewBindings.findChildViewById(rootView, id);
       if (preferredDriverName == null) {
         break missingId;
       }
 
       id = R.id.resetdatetime;
-      TextView resetDateTime = ViewFinder.findChildViewById(rootView, id);
+      TextView resetDateTime = ViewBindings.findChildViewById(rootView, id);
       if (resetDateTime == null) {
         break missingId;
       }
 
       id = R.id.scheduleButton;
-      Button scheduleButton = ViewFinder.findChildViewById(rootView, id);
+      Button scheduleButton = ViewBindings.findChildViewById(rootView, id);
       if (scheduleButton == null) {
         break missingId;
       }
 
       id = R.id.sourceLanguage;
-      TextView sourceLanguage = ViewFinder.findChildViewById(rootView, id);
+      TextView sourceLanguage = ViewBindings.findChildViewById(rootView, id);
       if (sourceLanguage == null) {
         break missingId;
       }
 
       id = R.id.targetLanguage;
-      TextView targetLanguage = ViewFinder.findChildViewById(rootView, id);
+      TextView targetLanguage = ViewBindings.findChildViewById(rootView, id);
       if (targetLanguage == null) {
         break missingId;
       }
 
       id = R.id.timePicker_layout;
-      LinearLayout timePickerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout timePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (timePickerLayout == null) {
         break missingId;
       }
 
       id = R.id.time_picker_linear_layout;
-      LinearLayout timePickerLinearLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout timePickerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (timePickerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.time_picker_textView;
-      TextView timePickerTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView timePickerTextView = ViewBindings.findChildViewById(rootView, id);
       if (timePickerTextView == null) {
         break missingId;
       }
 
       id = R.id.top_banner_linear_layout;
-      LinearLayout topBannerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout topBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      View viewLayout = ViewFinder.findChildViewById(rootView, id);
+      View viewLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }

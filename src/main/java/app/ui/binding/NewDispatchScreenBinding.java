@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * This layout binds no children; only the ScrollView root is kept.
  */
-public final class NewDispatchScreenBinding implements a_2 {
+public final class NewDispatchScreenBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

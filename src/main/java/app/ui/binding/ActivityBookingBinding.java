@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landavo.base.v5.widget.ActiveButton;
 
 import au.com.silverservice.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one booking screen, each found once by id under a single root. Every public

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the my-details screen, looked up once by bind(); the root is a ScrollView, so
  * bind() throws ClassCastException if the inflated layout's root is any other type.
  */
-public final class MyDetailsBinding implements a_2 {
+public final class MyDetailsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

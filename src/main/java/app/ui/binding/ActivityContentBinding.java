@@ -13,7 +13,7 @@ import au.com.silverservice.R;
 import com.landavo.base.v5.view.InactiveImageView;
 import com.skyfishjy.library.RippleBackground;
 import viewroot.ViewBinder;
-import viewroot.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated content layout so callers skip repeated
@@ -274,49 +274,49 @@ public final class ActivityContentBinding implements ViewBinder {
       // at this view. The constant here and in the lookup must be the same, or the error message
       // names the wrong view.
       id = R.id.act_where_is_my_cab_iv_call_driver;
-      RelativeLayout callDriverContainer = ViewFinder.findChildViewById(rootView, R.id.act_where_is_my_cab_iv_call_driver);
+      RelativeLayout callDriverContainer = ViewBindings.findChildViewById(rootView, R.id.act_where_is_my_cab_iv_call_driver);
       if (callDriverContainer == null) {
         break missingId;
       }
 
       id = R.id.act_where_is_my_cab_iv_driver_avatar;
-      InactiveImageView driverAvatar = ViewFinder.findChildViewById(rootView, R.id.act_where_is_my_cab_iv_driver_avatar);
+      InactiveImageView driverAvatar = ViewBindings.findChildViewById(rootView, R.id.act_where_is_my_cab_iv_driver_avatar);
       if (driverAvatar == null) {
         break missingId;
       }
 
       id = R.id.actual_driver_name_label;
-      TextView actualDriverName = ViewFinder.findChildViewById(rootView, R.id.actual_driver_name_label);
+      TextView actualDriverName = ViewBindings.findChildViewById(rootView, R.id.actual_driver_name_label);
       if (actualDriverName == null) {
         break missingId;
       }
 
       id = R.id.backdoorButton;
-      Button backdoorButton = ViewFinder.findChildViewById(rootView, R.id.backdoorButton);
+      Button backdoorButton = ViewBindings.findChildViewById(rootView, R.id.backdoorButton);
       if (backdoorButton == null) {
         break missingId;
       }
 
       id = R.id.call_driver_text_btn;
-      TextView callDriverText = ViewFinder.findChildViewById(rootView, R.id.call_driver_text_btn);
+      TextView callDriverText = ViewBindings.findChildViewById(rootView, R.id.call_driver_text_btn);
       if (callDriverText == null) {
         break missingId;
       }
 
       id = R.id.callIcon;
-      ImageView callIcon = ViewFinder.findChildViewById(rootView, R.id.callIcon);
+      ImageView callIcon = ViewBindings.findChildViewById(rootView, R.id.callIcon);
       if (callIcon == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = ViewFinder.findChildViewById(rootView, R.id.chevron);
+      ImageView chevron = ViewBindings.findChildViewById(rootView, R.id.chevron);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.driver_image_preferred_title;
-      ImageView driverImagePreferred = ViewFinder.findChildViewById(rootView, R.id.driver_image_preferred_title);
+      ImageView driverImagePreferred = ViewBindings.findChildViewById(rootView, R.id.driver_image_preferred_title);
       if (driverImagePreferred == null) {
         break missingId;
       }
@@ -324,13 +324,13 @@ public final class ActivityContentBinding implements ViewBinder {
       // The Second field is bound to the ID ending in 1, not 2. The numbering in field names and
       // IDs does not line up here, so match them by the ID constant, not by the field name.
       id = R.id.driver_image_preferred_title1;
-      ImageView driverImagePreferredSecond = ViewFinder.findChildViewById(rootView, R.id.driver_image_preferred_title1);
+      ImageView driverImagePreferredSecond = ViewBindings.findChildViewById(rootView, R.id.driver_image_preferred_title1);
       if (driverImagePreferredSecond == null) {
         break missingId;
       }
 
       id = R.id.driver_name_label;
-      TextView driverNameLabel = ViewFinder.findChildViewById(rootView, R.id.driver_name_label);
+      TextView driverNameLabel = ViewBindings.findChildViewById(rootView, R.id.driver_name_label);
       if (driverNameLabel == null) {
         break missingId;
       }
@@ -338,13 +338,13 @@ public final class ActivityContentBinding implements ViewBinder {
       // The field name and the resource ID name differ. When tracing this view in the layout,
       // search for the ID exactly as spelled here.
       id = R.id.driver_name_labeqqqsdfl;
-      TextView driverNameAlt = ViewFinder.findChildViewById(rootView, R.id.driver_name_labeqqqsdfl);
+      TextView driverNameAlt = ViewBindings.findChildViewById(rootView, R.id.driver_name_labeqqqsdfl);
       if (driverNameAlt == null) {
         break missingId;
       }
 
       id = R.id.driver_name_preferred_title;
-      TextView driverNamePreferred = ViewFinder.findChildViewById(rootView, R.id.driver_name_preferred_title);
+      TextView driverNamePreferred = ViewBindings.findChildViewById(rootView, R.id.driver_name_preferred_title);
       if (driverNamePreferred == null) {
         break missingId;
       }
@@ -352,193 +352,193 @@ public final class ActivityContentBinding implements ViewBinder {
       // In each status group the ripple, image and text views are numbered 1 to 3 and looked up in
       // that order. There are only two line views, numbered 1 and 2.
       id = R.id.horizontal_booking_ripple_1;
-      RippleBackground horizontalBookingRipple1 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_ripple_1);
+      RippleBackground horizontalBookingRipple1 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_ripple_1);
       if (horizontalBookingRipple1 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_ripple_2;
-      RippleBackground horizontalBookingRipple2 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_ripple_2);
+      RippleBackground horizontalBookingRipple2 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_ripple_2);
       if (horizontalBookingRipple2 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_ripple_3;
-      RippleBackground horizontalBookingRipple3 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_ripple_3);
+      RippleBackground horizontalBookingRipple3 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_ripple_3);
       if (horizontalBookingRipple3 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status;
-      LinearLayout horizontalBookingStatus = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status);
+      LinearLayout horizontalBookingStatus = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status);
       if (horizontalBookingStatus == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_bottom_layout_imageView;
-      ImageView horizontalBottomImage = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_bottom_layout_imageView);
+      ImageView horizontalBottomImage = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_bottom_layout_imageView);
       if (horizontalBottomImage == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_bottom_layout_textView;
-      TextView horizontalBottomText = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_bottom_layout_textView);
+      TextView horizontalBottomText = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_bottom_layout_textView);
       if (horizontalBottomText == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_description_textView;
-      TextView horizontalStatusDescription = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_description_textView);
+      TextView horizontalStatusDescription = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_description_textView);
       if (horizontalStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_image_1;
-      ImageView horizontalStatusImage1 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_image_1);
+      ImageView horizontalStatusImage1 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_image_1);
       if (horizontalStatusImage1 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_image_2;
-      ImageView horizontalStatusImage2 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_image_2);
+      ImageView horizontalStatusImage2 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_image_2);
       if (horizontalStatusImage2 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_image_3;
-      ImageView horizontalStatusImage3 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_image_3);
+      ImageView horizontalStatusImage3 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_image_3);
       if (horizontalStatusImage3 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_line_1;
-      View horizontalStatusLine1 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_line_1);
+      View horizontalStatusLine1 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_line_1);
       if (horizontalStatusLine1 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_line_2;
-      View horizontalStatusLine2 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_line_2);
+      View horizontalStatusLine2 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_line_2);
       if (horizontalStatusLine2 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_textview_1;
-      TextView horizontalStatusText1 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_textview_1);
+      TextView horizontalStatusText1 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_textview_1);
       if (horizontalStatusText1 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_textview_2;
-      TextView horizontalStatusText2 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_textview_2);
+      TextView horizontalStatusText2 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_textview_2);
       if (horizontalStatusText2 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_textview_3;
-      TextView horizontalStatusText3 = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_textview_3);
+      TextView horizontalStatusText3 = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_textview_3);
       if (horizontalStatusText3 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_timer_linear;
-      LinearLayout horizontalTimerLayout = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_timer_linear);
+      LinearLayout horizontalTimerLayout = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_timer_linear);
       if (horizontalTimerLayout == null) {
         break missingId;
       }
 
       id = R.id.horizontal_booking_status_timer_textView;
-      TextView horizontalTimerText = ViewFinder.findChildViewById(rootView, R.id.horizontal_booking_status_timer_textView);
+      TextView horizontalTimerText = ViewBindings.findChildViewById(rootView, R.id.horizontal_booking_status_timer_textView);
       if (horizontalTimerText == null) {
         break missingId;
       }
 
       id = R.id.my_booking_details_cab_title;
-      TextView bookingCabTitle = ViewFinder.findChildViewById(rootView, R.id.my_booking_details_cab_title);
+      TextView bookingCabTitle = ViewBindings.findChildViewById(rootView, R.id.my_booking_details_cab_title);
       if (bookingCabTitle == null) {
         break missingId;
       }
 
       id = R.id.my_booking_driver_box;
-      LinearLayout driverBox = ViewFinder.findChildViewById(rootView, R.id.my_booking_driver_box);
+      LinearLayout driverBox = ViewBindings.findChildViewById(rootView, R.id.my_booking_driver_box);
       if (driverBox == null) {
         break missingId;
       }
 
       id = R.id.my_booking_finding_cab_box;
-      LinearLayout findingCabBox = ViewFinder.findChildViewById(rootView, R.id.my_booking_finding_cab_box);
+      LinearLayout findingCabBox = ViewBindings.findChildViewById(rootView, R.id.my_booking_finding_cab_box);
       if (findingCabBox == null) {
         break missingId;
       }
 
       id = R.id.my_booking_info_box;
-      LinearLayout bookingInfoBox = ViewFinder.findChildViewById(rootView, R.id.my_booking_info_box);
+      LinearLayout bookingInfoBox = ViewBindings.findChildViewById(rootView, R.id.my_booking_info_box);
       if (bookingInfoBox == null) {
         break missingId;
       }
 
       id = R.id.my_booking_payment_message_text;
-      TextView paymentMessageText = ViewFinder.findChildViewById(rootView, R.id.my_booking_payment_message_text);
+      TextView paymentMessageText = ViewBindings.findChildViewById(rootView, R.id.my_booking_payment_message_text);
       if (paymentMessageText == null) {
         break missingId;
       }
 
       id = R.id.my_booking_payment_warning_box;
-      LinearLayout paymentWarningBox = ViewFinder.findChildViewById(rootView, R.id.my_booking_payment_warning_box);
+      LinearLayout paymentWarningBox = ViewBindings.findChildViewById(rootView, R.id.my_booking_payment_warning_box);
       if (paymentWarningBox == null) {
         break missingId;
       }
 
       id = R.id.n_my_booking_details_scrollview;
-      ScrollView detailsScrollView = ViewFinder.findChildViewById(rootView, R.id.n_my_booking_details_scrollview);
+      ScrollView detailsScrollView = ViewBindings.findChildViewById(rootView, R.id.n_my_booking_details_scrollview);
       if (detailsScrollView == null) {
         break missingId;
       }
 
       id = R.id.n_my_booking_details_thank_you;
-      TextView thankYouText = ViewFinder.findChildViewById(rootView, R.id.n_my_booking_details_thank_you);
+      TextView thankYouText = ViewBindings.findChildViewById(rootView, R.id.n_my_booking_details_thank_you);
       if (thankYouText == null) {
         break missingId;
       }
 
       id = R.id.n_my_booking_details_title;
-      TextView detailsTitle = ViewFinder.findChildViewById(rootView, R.id.n_my_booking_details_title);
+      TextView detailsTitle = ViewBindings.findChildViewById(rootView, R.id.n_my_booking_details_title);
       if (detailsTitle == null) {
         break missingId;
       }
 
       id = R.id.n_my_booking_details_title_panel;
-      RelativeLayout detailsTitlePanel = ViewFinder.findChildViewById(rootView, R.id.n_my_booking_details_title_panel);
+      RelativeLayout detailsTitlePanel = ViewBindings.findChildViewById(rootView, R.id.n_my_booking_details_title_panel);
       if (detailsTitlePanel == null) {
         break missingId;
       }
 
       id = R.id.n_my_booking_details_we_send;
-      TextView detailsWeSendText = ViewFinder.findChildViewById(rootView, R.id.n_my_booking_details_we_send);
+      TextView detailsWeSendText = ViewBindings.findChildViewById(rootView, R.id.n_my_booking_details_we_send);
       if (detailsWeSendText == null) {
         break missingId;
       }
 
       id = R.id.preferred_driver_accepted_linear;
-      LinearLayout preferredDriverAcceptedLayout = ViewFinder.findChildViewById(rootView, R.id.preferred_driver_accepted_linear);
+      LinearLayout preferredDriverAcceptedLayout = ViewBindings.findChildViewById(rootView, R.id.preferred_driver_accepted_linear);
       if (preferredDriverAcceptedLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, R.id.progress_bar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.screen_booking_confirmed_padding;
-      RelativeLayout confirmedPadding = ViewFinder.findChildViewById(rootView, R.id.screen_booking_confirmed_padding);
+      RelativeLayout confirmedPadding = ViewBindings.findChildViewById(rootView, R.id.screen_booking_confirmed_padding);
       if (confirmedPadding == null) {
         break missingId;
       }
 
       id = R.id.screen_booking_confirmed_panel;
-      RelativeLayout confirmedPanel = ViewFinder.findChildViewById(rootView, R.id.screen_booking_confirmed_panel);
+      RelativeLayout confirmedPanel = ViewBindings.findChildViewById(rootView, R.id.screen_booking_confirmed_panel);
       if (confirmedPanel == null) {
         break missingId;
       }
@@ -546,43 +546,43 @@ public final class ActivityContentBinding implements ViewBinder {
       // The vertical set is required as well as the horizontal one, so the layout must contain
       // both sets of IDs for bind to succeed.
       id = R.id.vertical_booking_ripple_1;
-      RippleBackground verticalBookingRipple1 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_ripple_1);
+      RippleBackground verticalBookingRipple1 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_ripple_1);
       if (verticalBookingRipple1 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_ripple_2;
-      RippleBackground verticalBookingRipple2 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_ripple_2);
+      RippleBackground verticalBookingRipple2 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_ripple_2);
       if (verticalBookingRipple2 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_ripple_3;
-      RippleBackground verticalBookingRipple3 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_ripple_3);
+      RippleBackground verticalBookingRipple3 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_ripple_3);
       if (verticalBookingRipple3 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status;
-      LinearLayout verticalBookingStatus = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status);
+      LinearLayout verticalBookingStatus = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status);
       if (verticalBookingStatus == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_description_1;
-      TextView verticalStatusDescription1 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_description_1);
+      TextView verticalStatusDescription1 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_description_1);
       if (verticalStatusDescription1 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_description_2;
-      TextView verticalStatusDescription2 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_description_2);
+      TextView verticalStatusDescription2 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_description_2);
       if (verticalStatusDescription2 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_description_3;
-      TextView verticalStatusDescription3 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_description_3);
+      TextView verticalStatusDescription3 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_description_3);
       if (verticalStatusDescription3 == null) {
         break missingId;
       }
@@ -591,67 +591,67 @@ public final class ActivityContentBinding implements ViewBinder {
       // both lookup and constructor order, and since all four are TextViews, swapping any two of
       // them would still compile.
       id = R.id.vertical_booking_status_description_textView;
-      TextView verticalStatusDescription = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_description_textView);
+      TextView verticalStatusDescription = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_description_textView);
       if (verticalStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_heading_1;
-      TextView verticalStatusHeading1 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_heading_1);
+      TextView verticalStatusHeading1 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_heading_1);
       if (verticalStatusHeading1 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_heading_2;
-      TextView verticalStatusHeading2 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_heading_2);
+      TextView verticalStatusHeading2 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_heading_2);
       if (verticalStatusHeading2 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_heading_3;
-      TextView verticalStatusHeading3 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_heading_3);
+      TextView verticalStatusHeading3 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_heading_3);
       if (verticalStatusHeading3 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_image_1;
-      ImageView verticalStatusImage1 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_image_1);
+      ImageView verticalStatusImage1 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_image_1);
       if (verticalStatusImage1 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_image_2;
-      ImageView verticalStatusImage2 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_image_2);
+      ImageView verticalStatusImage2 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_image_2);
       if (verticalStatusImage2 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_image_3;
-      ImageView verticalStatusImage3 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_image_3);
+      ImageView verticalStatusImage3 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_image_3);
       if (verticalStatusImage3 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_line_1;
-      View verticalStatusLine1 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_line_1);
+      View verticalStatusLine1 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_line_1);
       if (verticalStatusLine1 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_line_2;
-      View verticalStatusLine2 = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_line_2);
+      View verticalStatusLine2 = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_line_2);
       if (verticalStatusLine2 == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_timer_linear;
-      LinearLayout verticalTimerLayout = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_timer_linear);
+      LinearLayout verticalTimerLayout = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_timer_linear);
       if (verticalTimerLayout == null) {
         break missingId;
       }
 
       id = R.id.vertical_booking_status_timer_textView;
-      TextView verticalTimerText = ViewFinder.findChildViewById(rootView, R.id.vertical_booking_status_timer_textView);
+      TextView verticalTimerText = ViewBindings.findChildViewById(rootView, R.id.vertical_booking_status_timer_textView);
       if (verticalTimerText == null) {
         break missingId;
       }

@@ -46,8 +46,8 @@ public class HelpActivity extends CabsBaseActivity {
         toolbar = findViewById(R.id.toolbar);
         toolbar.setVerticalFadingEdgeEnabled(true);
         setSupportActionBar(toolbar);
-        getSupportActionBar().B(webViewTitle);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(webViewTitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

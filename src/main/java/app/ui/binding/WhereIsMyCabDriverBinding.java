@@ -12,7 +12,7 @@ import au.com.silverservice.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import viewroot.ViewBinder;
-import viewbinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a plain View with no cast and no inflate(); the caller must supply an
@@ -72,7 +72,7 @@ public final class WhereIsMyCabDriverBinding implements ViewBinder {
     int id;
     missingId: {
       id = R.id.activity_dialog_time_driver_name_any;
-      TextView driverNameAny = ViewFinder.findChildViewById(rootView, id);
+      TextView driverNameAny = ViewBindings.findChildViewById(rootView, id);
       if (driverNameAny == null) {
         break missingId;
       }
@@ -80,37 +80,37 @@ public final class WhereIsMyCabDriverBinding implements ViewBinder {
       // This id is also required by TimePickerDialogBinding, so both layouts must keep a TextView
       // under it.
       id = R.id.activity_mobile_number_country_code1;
-      TextView countryCode = ViewFinder.findChildViewById(rootView, id);
+      TextView countryCode = ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = R.id.activity_whereismycab_driver_confirmation;
-      TextView driverConfirmation = ViewFinder.findChildViewById(rootView, id);
+      TextView driverConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (driverConfirmation == null) {
         break missingId;
       }
 
       id = R.id.activity_whereismycab_driver_image;
-      CircleImageView driverImage = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView driverImage = ViewBindings.findChildViewById(rootView, id);
       if (driverImage == null) {
         break missingId;
       }
 
       id = R.id.activity_whereismycab_driver_image_tick;
-      ImageView driverImageTick = ViewFinder.findChildViewById(rootView, id);
+      ImageView driverImageTick = ViewBindings.findChildViewById(rootView, id);
       if (driverImageTick == null) {
         break missingId;
       }
 
       id = R.id.activity_whereismycab_driver_name;
-      TextView driverName = ViewFinder.findChildViewById(rootView, id);
+      TextView driverName = ViewBindings.findChildViewById(rootView, id);
       if (driverName == null) {
         break missingId;
       }
 
       id = R.id.any_Section;
-      LinearLayout anySection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout anySection = ViewBindings.findChildViewById(rootView, id);
       if (anySection == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class WhereIsMyCabDriverBinding implements ViewBinder {
       // Also required by TimePickerDialogBinding as a LinearLayout; changing its type in one
       // layout breaks the cast in that binding only.
       id = R.id.driver_change_linear;
-      LinearLayout driverChangeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout driverChangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (driverChangeLayout == null) {
         break missingId;
       }
 
       id = R.id.driver_present_linear;
-      LinearLayout driverPresentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout driverPresentLayout = ViewBindings.findChildViewById(rootView, id);
       if (driverPresentLayout == null) {
         break missingId;
       }
 
       id = R.id.driver_Section;
-      LinearLayout driverSection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout driverSection = ViewBindings.findChildViewById(rootView, id);
       if (driverSection == null) {
         break missingId;
       }

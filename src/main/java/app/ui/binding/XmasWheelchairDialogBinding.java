@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import au.com.silverservice.R;
 
 import viewroot.ViewBinder;
-import viewbinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for xmas_wheelchair_dialog; its three views are always non-null once bind() returns.
@@ -49,19 +49,19 @@ public final class XmasWheelchairDialogBinding implements ViewBinder {
     int id;
     missingId: {
       id = R.id.bt_ok;
-      Button okButton = ViewFinder.findChildViewById(rootView, id);
+      Button okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.error_dialog_message;
-      TextView errorMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.error_dialog_title;
-      TextView errorTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }

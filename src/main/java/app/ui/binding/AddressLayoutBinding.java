@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Has no inflate method, so callers must bind a view tree they already own, such as an included
  * layout; the root is kept as a plain View with no cast.
  */
-public final class AddressLayoutBinding implements a_2 {
+public final class AddressLayoutBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -15,7 +15,7 @@ import au.com.silverservice.R;
 import com.landavo.base.v5.widget.ActiveButton;
 
 import viewroot.ViewBinder;
-import viewbinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for digital_product_confirm_dialog; all eight views are required and never null after
@@ -69,19 +69,19 @@ public final class DigitalProductConfirmDialogBinding implements ViewBinder {
     int id;
     missingId: {
       id = R.id.add_to_payments_btn;
-      ActiveButton addToPaymentsButton = ViewFinder.findChildViewById(rootView, id);
+      ActiveButton addToPaymentsButton = ViewBindings.findChildViewById(rootView, id);
       if (addToPaymentsButton == null) {
         break missingId;
       }
 
       id = R.id.expiry_date;
-      TextView expiryDate = ViewFinder.findChildViewById(rootView, id);
+      TextView expiryDate = ViewBindings.findChildViewById(rootView, id);
       if (expiryDate == null) {
         break missingId;
       }
 
       id = R.id.limit_per_trip;
-      TextView limitPerTrip = ViewFinder.findChildViewById(rootView, id);
+      TextView limitPerTrip = ViewBindings.findChildViewById(rootView, id);
       if (limitPerTrip == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class DigitalProductConfirmDialogBinding implements ViewBinder {
       // Container and its text are looked up separately, so removing either one from the layout
       // makes bind() throw.
       id = R.id.limit_per_trip_container;
-      LinearLayout limitPerTripContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout limitPerTripContainer = ViewBindings.findChildViewById(rootView, id);
       if (limitPerTripContainer == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = ViewFinder.findChildViewById(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.traveller_name;
-      TextView travellerName = ViewFinder.findChildViewById(rootView, id);
+      TextView travellerName = ViewBindings.findChildViewById(rootView, id);
       if (travellerName == null) {
         break missingId;
       }
 
       id = R.id.trip_remaining;
-      TextView tripRemaining = ViewFinder.findChildViewById(rootView, id);
+      TextView tripRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tripRemaining == null) {
         break missingId;
       }
 
       id = R.id.trip_remaining_container;
-      LinearLayout tripRemainingContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tripRemainingContainer = ViewBindings.findChildViewById(rootView, id);
       if (tripRemainingContainer == null) {
         break missingId;
       }
