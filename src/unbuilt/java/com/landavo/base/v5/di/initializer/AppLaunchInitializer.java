@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Startup initializer that wires the booking state and location helper at app launch, and sets up
  * secure preferences.
  */
-public final class AppLaunchInitializer implements Initializer {
+public final class AppLaunchInitializer implements Initializer<Unit> {
     public LocationService locationService;
     public BookingSource appStateInfo;
 
     @Override
-    public Object create(Context context) {
+    public Unit create(Context context) {
         initialize(context);
         return Unit.INSTANCE;
     }
