@@ -4,7 +4,7 @@ import com.landavo.api.newmodels.getaddress.GeoPoint;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.driver.AltaRiaRequest;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import app.concurrency.RestTask;
 
@@ -14,14 +14,14 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.Repository;
+import com.landavo.base.v5.entities.vehicle.VehicleRepository;
 
 /**
  * Fetches vehicle geo points for a car and dispatch number from the repository.
  */
 public final class AltaRiaUseCase extends RestTask<RestApiResponse<List<GeoPoint>>> {
 
-    private final Repository repository;
+    private final VehicleRepository repository;
     /**
      * Not read by this class; it does not cap the list returned here.
      */
@@ -29,13 +29,13 @@ public final class AltaRiaUseCase extends RestTask<RestApiResponse<List<GeoPoint
 
     public static final Companion Companion = new Companion(null);
 
-    public AltaRiaUseCase(Repository repository) {
+    public AltaRiaUseCase(VehicleRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    protected Single<RestApiResponse<List<GeoPoint>>> fetch(Object params) {
+    protected Single<RestApiResponse<List<GeoPoint>>> adapt(Object params) {
         Single<RestApiResponse<List<GeoPoint>>> result;
         GeoPoint geoPoint = null;
         Map map = params instanceof Map ? (Map) params : null;
@@ -54,7 +54,7 @@ public final class AltaRiaUseCase extends RestTask<RestApiResponse<List<GeoPoint
             result = Single.error(new IllegalArgumentException("CarNumber and DispatchNumber params cannot be null"));
             Intrinsics.checkNotNull(result);
         } else {
-            result = this.repository.getVehicleGeoPoints(new AltaRiaRequest(carNumber, dispatchNumber.intValue(), geoPoint));
+            result = this.repository.getVehicleGeoPoints(new AltaRiaRequest(carNumber, dispatchNumber.intValue(), geoPoint)).firstOrError();
         }
         return result;
     }
