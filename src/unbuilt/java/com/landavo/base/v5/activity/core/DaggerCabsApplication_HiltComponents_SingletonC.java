@@ -49,7 +49,7 @@ import com.landavo.base.v5.activity.booking.homescreen.HomeScreenWithDrawer;
 import com.landavo.base.v5.activity.booking.homescreen.HomeScreenWithMap;
 import com.landavo.base.v5.activity.booking.nojob.viewmodel.NoJobViewModel;
 import com.landavo.base.v5.activity.booking.nojob.viewmodel.NoJobViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.landavo.base.v5.activity.common.HelpActivity;
+import com.landavo.base.v5.activity.help.HelpActivity;
 import com.landavo.base.v5.activity.help.HelpActivity_MembersInjector;
 import com.landavo.base.v5.activity.help.HelpListActivity;
 import com.landavo.base.v5.activity.help.viewmodel.HelpDetailViewModel;
