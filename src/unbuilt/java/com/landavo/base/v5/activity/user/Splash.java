@@ -782,7 +782,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The network-down illustration is launched with
-        // ActivityRequestCode.ILLUSTRATION_NETWORK_DOWN, so this branch is taken only when that
+        // app.booking.util.RequestCode.ILLUSTRATION_NETWORK_DOWN, so this branch is taken only when that
         // code equals RequestCode.NETWORK_DOWN.
         if (requestCode == RequestCode.NETWORK_DOWN.getValue()) {
             proceedToApp();
@@ -925,7 +925,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
 
     /**
      * Request codes for results handled in onActivityResult; values must not clash with
-     * ActivityRequestCode values used by this screen.
+     * app.booking.util.RequestCode values used by this screen.
      */
     public enum RequestCode {
         NETWORK_DOWN(1),
