@@ -3,7 +3,7 @@ package app.account;
 import com.landavo.api.ro.BccUserV2;
 import com.landavo.base.v5.base.ViewState;
 
-import kq.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ProfileViewState implements ViewState {
      * Takes a marker parameter that is never read; subclasses pass null to reach the private
      * constructor.
      */
-    public ProfileViewState(k_2 $constructor_marker) {
+    public ProfileViewState(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
@@ -31,7 +31,7 @@ public abstract class ProfileViewState implements ViewState {
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
         }
 
     }
@@ -41,7 +41,7 @@ public abstract class ProfileViewState implements ViewState {
         public static final Empty INSTANCE = new Empty();
 
         private Empty() {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
         }
 
     }
@@ -55,7 +55,7 @@ public abstract class ProfileViewState implements ViewState {
         private final boolean isContactNumberVerified;
 
         public ViewResumed(String userContactNumber, boolean isContactNumberVerified) {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
             this.userContactNumber = userContactNumber;
             this.isContactNumberVerified = isContactNumberVerified;
         }
@@ -103,7 +103,7 @@ public abstract class ProfileViewState implements ViewState {
         private final String mobileNumber;
 
         public DisplaySuccess(String mobileNumber) {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
             this.mobileNumber = mobileNumber;
         }
 
@@ -145,7 +145,7 @@ public abstract class ProfileViewState implements ViewState {
         private final boolean isVerifyOnly;
 
         public DisplaySuccessVerifyScreen(String internationFormat, String twoLetterRegionName, BccUserV2 user, boolean isVerifyOnly) {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
             this.internationFormat = internationFormat;
             this.twoLetterRegionName = twoLetterRegionName;
             this.user = user;
@@ -220,7 +220,7 @@ public abstract class ProfileViewState implements ViewState {
         private final String flagImageName;
 
         public UpdateFlagImage(String flagImageName) {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
             // Null-checks through Intrinsics.h under the name "flagImageName", so hashCode can call it
             // without a guard.
             Intrinsics.checkNotNullParameter(flagImageName, "flagImageName");
@@ -256,7 +256,7 @@ public abstract class ProfileViewState implements ViewState {
         public static final Reset INSTANCE = new Reset();
 
         private Reset() {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
         }
 
     }
@@ -266,7 +266,7 @@ public abstract class ProfileViewState implements ViewState {
         public static final Cancelled INSTANCE = new Cancelled();
 
         private Cancelled() {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
         }
 
     }
@@ -276,7 +276,7 @@ public abstract class ProfileViewState implements ViewState {
         public static final Dismissed INSTANCE = new Dismissed();
 
         private Dismissed() {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
         }
 
     }
@@ -290,7 +290,7 @@ public abstract class ProfileViewState implements ViewState {
         private final String userContactNumber;
 
         public Initialize(boolean isContactNumberVerified, String userContactNumber) {
-            super((k_2) null);
+            super((DefaultConstructorMarker) null);
             this.isContactNumberVerified = isContactNumberVerified;
             this.userContactNumber = userContactNumber;
         }

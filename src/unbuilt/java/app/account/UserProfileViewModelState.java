@@ -3,7 +3,7 @@ package app.account;
 import com.landavo.api.ro.BccUserV2;
 import com.landavo.base.v5.base.ComposeViewState;
 
-import kq.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +113,7 @@ public final class UserProfileViewModelState implements ComposeViewState<UserDet
     }
 
     // Each set bit of mask resets the matching flag to false.
-    public UserProfileViewModelState(boolean isNameUpdate, boolean isContactUpdate, boolean isProfilePicUpdate, boolean isCredentialUpdated, BccUserV2 user, int mask, k_2 marker) {
+    public UserProfileViewModelState(boolean isNameUpdate, boolean isContactUpdate, boolean isProfilePicUpdate, boolean isCredentialUpdated, BccUserV2 user, int mask, DefaultConstructorMarker marker) {
         // The user is never reset by the mask; bit 16 has no effect here.
         this((mask & 1) != 0 ? false : isNameUpdate, (mask & 2) != 0 ? false : isContactUpdate, (mask & 4) != 0 ? false : isProfilePicUpdate, (mask & 8) != 0 ? false : isCredentialUpdated, user);
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kq.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ public abstract class AuthResult {
    }
 
    // Marker constructor through which the subclasses reach the private one.
-   public AuthResult(k_2 marker) {
+   public AuthResult(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -26,7 +26,7 @@ public abstract class AuthResult {
 
       public Jwt(ErrorCode code, String token, String userIdentifier, String message) {
          // The null marker only selects the public constructor path.
-         super((k_2)null);
+         super((DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(code, "code");
          Intrinsics.checkNotNullParameter(token, "token");
          Intrinsics.checkNotNullParameter(userIdentifier, "userIdentifier");

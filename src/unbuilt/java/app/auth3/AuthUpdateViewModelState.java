@@ -6,7 +6,7 @@ import com.landavo.base.v5.base.ComposeViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of the auth update flow. toViewState turns the flags into exactly one
@@ -80,7 +80,7 @@ public final class AuthUpdateViewModelState implements ComposeViewState<AuthResu
 		// A reset with a null or blank identity falls through to Unknown.
 		if (isPasswordResetSuccessful) {
 			String identity = this.identity;
-			if (identity != null && !StringUtils.isBlank(identity)) {
+			if (identity != null && !StringsKt.isBlank(identity)) {
 				return new AuthResult.Updated(this.identity);
 			}
 		}

@@ -1,14 +1,18 @@
 package app.auth3;
 
-import checks.DaggerPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.DaggerFactory;
+public final class AuthViewModelKeyProvider implements Factory<String> {
 
-public final class AuthViewModelKeyProvider implements DaggerFactory {
+	@Override
+	public String get() {
+		return getKey();
+	}
 
 	public static String getKey() {
 		// The key is the view model's class name string from AuthViewModelClassName.
-		return DaggerPreconditions.checkNotNull(AuthViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(AuthViewModelClassName.getClassName());
 	}
 
 }

@@ -1,14 +1,18 @@
 package app.countrycodes;
 
-import preconditions.DaggerPreconditions;
-
-import factory.DaggerFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the view model class name as a key and fails fast if it were null.
  */
-public final class CountryCodeViewModelKey implements DaggerFactory {
-    public static String resolveClassName() {
-        return DaggerPreconditions.checkNotNull(CountryCodeViewModelRef.viewModelClassName());
+public final class CountryCodeViewModelKey implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(CountryCodeViewModelRef.viewModelClassName());
     }
 }

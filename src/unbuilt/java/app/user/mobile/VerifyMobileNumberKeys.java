@@ -1,15 +1,19 @@
 package app.user.mobile;
 
-import bp.b_2;
-
-import vp.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here; every call recomputes the key from the name string.
  */
-public final class VerifyMobileNumberKeys implements a_2 {
+public final class VerifyMobileNumberKeys implements Factory<String> {
+  @Override
+  public String get() {
+    return getVerifyMobileKey();
+  }
+
   // Key for the verify mobile number view model, taken from its class name.
   public static String getVerifyMobileKey() {
-    return b_2.c(VerifyMobileNumberNames.getVerifyMobileName());
+    return Preconditions.checkNotNullFromProvides(VerifyMobileNumberNames.getVerifyMobileName());
   }
 }
