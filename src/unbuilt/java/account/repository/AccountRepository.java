@@ -25,6 +25,7 @@ import com.landavo.base.v5.retrofit.account.VerifyNumberRequest;
 
 import account.api.AccountApi2;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -77,55 +78,55 @@ public final class AccountRepository extends BaseRepository implements AccountAp
     public Single<RestApiResponse<PhoneNumber>> fetchPhoneNumber(String mobileNumber, String regionName) {
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         Intrinsics.checkNotNullParameter(regionName, "regionName");
-        Single call = accountApi.validatePhoneNumber(mobileNumber, regionName);
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.validatePhoneNumber(mobileNumber, regionName);
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<Object>> verifyCode(VerifyCodeRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single call = accountApi.verifyCode(request);
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.verifyCode(request);
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<Object>> updatePushSettings(boolean sendPushNotificaitons, boolean receiveEmails) {
         // The argument order matters: the push flag comes first and the email flag second, and
         // both are booleans, so swapping them still compiles.
-        Single call = accountApi.updateUserPreferences(new UserPreferenceParams(sendPushNotificaitons, receiveEmails));
-        return genericResultsWithErrorLog(call);
+        Observable call = accountApi.updateUserPreferences(new UserPreferenceParams(sendPushNotificaitons, receiveEmails));
+        return genericResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<Object>> resetPassword(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        Single call = accountApi.sendForgotPasswordLink(new ForgotPasswordRequest(email));
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.sendForgotPasswordLink(new ForgotPasswordRequest(email));
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<BccUserV2>> saveAccount(AccountRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single call = accountApi.create(request);
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.create(request);
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<List<CountryCode>>> getCountryCodes() {
-        Single call = accountApi.getCountryCodes();
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.getCountryCodes();
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<BccUserV2>> getUserProfile() {
-        Single call = accountApi.getUserProfile();
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.getUserProfile();
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<Object>> deleteAccount() {
-        Single call = accountApi.deleteUserAccount();
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.deleteUserAccount();
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
@@ -136,8 +137,8 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         // byteArray.
         Single response = null;
         if (avatarPart != null) {
-            Single call = accountApi.uploadImage(avatarPart);
-            response = v2ResultsWithErrorLog(call);
+            Observable call = accountApi.uploadImage(avatarPart);
+            response = v2ResultsWithErrorLog(call).singleOrError();
         }
         if (response != null) {
             return response;
@@ -158,29 +159,29 @@ public final class AccountRepository extends BaseRepository implements AccountAp
         }
         String str = lastName == null ? "" : lastName;
         ContactName payload = new ContactName(firstName, str);
-        Single call = accountApi.updateContactName(payload);
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.updateContactName(payload);
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<Object>> sendVerificationCode(String credential) {
         Intrinsics.checkNotNullParameter(credential, "credential");
-        Single call = accountApi.updateCredentials(new UserCredential(credential));
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.updateCredentials(new UserCredential(credential));
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<UserPreferenceParams>> getUserPreferences() {
-        Single call = accountApi.getUserPreferences();
-        return genericResultsWithErrorLog(call);
+        Observable call = accountApi.getUserPreferences();
+        return genericResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<List<SubsidySchemeModel>>> getSubsidySchemes() {
         // The whole service result becomes one item, and SubsidySchemeMapper turns it into a
         // single RestApiResponse.
-        Single source = Single.just(accountApi.getSubsidySchemes());
-        final class SubsidySchemeMapper extends Lambda implements Function1<Single<V2ResponseModel<List<SubsidySchemeModel>>>, SingleSource<? extends RestApiResponse<List<SubsidySchemeModel>>>> {
+        Single source = Single.just(accountApi.getSubsidySchemes().singleOrError());
+        final class SubsidySchemeMapper extends Lambda<SingleSource<? extends RestApiResponse<List<SubsidySchemeModel>>>> implements Function1<Single<V2ResponseModel<List<SubsidySchemeModel>>>, SingleSource<? extends RestApiResponse<List<SubsidySchemeModel>>>> {
             SubsidySchemeMapper() {
                 super(1);
             }
@@ -205,14 +206,14 @@ public final class AccountRepository extends BaseRepository implements AccountAp
     public Single<RestApiResponse<BccUserV2>> signUp(String username, String password) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
-        Single call = accountApi.validateUserResponse(new SignInRequest(username, password));
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.validateUserResponse(new SignInRequest(username, password));
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<Object>> updateSubsidyScheme(List<? extends SubsidySchemeModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Single source = Single.just(accountApi.updateSubsidyScheme((List<SubsidySchemeModel>) list));
+        Single source = Single.just(accountApi.updateSubsidyScheme((List<SubsidySchemeModel>) list).singleOrError());
         // ResponseMapper differs from toResponse: a successful reply with a null result still
         // becomes an OK response here.
         Function1 mapper = ResponseMapper.INSTANCE;
@@ -223,16 +224,16 @@ public final class AccountRepository extends BaseRepository implements AccountAp
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<ArrayList<TermsAndConditions>>> userTermsCondition() {
-        Single call = accountApi.userTermsCondition();
+        Observable call = accountApi.userTermsCondition();
         // This is the only call routed through genericResults without the error-log variant.
-        return genericResults(call);
+        return genericResults(call).singleOrError();
     }
 
     @Override // account.api.AccountApi2
     public Single<RestApiResponse<Object>> verifyMobileNumber(VerifyNumberRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single call = accountApi.verifyMobileNumber(request);
-        return v2ResultsWithErrorLog(call);
+        Observable call = accountApi.verifyMobileNumber(request);
+        return v2ResultsWithErrorLog(call).singleOrError();
     }
 
     /**

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import wp.e_2;
 
 /**
  * SubsidyEvent defines a closed hierarchy of the different events handled by the account screen.
@@ -16,7 +15,6 @@ import wp.e_2;
  * It implements the [ViewState] interface.
  * @see ViewState
  */
-@e_2
 public abstract class SubsidyEvent implements ViewState {
     /**
      * The only constructor is private, so every subtype has to be nested here and go through the

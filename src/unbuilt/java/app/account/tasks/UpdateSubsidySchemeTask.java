@@ -1,5 +1,6 @@
 package app.account.tasks;
 
+import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import account.repository.AccountRepository;
 import io.reactivex.Single;
 
 /**
- * Sends a list of Integer ids to updateSubsidyScheme; any params that is not a List returns a
+ * Sends the list of subsidy schemes to updateSubsidyScheme; any params that is not a List returns a
  * failure.
  */
 public final class UpdateSubsidySchemeTask extends RestTask<RestApiResponse<Object>>{
@@ -22,8 +23,8 @@ public final class UpdateSubsidySchemeTask extends RestTask<RestApiResponse<Obje
 
     @Override
     protected Single<RestApiResponse<Object>> adapt(Object params) {
-        // The cast is unchecked, so list elements are not verified to be Integer here.
-        List<Integer> data = (params instanceof List) ? ((List<Integer>) params) : null;
+        // The cast is unchecked, so list elements are not verified to be SubsidySchemeModel here.
+        List<SubsidySchemeModel> data = (params instanceof List) ? ((List<SubsidySchemeModel>) params) : null;
         Single<RestApiResponse<Object>> response = (data != null) ? repository.updateSubsidyScheme(data) : null;
         return (response == null)
                 ? Single.error(new IllegalArgumentException("List not available"))

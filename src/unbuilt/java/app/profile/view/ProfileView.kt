@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import au.com.silverservice.R
-import com.landavo.base.v5.analytics.AnalyticsManager
+
 import com.landavo.base.v5.compose.appFontsFamily
 import java.util.HashMap
 import androidx.compose.foundation.Image
@@ -95,7 +95,7 @@ private fun sendTouchEvent(eventCategory: String, eventLabel: String) {
     eventValues["eventLabel"] = eventLabel
     // Every touch is logged under the single event name "view_item", so screens and buttons are
     // told apart only by category and label.
-    AnalyticsManager.logEvent("view_item", eventValues)
+    AnalyticsTracker.logEvent("view_item", eventValues)
 }
 
 @Composable

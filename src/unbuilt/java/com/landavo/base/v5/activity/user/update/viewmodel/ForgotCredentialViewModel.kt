@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import loading.LoadingViewModelState
 import progressdialogs.EditFieldViewModelState
-import up.a_2
+import io.reactivex.schedulers.Schedulers
 
 class ForgotCredentialViewModel(
     private val threadExecutor: ThreadExecutor,
@@ -80,13 +80,13 @@ class ForgotCredentialViewModel(
         this.email = email
         emailState.update {
             it.copy(
-                isValid = LibUtilities.validateEmailAddress(email),
-                errorMessage = null
+                null,
+                LibUtilities.validateEmailAddress(email)
             )
         }
         updateState {
             it.copy(
-                shouldEnable = LibUtilities.validateEmailAddress(
+                LibUtilities.validateEmailAddress(
                     email
                 )
             )
@@ -106,16 +106,16 @@ class ForgotCredentialViewModel(
         if (email.isNullOrBlank()) {
             emailState.update {
                 it.copy(
-                    isValid = false,
-                    errorMessage = "Please enter your email address",
+                    "Please enter your email address",
+                    false
                 )
             }
         } else {
             if (LibUtilities.validateEmailAddress(email)) {
                 emailState.update {
                     it.copy(
-                        isValid = LibUtilities.validateEmailAddress(email),
-                        errorMessage = null
+                        null,
+                        LibUtilities.validateEmailAddress(email)
                     )
                 }
             } else {
@@ -123,8 +123,8 @@ class ForgotCredentialViewModel(
                 // flagged while still typing.
                 emailState.update {
                     it.copy(
-                        isValid = LibUtilities.validateEmailAddress(email),
-                        errorMessage = if (!hasFocus) "Please enter a valid email address" else null
+                        if (!hasFocus) "Please enter a valid email address" else null,
+                        LibUtilities.validateEmailAddress(email)
                     )
                 }
             }
@@ -133,7 +133,7 @@ class ForgotCredentialViewModel(
         // input regardless of which branch ran.
         updateState {
             it.copy(
-                shouldEnable = LibUtilities.validateEmailAddress(
+                LibUtilities.validateEmailAddress(
                     this.email
                 )
             )
@@ -146,8 +146,8 @@ class ForgotCredentialViewModel(
         if (email.isNullOrBlank() || !LibUtilities.validateEmailAddress(email!!)) {
             emailState.update {
                 it.copy(
-                    isValid = false,
-                    errorMessage = "Please enter a valid email address",
+                    "Please enter a valid email address",
+                    false
                 )
             }
             updateState { it.copy(false) }
@@ -175,9 +175,9 @@ class ForgotCredentialViewModel(
         // Adding to compositeDisposable ties the request to this view model, so its result is not
         // delivered after it is cleared.
         compositeDisposable.add(
-            useCase.checkEmail(email)
+            useCase.execute(email)
                 .subscribeOn(
-                    a_2.a(
+                    Schedulers.from(
                         threadExecutor
                     )
                 )
@@ -234,13 +234,7 @@ class ForgotCredentialViewModel(
         errorMessage: String?
     ) {
         formState.update {
-            it.copy(
-                isSuccess = isSuccess,
-                isFailure = isFailure,
-                isInternetError = isInternetError,
-                email = email,
-                errorMessage = errorMessage
-            )
+            it.copy(isInternetError, isSuccess, isFailure, email, errorMessage)
         }
     }
 }

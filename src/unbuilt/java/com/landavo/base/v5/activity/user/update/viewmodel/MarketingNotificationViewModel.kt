@@ -27,7 +27,7 @@ class MarketingNotificationViewModel(
     val state: MutableStateFlow<MarketingNotificationViewModelState> =
         MutableStateFlow(
             MarketingNotificationViewModelState(
-                isEnabled = null
+                null
             )
         )
 
@@ -45,7 +45,7 @@ class MarketingNotificationViewModel(
     private val _uiViewState: MutableStateFlow<MarketingNotificationProgressViewModelState> =
         MutableStateFlow(
             MarketingNotificationProgressViewModelState(
-                showProgress = false
+                false
             )
         )
 
@@ -76,8 +76,8 @@ class MarketingNotificationViewModel(
         }
         val userPreference =
             UserPreferenceParams(
-                isSubscribed = pushEnabled,
-                isMarketingEnabled = marketingEnabled
+                hasAssistance = pushEnabled,
+                marketingNotification = marketingEnabled
             )
         // Adding to compositeDisposable ties the request to the view model, so a pending call can
         // be disposed with it rather than updating state afterwards.
