@@ -1,6 +1,7 @@
 package app.profile.view
 
-import a3.v_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.TextFieldValue
@@ -19,18 +20,14 @@ internal class ClearAndSetLabelSemantics(
      */
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Announces the label with a button suffix, e.g. "Delete, button".
-        v_2.J(p1, "$label, button")
+        p1.contentDescription = "$label, button"
         // The label argument is left to its default (mask 1)
-        v_2.s(
-            p1,
-            null,
-            ConfirmAndResetActionTrue(
+        p1.onClick(
+            action = ConfirmAndResetActionTrue(
                 action = action,
                 dialogShown = dialogShown,
                 passwordState = passwordState
-            ),
-            1,
-            null
+            )
         )
     }
 

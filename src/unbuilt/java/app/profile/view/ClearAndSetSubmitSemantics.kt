@@ -1,6 +1,7 @@
 package app.profile.view
 
-import a3.v_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.TextFieldValue
@@ -18,19 +19,15 @@ internal class ClearAndSetSubmitSemantics(
      * typed.
      */
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        v_2.J(p1, "$label, button")
+        p1.contentDescription = "$label, button"
         // The submit action is only exposed once a password has been typed
         if (passwordState.value.text.isNotBlank()) {
-            v_2.s(
-                p1,
-                null,
-                SubmitAndClearActionTrue(
+            p1.onClick(
+                action = SubmitAndClearActionTrue(
                     onSubmit = onSubmit,
                     dialogShown = dialogShown,
                     passwordState = passwordState
-                ),
-                1,
-                null
+                )
             )
         }
     }

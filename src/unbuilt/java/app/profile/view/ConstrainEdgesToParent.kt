@@ -2,8 +2,6 @@ package app.profile.view
 
 import androidx.constraintlayout.compose.ConstrainScope
 import kotlin.jvm.internal.Lambda
-import r3.a0_2
-import r3.v_2
 
 internal object ConstrainEdgesToParent : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
 
@@ -12,10 +10,10 @@ internal object ConstrainEdgesToParent : Lambda<Unit>(1), Function1<ConstrainSco
      * the parent.
      */
     override fun invoke(p1: ConstrainScope) {
-        // Each edge is linked to the matching parent anchor; margins keep their defaults (mask 6)
-        v_2.a_2.a(p1.f(), p1.d().e(), 0.0f, 0.0f, 6, null)
-        a0_2.a_2.a(p1.c(), p1.d().b(), 0.0f, 0.0f, 6, null)
-        v_2.a_2.a(p1.b(), p1.d().a(), 0.0f, 0.0f, 6, null)
+        // Each edge is linked to the matching parent anchor; margins keep their defaults
+        p1.top.linkTo(p1.parent.top)
+        p1.end.linkTo(p1.parent.end)
+        p1.bottom.linkTo(p1.parent.bottom)
     }
 
 }

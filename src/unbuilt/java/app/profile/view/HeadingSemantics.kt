@@ -1,6 +1,7 @@
 package app.profile.view
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 internal class HeadingSemantics(private val heading: String) {
     /**

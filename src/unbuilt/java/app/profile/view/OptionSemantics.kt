@@ -1,6 +1,7 @@
 package app.profile.view
 
-import a3.v_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
@@ -13,12 +14,11 @@ internal class OptionSemantics(
 
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Trailing period makes the screen reader pause after "button".
-        v_2.J(p1, "$label, button.")
+        p1.contentDescription = "$label, button."
         // The custom label " select option" is announced for the click action.
-        v_2.r(
-            p1,
-            " select option",
-            DismissAndResetActionTrue(
+        p1.onClick(
+            label = " select option",
+            action = DismissAndResetActionTrue(
                 action = action,
                 dialogShown = dialogShown
             )

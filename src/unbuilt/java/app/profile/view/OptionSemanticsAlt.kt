@@ -1,6 +1,7 @@
 package app.profile.view
 
-import a3.v_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
@@ -13,11 +14,10 @@ internal class OptionSemanticsAlt(
 
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Label text matches the other option semantics so both read alike.
-        v_2.J(p1, "$label, button.")
-        v_2.r(
-            p1,
-            " select option",
-            SelectOptionActionTrue(
+        p1.contentDescription = "$label, button."
+        p1.onClick(
+            label = " select option",
+            action = SelectOptionActionTrue(
                 action = action,
                 dialogShown = dialogShown
             )

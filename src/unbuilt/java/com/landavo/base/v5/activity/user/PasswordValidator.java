@@ -65,7 +65,7 @@ public final class PasswordValidator {
         while (true) {
             if (i4 >= str.length()) {
                 break;
-            } else if (StringsKt.P(SPECIAL_CHARS, str.charAt(i4), false, 2, null)) {
+            } else if (StringsKt.contains(SPECIAL_CHARS, str.charAt(i4), false)) {
                 break;
             } else {
                 i4++;

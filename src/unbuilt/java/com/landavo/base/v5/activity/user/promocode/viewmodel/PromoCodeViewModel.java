@@ -8,12 +8,12 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
-import dp.h_2;
+import io.reactivex.Single;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 
-import gp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -60,13 +60,13 @@ public final class PromoCodeViewModel extends BaseViewModel2<PromoViewState> {
      */
     public final void verifyPromoCode(String promoCode) {
         updateView(PromoViewState.Dismissed.INSTANCE);
-        final a_2 disposables = getDisposables();
-        h_2<RestApiResponse<PromoDetail>> single = verifyCodeUseCase.verify(promoCode);
+        final CompositeDisposable disposables = getDisposables();
+        Single<RestApiResponse<PromoDetail>> single = verifyCodeUseCase.verify(promoCode);
         // The subscription is added to the shared disposables so it can be disposed with the view
         // model rather than outliving it.
         disposables.b(single
-                .z(up.a_2.a(threadExecutor))
-                .o(postExecutionThread.getScheduler())
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler())
                 .v(
                         response -> {
                             updateView(PromoViewState.Loading.INSTANCE);

@@ -1,7 +1,7 @@
 package com.landavo.base.v5.activity.user.signup.viewmodel;
 
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.registration.AccountCreationState;
 import app.registration.ValidityState;
@@ -18,14 +18,16 @@ import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 
 import app.account.tasks.CreateAccountTask;
 
-import gp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import ip.Consumer;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,13 +57,13 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
     private ValidityState passwordState;
     private ValidityState nameState;
 
-    private final y_2<PasswordValidationState> mutableState;
+    private final MutableLiveData<PasswordValidationState> mutableState;
 
-    public final v_2<PasswordValidationState> getPasswordValidation() {
+    public final LiveData<PasswordValidationState> getPasswordValidation() {
         return state;
     }
 
-    private final v_2<PasswordValidationState> state;
+    private final LiveData<PasswordValidationState> state;
 
     public CreateAccountViewModel(
             ThreadExecutor executor,
@@ -78,7 +80,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
         this.passwordState = ValidityState.NEUTRAL;
         this.nameState = ValidityState.NEUTRAL;
 
-        this.mutableState = new y_2<>();
+        this.mutableState = new MutableLiveData<>();
         this.state = mutableState;
     }
 
@@ -161,12 +163,12 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
         closure.invoke(state, referral);
 
         this.preferencesHelper.setRegistrationInputs(this.registrationInputs);
-        this.updateView(AccountCreationState.Closed.INSTANCE);
+        this.updateView(AccountCreationState.Closed.instance);
 
         CompositeDisposable compositeDisposable = this.getDisposables();
-        dp.h_2 single = this.createAccountUseCase.buildUseCase(this.registrationInputs)
-                .z(up.a_2.a(this.executor))
-                .o(this.postExecutionThread.getScheduler());
+        Single single = this.createAccountUseCase.execute(this.registrationInputs)
+                .subscribeOn(Schedulers.from(this.executor))
+                .observeOn(this.postExecutionThread.scheduler());
 
         final class ResponseHandler extends Lambda implements Function1 {
             ResponseHandler() {
@@ -209,7 +211,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
 
         Function1 errorHandler = new ErrorHandler();
 
-        compositeDisposable.b(single.v(
+        compositeDisposable.add(single.subscribe(
                 consumer,
                 value -> consumeError(errorHandler, value)
         ));
@@ -224,17 +226,17 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
     }
 
     private void showError(String message) {
-        this.updateView(AccountCreationState.Idle.INSTANCE);
+        this.updateView(AccountCreationState.Idle.instance);
         this.preferencesHelper.deactivateUser();
         this.updateView(new AccountCreationState.AccountCreationFailed(message));
     }
 
     private void saveRegisteredUser(BccUserV2 user, String fullName, String password) {
-        this.updateView(AccountCreationState.Idle.INSTANCE);
+        this.updateView(AccountCreationState.Idle.instance);
         this.preferencesHelper.setSignInMethod(LoginProvider.BCC);
         this.preferencesHelper.setSignInSecretToken("");
 
-        int spaceIndex = fullName != null ? StringsKt.c0(fullName, " ", 0, false, 6, null) : 0;
+        int spaceIndex = fullName != null ? StringsKt.indexOf(fullName, " ", 0, false) : 0;
         RegistrationInputsModel_New inputs = this.registrationInputs;
         if (inputs != null) {
             inputs.setFullName(fullName);
@@ -343,23 +345,23 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
                 boolean hasSpecial = false;
 
                 for (int index = 0; index < password.length(); ++index) {
-                    if (StringsKt.P("!@#$%^&*()\\-_=+\\[\\]{}|;:'\",.<>?/^~", password.charAt(index), false, 2, null)) {
+                    if (StringsKt.contains("!@#$%^&*()\\-_=+\\[\\]{}|;:'\",.<>?/^~", password.charAt(index), false)) {
                         hasSpecial = true;
                         break;
                     }
                 }
 
                 PasswordValidationState state = new PasswordValidationState(hasMinLength, hasLower, hasUpper, hasNumber, hasSpecial);
-                this.mutableState.p(state);
+                this.mutableState.postValue(state);
 
-                boolean isValid = state.hasMinLength() && state.hasLowerCase() && state.hasUpperCase() && state.hasDigit() && state.hasSpecialChar();
+                boolean isValid = state.isLengthValid() && state.hasLowercase() && state.hasUppercase() && state.isDigit() && state.hasSpecialCharacter();
                 this.passwordState = StringsKt.isBlank(password) || !isValid ? ValidityState.INVALID : ValidityState.VALID;
 
                 this.updateView(new AccountCreationState.EditingViewsValidity(this.emailState, this.passwordState, this.nameState));
             }
         } else if (password != null && !StringsKt.isBlank(password)) {
             PasswordValidationState state = new PasswordValidationState(false, false, false, false, false);
-            this.mutableState.p(state);
+            this.mutableState.postValue(state);
         }
     }
 

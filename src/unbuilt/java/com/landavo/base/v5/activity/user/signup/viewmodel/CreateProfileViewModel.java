@@ -9,16 +9,17 @@ import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import dp.h_2;
+import io.reactivex.Single;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 
 import app.account.tasks.UpdateNameTask;
 
-import gp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import ip.Consumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -90,14 +91,14 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
     }
 
     private void updateContactName(String firstName, String lastName) {
-        Map params = MapsKt.l(TuplesKt.to("first_name_key", firstName), TuplesKt.to("last_name_key", lastName));
+        Map params = MapsKt.mapOf(TuplesKt.to("first_name_key", firstName), TuplesKt.to("last_name_key", lastName));
 
-        this.updateView(ContactNameState.Dismissed.INSTANCE);
+        this.updateView(ContactNameState.Dismissed.instance);
 
         CompositeDisposable compositeDisposable = this.getDisposables();
-        h_2 single = this.updateContactNameUseCase.buildUseCase(params)
-                .z(up.a_2.a(this.executor))
-                .o(this.postExecutionThread.getScheduler());
+        Single single = this.updateContactNameUseCase.execute(params)
+                .subscribeOn(Schedulers.from(this.executor))
+                .observeOn(this.postExecutionThread.scheduler());
 
         final class ResponseHandler extends Lambda implements Function1 {
             ResponseHandler() {
@@ -111,7 +112,7 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
             }
 
             public final void invoke(RestApiResponse<BccUserV2> response) {
-                CreateProfileViewModel.this.updateView(ContactNameState.Idle.INSTANCE);
+                CreateProfileViewModel.this.updateView(ContactNameState.Idle.instance);
 
                 if (response instanceof RestApiOKResponse) {
                     BccUserV2 updatedUser = response.getResponse();
@@ -144,14 +145,14 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
             }
 
             public final void invoke(Throwable throwable) {
-                CreateProfileViewModel.this.updateView(ContactNameState.Idle.INSTANCE);
+                CreateProfileViewModel.this.updateView(ContactNameState.Idle.instance);
                 CreateProfileViewModel.this.updateView(new ContactNameState.UpdateContactNameFailed(throwable.getMessage()));
             }
         }
 
         Function1 errorHandler = new ErrorHandler();
 
-        compositeDisposable.b(single.v(consumer, value -> consumeError(errorHandler, value)));
+        compositeDisposable.add(single.subscribe(consumer, value -> consumeError(errorHandler, value)));
     }
 
     private static void consumeResponse(Function1 $tmp0, Object object) {

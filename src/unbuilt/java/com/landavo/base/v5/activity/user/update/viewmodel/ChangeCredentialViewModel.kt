@@ -31,7 +31,7 @@ class ChangeCredentialViewModel(
     private val updatePasswordUseCase: ValidateCredentialTask
 ) : BaseViewModel<TopBarActionState, ChangeCredentialViewModelState>() {
     val mutableState =
-        MutableStateFlow(ChangeCredentialViewModelState(isValid = false))
+        MutableStateFlow(ChangeCredentialViewModelState(false))
 
     val state: StateFlow<TopBarActionState> = mutableState.map {
         it.toTopBarActionState()
@@ -57,7 +57,7 @@ class ChangeCredentialViewModel(
     )
 
     private val mutableCurrentPassword =
-        MutableStateFlow(EditFieldViewModelState(errorMessage = null, hasTypedOnce = false))
+        MutableStateFlow(EditFieldViewModelState(null, false))
     val currentPasswordState: StateFlow<EditFieldUiState> = mutableCurrentPassword.map {
         it.toUiState()
     }.stateIn(
@@ -67,7 +67,7 @@ class ChangeCredentialViewModel(
     )
 
     private val mutableConfirmPassword =
-        MutableStateFlow(EditFieldViewModelState(errorMessage = null, hasTypedOnce = false))
+        MutableStateFlow(EditFieldViewModelState(null, false))
     val confirmPasswordState: StateFlow<EditFieldUiState> = mutableConfirmPassword.map {
         it.toUiState()
     }.stateIn(
@@ -90,21 +90,15 @@ class ChangeCredentialViewModel(
             this.password = password
             if (password.isNullOrBlank()) {
                 mutableCurrentPassword.update {
-                    it.copy(
-                        hasTypedOnce = false,
-                        errorMessage = "Password is required"
-                    )
+                    it.copy("Password is required", false)
                 }
             } else if (!LibUtilities.validateStrongPassword(password)) {
                 mutableCurrentPassword.update {
-                    it.copy(
-                        hasTypedOnce = false,
-                        errorMessage = if (usePasswordRequirements) "Password should contain the following" else null
-                    )
+                    it.copy(if (usePasswordRequirements) "Password should contain the following" else null, false)
                 }
             } else {
                 mutableCurrentPassword.update {
-                    it.copy(hasTypedOnce = true, errorMessage = null)
+                    it.copy(null, true)
                 }
             }
 
@@ -112,38 +106,27 @@ class ChangeCredentialViewModel(
             if (!confirmPassword.isNullOrBlank()) {
                 val valid = password == confirmPassword
                 mutableConfirmPassword.update {
-                    it.copy(
-                        hasTypedOnce = valid,
-                        errorMessage = if (!valid) "Password do not match" else null
-                    )
+                    it.copy(if (!valid) "Password do not match" else null, valid)
                 }
             }
         } else {
             this.confirmPassword = password
             if (password.isNullOrBlank()) {
                 mutableConfirmPassword.update {
-                    it.copy(
-                        hasTypedOnce = false,
-                        errorMessage = "Password is required"
-                    )
+                    it.copy("Password is required", false)
                 }
             } else {
                 val valid = password == this.password
                 mutableConfirmPassword.update {
-                    it.copy(
-                        hasTypedOnce = valid,
-                        errorMessage = if (!valid) "Password do not match" else null
-                    )
+                    it.copy(if (!valid) "Password do not match" else null, valid)
                 }
             }
         }
 
         updateState {
-            it.copy(
-                isValid = LibUtilities.validateStrongPassword(this.password)
+            it.copy(LibUtilities.validateStrongPassword(this.password)
                         && !confirmPassword.isNullOrBlank()
-                        && this.password == confirmPassword
-            )
+                        && this.password == confirmPassword)
         }
     }
 
@@ -152,16 +135,16 @@ class ChangeCredentialViewModel(
     }
 
     fun updatePassword(isOffline: Boolean) {
-        if (!PasswordValidator.isPasswordValid(password)) {
+        if (!PasswordValidator.instance.isPasswordValid(password)) {
             mutableCurrentPassword.update {
-                it.copy(hasTypedOnce = false, errorMessage = null)
+                it.copy(null, false)
             }
             return
         }
 
-        if (!PasswordValidator.isPasswordValid(confirmPassword)) {
+        if (!PasswordValidator.instance.isPasswordValid(confirmPassword)) {
             mutableConfirmPassword.update {
-                it.copy(hasTypedOnce = false, errorMessage = null)
+                it.copy(null, false)
             }
             return
         }
@@ -169,10 +152,7 @@ class ChangeCredentialViewModel(
         if (!password.isNullOrBlank() && !confirmPassword.isNullOrBlank()) {
             if (!password.equals(confirmPassword)) {
                 mutableCurrentPassword.update {
-                    it.copy(
-                        hasTypedOnce = false,
-                        errorMessage = "New password and confirm new password not match"
-                    )
+                    it.copy("New password and confirm new password not match", false)
                 }
                 return
             }
@@ -180,10 +160,7 @@ class ChangeCredentialViewModel(
 
         if (user?.password.equals(password)) {
             mutableCurrentPassword.update {
-                it.copy(
-                    hasTypedOnce = false,
-                    errorMessage = "Your new password cannot be the same as your existing one"
-                )
+                it.copy("Your new password cannot be the same as your existing one", false)
             }
             return
         }

@@ -4,7 +4,7 @@ import com.landavo.api.global.LibUtilities
 import com.landavo.api.ro.BccUserV2
 import com.landavo.base.v5.activity.user.update.viewstate.ChangePasswordViewState
 import com.landavo.base.v5.activity.user.userutil.PasswordValidationErrorResult
-import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.BaseViewModel2
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
 import com.landavo.base.v5.domain.account.UpdatePasswordUseCase
@@ -19,7 +19,7 @@ class ChangePasswordViewModel @Inject constructor(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val preferencesHelper: SharedPreferencesHelper,
-    private val updatePasswordUseCase: UpdatePasswordUseCase) : BaseViewModel<ChangePasswordViewState>() {
+    private val updatePasswordUseCase: UpdatePasswordUseCase) : BaseViewModel2<ChangePasswordViewState>() {
 
 
     private var currUser: BccUserV2? = null
@@ -127,7 +127,7 @@ class ChangePasswordViewModel @Inject constructor(
 
         updateView(ChangePasswordViewState.ShowProgress)
 
-        compositeDisposables.add(updatePasswordUseCase
+        disposables.add(updatePasswordUseCase
                 .execute(strNewPassword)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler())

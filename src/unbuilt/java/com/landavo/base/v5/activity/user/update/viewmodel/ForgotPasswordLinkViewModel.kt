@@ -1,10 +1,10 @@
 package com.landavo.base.v5.activity.user.update.viewmodel
 
 import com.landavo.base.v5.activity.user.update.viewstate.ForgotPasswordLinkViewState
-import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.BaseViewModel2
 import javax.inject.Inject
 
-class ForgotPasswordLinkViewModel @Inject constructor() : BaseViewModel<ForgotPasswordLinkViewState>() {
+class ForgotPasswordLinkViewModel @Inject constructor() : BaseViewModel2<ForgotPasswordLinkViewState>() {
 
     private var restEmail:String? = null
 

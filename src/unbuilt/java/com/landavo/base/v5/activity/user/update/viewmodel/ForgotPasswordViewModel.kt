@@ -2,7 +2,7 @@ package com.landavo.base.v5.activity.user.update.viewmodel
 
 import com.landavo.api.global.LibUtilities
 import com.landavo.base.v5.activity.user.update.viewstate.ForgotPasswordViewState
-import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.BaseViewModel2
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
 import com.landavo.base.v5.domain.account.SendForgotPasswordLinkUseCase
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class ForgotPasswordViewModel @Inject constructor(
         private val threadExecutor: ThreadExecutor,
         private val postExecutionThread: PostExecutionThread,
-        private val useCase: SendForgotPasswordLinkUseCase) : BaseViewModel<ForgotPasswordViewState>() {
+        private val useCase: SendForgotPasswordLinkUseCase) : BaseViewModel2<ForgotPasswordViewState>() {
 
     companion object {
         private val TAG = "ForgotPasswordViewModel"
@@ -38,7 +38,7 @@ class ForgotPasswordViewModel @Inject constructor(
     private fun sendResetPasswordLink(email: String) {
         updateView(ForgotPasswordViewState.ShowProgress)
 
-        compositeDisposables.add(useCase
+        disposables.add(useCase
                 .execute(email)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler())

@@ -20,10 +20,10 @@ import app.booking.BookingState;
 
 import app.viewmodel.names2.ProfileField;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,18 +31,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import schedulers.SchedulerFactory;
+import io.reactivex.schedulers.Schedulers;
 
-import core.Marker;
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen-side state for profile viewing, editing, photo upload and taxi subsidy display. Subsidy
  * results are mirrored into the shared BookingState singleton, so they outlive this view model.
  */
-@Marker
 public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
 
     private final ThreadExecutor executor;
@@ -81,12 +79,12 @@ public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
 
         List<SubsidySchemeModel> enabledSchemes = null;
         if (BookingState.INSTANCE.isRideShared()) {
-            Collection list = (Collection) BookingState.INSTANCE.getSubsidySchemes();
+            Collection list = (Collection) BookingState.INSTANCE.retrieveSubsidySchemes();
             if (list == null || list.isEmpty()) {
-                result = CollectionUtils.emptyList();
+                result = CollectionsKt.emptyList();
             } else {
                 enabledSchemes = new ArrayList<>();
-                List<SubsidySchemeModel> schemes = BookingState.INSTANCE.getSubsidySchemes();
+                List<SubsidySchemeModel> schemes = BookingState.INSTANCE.retrieveSubsidySchemes();
                 if (schemes != null) {
                     for (final SubsidySchemeModel model : schemes) {
                         if (model.isEnabled) {
@@ -97,7 +95,7 @@ public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
                 result = enabledSchemes;
             }
         } else {
-            result = CollectionUtils.emptyList();
+            result = CollectionsKt.emptyList();
         }
         return result;
     }
@@ -174,8 +172,8 @@ public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
     public final void uploadImage(byte[] bytes) {
         updateView(SubsidyEvent.Skip.INSTANCE);
         getDisposables().add(uploadImageUseCase.execute(bytes)
-                .subscribeOn(SchedulerFactory.create(executor))
-                .observeOn(postExecutionThread.getScheduler()).subscribe((new Consumer<RestApiResponse<ProfileImageUploadResponse>>() {
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler()).subscribe((new Consumer<RestApiResponse<ProfileImageUploadResponse>>() {
             @Override
             public void accept(final RestApiResponse<ProfileImageUploadResponse> response) {
                 if ((response instanceof RestApiOKResponse)) {
@@ -278,8 +276,8 @@ public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
      */
     public final void fetchSubsidySchemes() {
         updateView(SubsidyEvent.Skip.INSTANCE);
-        getDisposables().add(subsidySchemeListUseCase.execute(null).subscribeOn(SchedulerFactory.create(executor))
-                .observeOn(postExecutionThread.getScheduler()).subscribe((new Consumer<RestApiResponse<List<SubsidySchemeModel>>>() {
+        getDisposables().add(subsidySchemeListUseCase.execute(null).subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler()).subscribe((new Consumer<RestApiResponse<List<SubsidySchemeModel>>>() {
                     @Override
                     public void accept(final RestApiResponse<List<SubsidySchemeModel>> response) {
                         if ((response instanceof RestApiOKResponse)) {

@@ -23,7 +23,7 @@ import app.account.SubsidySchemeViewModelState
 import app.account.SubsidySchemesState
 import app.account.tasks.GetSubsidySchemesTask
 import app.account.tasks.UpdateSubsidySchemeTask
-import up.a_2
+import io.reactivex.schedulers.Schedulers
 
 class SubsidySchemeViewModel(
         private val executor: ThreadExecutor,
@@ -38,10 +38,7 @@ class SubsidySchemeViewModel(
 
     private var schemes: List<SubsidySchemeModel>? = null
     private val mutableState = MutableStateFlow(
-            SubsidySchemeViewModelState(
-                    shouldDisplaySchemes = false,
-                    subsidyList = null
-            )
+            SubsidySchemeViewModelState(false, null)
     )
 
     /**
@@ -60,9 +57,7 @@ class SubsidySchemeViewModel(
     }
 
     private val mutableScheduleState = MutableStateFlow(
-            SaveButtonViewModelState(
-                    isEnabled = false
-            )
+            SaveButtonViewModelState(false)
     )
     val scheduleFlow: StateFlow<SaveButtonState> = mutableScheduleState.map { it.toButtonState() }.stateIn(
             viewModelScope,
@@ -72,9 +67,7 @@ class SubsidySchemeViewModel(
 
 
     private val mutableSaveState = MutableStateFlow(
-            ProgressViewModelState(
-                    showProgress = false
-            )
+            ProgressViewModelState(false)
     )
 
     val saveFlow: StateFlow<ProgressViewAction> = mutableSaveState.map { it.toProgressView() }.stateIn(
@@ -96,7 +89,7 @@ class SubsidySchemeViewModel(
         // The list request runs on the executor's scheduler and its result is handled on
         // postExecutionThread, so state updates happen there; the subscription is kept in
         // compositeDisposable.
-        compositeDisposable.add(subsidySchemeListUseCase.execute(null).subscribeOn(a_2.a(this.executor)).observeOn(this.postExecutionThread.scheduler()).subscribe(
+        compositeDisposable.add(subsidySchemeListUseCase.execute(null).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.scheduler()).subscribe(
                 { response ->
                     when (response) {
                         is RestApiOKResponse -> {
@@ -107,29 +100,26 @@ class SubsidySchemeViewModel(
                             // previous value and the list is hidden.
                             if (response.response != null && response.response?.isNotEmpty() == true) {
                                 schemes = response.response
-                                sendEvent {
-                                    it.copy(
-                                            shouldDisplaySchemes = true,
-                                            subsidyList = response.response
-                                    )
+                                updateState {
+                                    it.copy(true, response.response)
                                 }
                             }
                             else {
-                                sendEvent {
-                                    it.copy(shouldDisplaySchemes = false)
+                                updateState {
+                                    SubsidySchemeViewModelState.`copy$default`(it, false, null, 2, null)
                                 }
                             }
                         }
                         is RestApiUnknownFailedResponse -> {
                             // Failed and network-error responses do not clear the progress flag
                             // set in fetchSchemes; only the OK branch and the error callback do.
-                            sendEvent { it.copy(shouldDisplaySchemes = false) }
+                            updateState { SubsidySchemeViewModelState.`copy$default`(it, false, null, 2, null) }
                         }
                         is RestApiNetworkErrorResponse -> {
-                            sendEvent { it.copy(shouldDisplaySchemes = false) }
+                            updateState { SubsidySchemeViewModelState.`copy$default`(it, false, null, 2, null) }
                         }
                         else -> {
-                            sendEvent { it.copy(shouldDisplaySchemes = false) }
+                            updateState { SubsidySchemeViewModelState.`copy$default`(it, false, null, 2, null) }
                         }
                     }
                 },
@@ -137,7 +127,7 @@ class SubsidySchemeViewModel(
                     mutableSaveState.update {
                         state -> state.copy(false)
                     }
-                    sendEvent { it.copy(shouldDisplaySchemes = false) }
+                    updateState { SubsidySchemeViewModelState.`copy$default`(it, false, null, 2, null) }
                 }
         ))
     }
@@ -152,8 +142,8 @@ class SubsidySchemeViewModel(
             // Reads isEnabled after the commit above, so a rider with no selected scheme ends up
             // with ride sharing off and no schemes in BookingState.
             val isSelected = schemes?.any { scheme -> scheme.isEnabled } ?: false
-            BookingState.setRideShared(isSelected)
-            BookingState.setSubsidySchemes(if (isSelected) schemes else null)
+            BookingState.INSTANCE.setRideShared(isSelected)
+            BookingState.INSTANCE.setSubsidySchemes(if (isSelected) schemes else null)
             completion()
         }
     }
@@ -162,7 +152,7 @@ class SubsidySchemeViewModel(
         mutableSaveState.update {
             it.copy(true)
         }
-        compositeDisposable.add(subsidySchemeUpdateUseCase.execute(schemes).subscribeOn(a_2.a(this.executor)).observeOn(this.postExecutionThread.scheduler()).subscribe(
+        compositeDisposable.add(subsidySchemeUpdateUseCase.execute(schemes).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.scheduler()).subscribe(
                 {
                     mutableSaveState.update {
                         state -> state.copy(false)
@@ -211,11 +201,8 @@ class SubsidySchemeViewModel(
                 schemes?.map {
                     it.schemeSelected = false
                 }
-                sendEvent {
-                    it.copy(
-                            shouldDisplaySchemes = true,
-                            subsidyList = schemes
-                    )
+                updateState {
+                    it.copy(true, schemes)
                 }
             } else {
                 fetchSchemes()
@@ -231,14 +218,11 @@ class SubsidySchemeViewModel(
             // The list is hidden and BookingState cleared only after the server accepts the
             // update.
             updateSchemes(schemes) {
-                sendEvent {
-                    it.copy(
-                            shouldDisplaySchemes = false,
-                            subsidyList = null
-                    )
+                updateState {
+                    it.copy(false, null)
                 }
-                BookingState.setRideShared(false)
-                BookingState.setSubsidySchemes(null)
+                BookingState.INSTANCE.setRideShared(false)
+                BookingState.INSTANCE.setSubsidySchemes(null)
             }
         }
         // Runs right away for both branches, before any request above finishes, so the save button

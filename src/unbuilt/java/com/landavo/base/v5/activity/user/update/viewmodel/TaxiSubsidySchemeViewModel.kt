@@ -11,7 +11,7 @@ import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewS
 import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewState.SubsidyUpdateSuccessful
 import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewState.UpdateSaveButtonState
 import com.landavo.base.v5.analytics.AppEventLogger
-import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.BaseViewModel2
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
 import com.landavo.base.v5.domain.account.SubsidySchemeListUseCase
@@ -28,7 +28,7 @@ class TaxiSubsidySchemeViewModel @Inject constructor(
     private val postExecutionThread: PostExecutionThread,
     private val subsidySchemeListUseCase: SubsidySchemeListUseCase,
     private val subsidySchemeUpdateUseCase: SubsidySchemeUpdateUseCase
-) : BaseViewModel<TaxiSubsidySchemeViewState>() {
+) : BaseViewModel2<TaxiSubsidySchemeViewState>() {
 
     val eventLogger = AppEventLogger()
 
@@ -41,7 +41,7 @@ class TaxiSubsidySchemeViewModel @Inject constructor(
         // Progress is shown before subscribing; every outcome below replaces it with the list or
         // an error.
         updateView(ShowProgress)
-        compositeDisposables.add(
+        disposables.add(
             subsidySchemeListUseCase.execute(null).subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe({
@@ -89,7 +89,7 @@ class TaxiSubsidySchemeViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun performSubsidyListUpdate(listToUpdate: List<SubsidySchemeModel>?, completion: () -> Unit) {
-        compositeDisposables.add(
+        disposables.add(
             subsidySchemeUpdateUseCase.execute(listToUpdate).subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe({

@@ -35,7 +35,7 @@ import app.account.tasks.LoginTask
 import app.account.tasks.UploadProfileImageTask
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
-import up.a_2
+import io.reactivex.schedulers.Schedulers
 
 class UserProfileViewModel(
     private val executor: ThreadExecutor,
@@ -57,7 +57,7 @@ class UserProfileViewModel(
 
     val state = MutableStateFlow(
         UserProfileViewModelState(
-            bccUser = null
+            false, false, false, false, null
         )
     )
 
@@ -72,41 +72,29 @@ class UserProfileViewModel(
     }
 
     private val actionFlow = MutableStateFlow(
-        UserProfileActionViewModelState(
-            isAuthFailed = false,
-            isAuthSuccess = false,
-            profileSection = null
-        )
+        UserProfileActionViewModelState(false, false, null)
     )
     val actionState = actionFlow.map { it.toActionState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, actionFlow.value.toActionState())
 
     private val permissionFlow = MutableStateFlow(
-        PermissionDialogViewModelState(
-            isVisible = false
-        )
+        PermissionDialogViewModelState(false)
     )
     val permissionState = permissionFlow.map { it.toUiState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, permissionFlow.value.toUiState())
 
     private val subsidyFlow = MutableStateFlow(
-        UserSubsidyViewModelState(
-            schemeList = null
-        )
+        UserSubsidyViewModelState(null)
     )
     val subsidyState = subsidyFlow.map { it.resolveState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, subsidyFlow.value.resolveState())
 
     private val preferencesFlow = MutableStateFlow(
-        UserPreferencesViewModelState(
-            isAnimalAssist = false
-        )
+        UserPreferencesViewModelState(false)
     )
 
     private val marketingFlow = MutableStateFlow(
-        UserMarketingViewModelState(
-            isMarketingUpdate = false
-        )
+        UserMarketingViewModelState(false)
     )
     val preferencesState = preferencesFlow.map { it.toPreferencesState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, preferencesFlow.value.toPreferencesState())
@@ -118,11 +106,7 @@ class UserProfileViewModel(
 
         // Choosing a section also resets any earlier authentication outcome.
         actionFlow.update {
-            it.copy(
-                isAuthFailed = false,
-                isAuthSuccess = false,
-                profileSection = this.section
-            )
+            it.copy(false, false, this.section)
         }
     }
 
@@ -130,11 +114,7 @@ class UserProfileViewModel(
         section = null
 
         actionFlow.update {
-            it.copy(
-                isAuthFailed = false,
-                isAuthSuccess = false,
-                profileSection = section
-            )
+            it.copy(false, false, section)
         }
     }
 
@@ -146,11 +126,7 @@ class UserProfileViewModel(
             if (success) {
 
                 actionFlow.update {
-                    it.copy(
-                        isAuthFailed = false,
-                        isAuthSuccess = true,
-                        profileSection = section
-                    )
+                    it.copy(false, true, section)
                 }
 
             } else {
@@ -160,11 +136,7 @@ class UserProfileViewModel(
                 section = null
 
                 actionFlow.update {
-                    it.copy(
-                        isAuthFailed = true,
-                        isAuthSuccess = false,
-                        profileSection = section
-                    )
+                    it.copy(true, false, section)
                 }
 
             }
@@ -186,7 +158,7 @@ class UserProfileViewModel(
                     "credentialKey" to credentialKey
                 )
             )
-                .subscribeOn(a_2.a(executor))
+                .subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe(
                     { data ->
@@ -229,15 +201,13 @@ class UserProfileViewModel(
         // the flow, so the two never disagree.
         if (!subsidySchemes.isNullOrEmpty()) {
             // Ride sharing is flagged only when at least one scheme is enabled.
-            BookingState.setRideShared(subsidySchemes?.any { it.isEnabled } == true)
-            if (BookingState.isRideShared()) {
-                BookingState.setSubsidySchemes(subsidySchemes)
+            BookingState.INSTANCE.setRideShared(subsidySchemes?.any { it.isEnabled } == true)
+            if (BookingState.INSTANCE.isRideShared()) {
+                BookingState.INSTANCE.setSubsidySchemes(subsidySchemes)
                 val enabledSchemes = enabledSubsidySchemes()
                 if (enabledSchemes.isNotEmpty()) {
                     subsidyFlow.update {
-                        it.copy(
-                            schemeList = enabledSchemes.toList().sortedByDescending { scheme -> scheme.schemeId }
-                        )
+                        it.copy(enabledSchemes.toList().sortedByDescending { scheme -> scheme.schemeId })
                     }
                 } else {
                     clearSubsidyState()
@@ -251,13 +221,11 @@ class UserProfileViewModel(
     }
 
     private fun clearSubsidyState() {
-        BookingState.setRideShared(false)
-        BookingState.setSubsidySchemes(null)
+        BookingState.INSTANCE.setRideShared(false)
+        BookingState.INSTANCE.setSubsidySchemes(null)
 
         subsidyFlow.update {
-            it.copy(
-                schemeList = null
-            )
+            it.copy(null)
         }
 
     }
@@ -265,9 +233,9 @@ class UserProfileViewModel(
     private fun enabledSubsidySchemes(): List<SubsidySchemeModel> {
         // Reads back from BookingState rather than the local list, so it depends on
         // applySubsidySchemes() having stored the schemes first.
-        if (BookingState.isRideShared() && !BookingState.getSubsidySchemes().isNullOrEmpty()) {
+        if (BookingState.INSTANCE.isRideShared() && !BookingState.INSTANCE.retrieveSubsidySchemes().isNullOrEmpty()) {
             val enabledSchemes = ArrayList<SubsidySchemeModel>()
-            BookingState.getSubsidySchemes()?.forEach { scheme ->
+            BookingState.INSTANCE.retrieveSubsidySchemes()?.forEach { scheme ->
                 if (scheme.isEnabled) {
                     enabledSchemes.add(scheme)
                 }
@@ -280,7 +248,7 @@ class UserProfileViewModel(
     fun fetchSubsidySchemes() {
         disposables.add(
             subsidySchemeListUseCase.execute(null)
-                .subscribeOn(a_2.a(executor))
+                .subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe({ data ->
                     if (data is RestApiOKResponse) {
@@ -315,13 +283,7 @@ class UserProfileViewModel(
         userV2 = preferencesHelper.getUserV2()
 
         updateState {
-            it.copy(
-                isUserNameUpdated = isUserNameUpdated,
-                isUserNumberUpdated = isUserNumberUpdated,
-                isUserPicUpdated = isUserPicUpdated,
-                isUserCredentialUpdated = isUserCredentialUpdated,
-                bccUser = userV2
-            )
+            it.copy(isUserNameUpdated, isUserNumberUpdated, isUserPicUpdated, isUserCredentialUpdated, userV2)
         }
     }
 
@@ -334,8 +296,8 @@ class UserProfileViewModel(
         username = preferencesHelper.getUsername()
 
         updateState {
-            it.copy(
-                bccUser = userV2
+            UserProfileViewModelState.`copy$default`(
+                it, false, false, false, false, userV2, 15, null
             )
         }
         fetchSubsidySchemes()
@@ -345,7 +307,7 @@ class UserProfileViewModel(
     fun fetchUserPreferences() {
         disposables.add(
             userPreferenceUseCase.execute(null)
-                .subscribeOn(a_2.a(executor))
+                .subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe({ data ->
                     if (data is RestApiOKResponse) {
@@ -356,15 +318,11 @@ class UserProfileViewModel(
                             pref != null && pref.marketingNotification
 
                         preferencesFlow.update {
-                            it.copy(
-                                isAnimalAssist = pref != null && pref.hasAssistance
-                            )
+                            it.copy(pref != null && pref.hasAssistance)
                         }
 
                         marketingFlow.update {
-                            it.copy(
-                                isMarketingUpdate = !marketingNotify
-                            )
+                            it.copy(!marketingNotify)
                         }
                     }
                 }) {
@@ -414,7 +372,7 @@ class UserProfileViewModel(
 
         disposables.add(
             uploadImageUseCase.execute(bytes)
-                .subscribeOn(a_2.a(executor))
+                .subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
                 .subscribe({ data ->
                     if (data is RestApiOKResponse) {
@@ -424,7 +382,7 @@ class UserProfileViewModel(
                         val url = data.response?.imageURL ?: ""
                         val state = this.state.value
 
-                        val user = state.bccUser
+                        val user = state.user
                         // imageUrlFlow is a SharedFlow with no replay, so the URL reaches only
                         // collectors subscribed at the moment of emission.
                         viewModelScope.launch {
@@ -455,13 +413,7 @@ class UserProfileViewModel(
 
                         // Replaces state directly with only the picture flag raised, resetting the
                         // other update flags.
-                        this.state.value = state.copy(
-                            isUserNameUpdated = false,
-                            isUserCredentialUpdated = false,
-                            isUserPicUpdated = true,
-                            isUserNumberUpdated = false,
-                            bccUser = newBccUserV2ResponseModel,
-                        )
+                        this.state.value = state.copy(false, false, true, false, newBccUserV2ResponseModel)
 
                         println("Camera New image Url response ${data.response?.imageURL}")
                     } else if (data is RestApiUnknownFailedResponse) {

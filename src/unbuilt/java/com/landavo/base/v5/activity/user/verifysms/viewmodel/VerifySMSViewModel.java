@@ -14,14 +14,14 @@ import app.account.tasks.VerifyNumberTask;
 
 import app.registration.state.RegistrationViewState;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 
-import disposal.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import schedulers.SchedulerFactory;
+import io.reactivex.schedulers.Schedulers;
 
-import core.TuplesKt;
-import core.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
@@ -118,8 +118,8 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
 
         CompositeDisposable disposables = getDisposables();
         Single request = this.verifyMobileNumberUseCase.execute(params)
-                .subscribeOn(SchedulerFactory.create(threadExecutor))
-                .observeOn(this.postExecutionThread.getScheduler());
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(this.postExecutionThread.scheduler());
 
         class SendCodeCallback extends Lambda implements Function1 {
             public SendCodeCallback() {
@@ -194,8 +194,8 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
 
         CompositeDisposable disposables = getDisposables();
         Single request = this.verifySMSCodeUseCase.execute(params)
-                .subscribeOn(SchedulerFactory.create(threadExecutor))
-                .observeOn(this.postExecutionThread.getScheduler());
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(this.postExecutionThread.scheduler());
 
         class VerifyCodeCallback extends Lambda implements Function1 {
             public VerifyCodeCallback() {
@@ -296,7 +296,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
 
     public final void onResendClicked() {
         // The resend action dismisses when editing and closes otherwise.
-        updateView(isEdit ? RegistrationViewState.Dismiss.INSTANCE : RegistrationViewState.Close.INSTANCE);
+        updateView(isEdit ? RegistrationViewState.Dismiss.INSTANCE : RegistrationViewState.Finish.INSTANCE);
     }
 
     public final void setAutoVerify(boolean autoVerify) {
