@@ -1,6 +1,6 @@
 package com.landavo.base.v5.activity.user.countrycodes.viewmodel
 
-import app.account.tasks.GetCountryCodesTask
+import com.landavo.base.v5.domain.account.GetCountryCodesUseCase
 import com.landavo.base.v5.activity.user.countrycodes.viewstate.CountryCodeViewState
 import com.landavo.base.v5.base.BaseViewModel2
 import com.landavo.base.v5.domain.PostExecutionThread
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 class CountryCodeViewModel(
     private val executor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val useCase: GetCountryCodesTask
+    private val useCase: GetCountryCodesUseCase
 ) : BaseViewModel2<CountryCodeViewState>() {
 
     fun loadCountryCodes() {

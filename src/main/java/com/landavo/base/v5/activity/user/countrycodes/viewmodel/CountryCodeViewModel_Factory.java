@@ -2,7 +2,7 @@ package com.landavo.base.v5.activity.user.countrycodes.viewmodel;
 
 import com.landavo.base.v5.domain.PostExecutionThread;
 import com.landavo.base.v5.domain.ThreadExecutor;
-import app.account.tasks.GetCountryCodesTask;
+import com.landavo.base.v5.domain.account.GetCountryCodesUseCase;
 
 import dagger.internal.Factory;
 
@@ -17,11 +17,11 @@ public final class CountryCodeViewModel_Factory implements Factory<CountryCodeVi
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<GetCountryCodesTask> useCaseProvider;
+  private final Provider<GetCountryCodesUseCase> useCaseProvider;
 
   public CountryCodeViewModel_Factory(Provider<ThreadExecutor> executorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<GetCountryCodesTask> useCaseProvider) {
+      Provider<GetCountryCodesUseCase> useCaseProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.useCaseProvider = useCaseProvider;
@@ -39,12 +39,12 @@ public final class CountryCodeViewModel_Factory implements Factory<CountryCodeVi
    */
   public static CountryCodeViewModel_Factory create(Provider<ThreadExecutor> executorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<GetCountryCodesTask> useCaseProvider) {
+      Provider<GetCountryCodesUseCase> useCaseProvider) {
     return new CountryCodeViewModel_Factory(executorProvider, postExecutionThreadProvider, useCaseProvider);
   }
 
   public static CountryCodeViewModel newInstance(ThreadExecutor executor,
-      PostExecutionThread postExecutionThread, GetCountryCodesTask useCase) {
+      PostExecutionThread postExecutionThread, GetCountryCodesUseCase useCase) {
     return new CountryCodeViewModel(executor, postExecutionThread, useCase);
   }
 }

@@ -15,12 +15,12 @@ import app.account.DeleteAccountState
 import app.account.DeleteAccountViewModelState
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
-import app.account.tasks.RefreshAccountTask
+import com.landavo.base.v5.domain.account.DeleteAccountUseCase
 
 class DeleteAccountViewModel(
     private val executor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val useCase: RefreshAccountTask
+    private val useCase: DeleteAccountUseCase
 ) : BaseViewModel<DeleteAccountState, DeleteAccountViewModelState>() {
     companion object {
         private val TAG = DeleteAccountViewModel::class.java.simpleName

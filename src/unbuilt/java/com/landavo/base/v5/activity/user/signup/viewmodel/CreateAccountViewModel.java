@@ -21,11 +21,11 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.domain.PostExecutionThread;
 import com.landavo.base.v5.domain.ThreadExecutor;
 
-import app.account.tasks.CreateAccountTask;
+import com.landavo.base.v5.domain.account.CreateAccountUseCase;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,7 +48,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
     private final ThreadExecutor executor;
     private final PostExecutionThread postExecutionThread;
     private final SharedPreferencesHelper preferencesHelper;
-    private final CreateAccountTask createAccountUseCase;
+    private final CreateAccountUseCase createAccountUseCase;
     private boolean isSocialSignup;
 
     private RegistrationInputsModel_New registrationInputs;
@@ -69,7 +69,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
             ThreadExecutor executor,
             PostExecutionThread postExecutionThread,
             SharedPreferencesHelper preferencesHelper,
-            CreateAccountTask createAccountUseCase
+            CreateAccountUseCase createAccountUseCase
     ) {
         super();
         this.executor = executor;
@@ -166,7 +166,7 @@ public final class CreateAccountViewModel extends BaseViewModel2<AccountCreation
         this.updateView(AccountCreationState.Closed.instance);
 
         CompositeDisposable compositeDisposable = this.getDisposables();
-        Single single = this.createAccountUseCase.execute(this.registrationInputs)
+        Observable single = this.createAccountUseCase.execute(this.registrationInputs)
                 .subscribeOn(Schedulers.from(this.executor))
                 .observeOn(this.postExecutionThread.scheduler());
 

@@ -9,12 +9,12 @@ import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import com.landavo.base.v5.domain.PostExecutionThread;
 import com.landavo.base.v5.domain.ThreadExecutor;
 
-import app.account.tasks.UpdateNameTask;
+import com.landavo.base.v5.domain.account.UpdateContactNameUseCase;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -36,7 +36,7 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
     private final ThreadExecutor executor;
     private final PostExecutionThread postExecutionThread;
     private final SharedPreferencesHelper preferencesHelper;
-    private final UpdateNameTask updateContactNameUseCase;
+    private final UpdateContactNameUseCase updateContactNameUseCase;
     private boolean isEditMode;
     private boolean isEmailVerified;
     private boolean isPhoneVerified;
@@ -48,7 +48,7 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
             ThreadExecutor executor,
             PostExecutionThread postExecutionThread,
             SharedPreferencesHelper preferencesHelper,
-            UpdateNameTask updateContactNameUseCase
+            UpdateContactNameUseCase updateContactNameUseCase
     ) {
         super();
         this.executor = executor;
@@ -96,7 +96,7 @@ public final class CreateProfileViewModel extends BaseViewModel2<ContactNameStat
         this.updateView(ContactNameState.Dismissed.instance);
 
         CompositeDisposable compositeDisposable = this.getDisposables();
-        Single single = this.updateContactNameUseCase.execute(params)
+        Observable single = this.updateContactNameUseCase.execute(params)
                 .subscribeOn(Schedulers.from(this.executor))
                 .observeOn(this.postExecutionThread.scheduler());
 

@@ -13,8 +13,8 @@ import com.landavo.base.v5.retrofit.account.ProfileImageUploadResponse;
 
 import app.account.SubsidyEvent;
 
-import app.account.tasks.GetSubsidySchemesTask;
-import app.account.tasks.UploadProfileImageTask;
+import com.landavo.base.v5.domain.account.SubsidySchemeListUseCase;
+import com.landavo.base.v5.domain.account.UploadImageProfileUseCase;
 
 import app.booking.BookingState;
 
@@ -23,6 +23,7 @@ import app.viewmodel.names2.ProfileField;
 import com.landavo.base.v5.domain.PostExecutionThread;
 import com.landavo.base.v5.domain.ThreadExecutor;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -49,9 +50,9 @@ public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
 
     private final SharedPreferencesHelper preferencesHelper;
 
-    private final GetSubsidySchemesTask subsidySchemeListUseCase;
+    private final SubsidySchemeListUseCase subsidySchemeListUseCase;
 
-    private final UploadProfileImageTask uploadImageUseCase;
+    private final UploadImageProfileUseCase uploadImageUseCase;
 
     private BccUserV2 user;
 
@@ -59,8 +60,8 @@ public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
     private final AnalyticsTracker analyticsTracker;
 
     public ProfileViewModel(ThreadExecutor executor, PostExecutionThread postExecutionThread,
-                            SharedPreferencesHelper preferencesHelper, GetSubsidySchemesTask subsidySchemeListUseCase,
-                            UploadProfileImageTask uploadImageUseCase) {
+                            SharedPreferencesHelper preferencesHelper, SubsidySchemeListUseCase subsidySchemeListUseCase,
+                            UploadImageProfileUseCase uploadImageUseCase) {
         this.executor = executor;
         this.postExecutionThread = postExecutionThread;
         this.preferencesHelper = preferencesHelper;
@@ -276,7 +277,7 @@ public final class ProfileViewModel extends BaseViewModel2<SubsidyEvent> {
      */
     public final void fetchSubsidySchemes() {
         updateView(SubsidyEvent.Skip.INSTANCE);
-        getDisposables().add(subsidySchemeListUseCase.execute(null).subscribeOn(Schedulers.from(executor))
+        getDisposables().add(((Observable<RestApiResponse<List<SubsidySchemeModel>>>) (Observable) subsidySchemeListUseCase.execute(null)).subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler()).subscribe((new Consumer<RestApiResponse<List<SubsidySchemeModel>>>() {
                     @Override
                     public void accept(final RestApiResponse<List<SubsidySchemeModel>> response) {

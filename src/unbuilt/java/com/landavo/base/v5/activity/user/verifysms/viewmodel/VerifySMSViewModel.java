@@ -9,12 +9,12 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
-import app.account.tasks.VerifyCodeTask;
-import app.account.tasks.VerifyNumberTask;
+import com.landavo.base.v5.domain.account.VerifySMSCodeUseCase;
+import com.landavo.base.v5.domain.account.VerifyMobileNumberUseCase;
 
 import app.registration.state.RegistrationViewState;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import com.landavo.base.v5.domain.PostExecutionThread;
 import com.landavo.base.v5.domain.ThreadExecutor;
@@ -60,10 +60,10 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
     private final ThreadExecutor threadExecutor;
     private BccUserV2 user;
 
-    private final VerifyCodeTask verifySMSCodeUseCase;
-    private final VerifyNumberTask verifyMobileNumberUseCase;
+    private final VerifySMSCodeUseCase verifySMSCodeUseCase;
+    private final VerifyMobileNumberUseCase verifyMobileNumberUseCase;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private static final String TAG = VerifyCodeTask.class.getSimpleName();
+    private static final String TAG = VerifySMSCodeUseCase.class.getSimpleName();
 
     public static final class Companion {
         private Companion() {
@@ -74,7 +74,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
         }
     }
 
-    public VerifySMSViewModel(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SharedPreferencesHelper preferencesHelper, VerifyCodeTask verifySMSCodeUseCase, VerifyNumberTask verifyMobileNumberUseCase) {
+    public VerifySMSViewModel(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SharedPreferencesHelper preferencesHelper, VerifySMSCodeUseCase verifySMSCodeUseCase, VerifyMobileNumberUseCase verifyMobileNumberUseCase) {
         super();
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
@@ -117,7 +117,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
         updateView(RegistrationViewState.Reset.INSTANCE);
 
         CompositeDisposable disposables = getDisposables();
-        Single request = this.verifyMobileNumberUseCase.execute(params)
+        Observable request = this.verifyMobileNumberUseCase.execute(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(this.postExecutionThread.scheduler());
 
@@ -193,7 +193,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
         updateView(RegistrationViewState.Reset.INSTANCE);
 
         CompositeDisposable disposables = getDisposables();
-        Single request = this.verifySMSCodeUseCase.execute(params)
+        Observable request = this.verifySMSCodeUseCase.execute(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(this.postExecutionThread.scheduler());
 
