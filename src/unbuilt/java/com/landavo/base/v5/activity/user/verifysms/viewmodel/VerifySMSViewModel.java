@@ -9,19 +9,19 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
-import app.account.tasks.VerifyCodeTask;
-import app.account.tasks.VerifyNumberTask;
+import com.landavo.base.v5.domain.account.VerifySMSCodeUseCase;
+import com.landavo.base.v5.domain.account.VerifyMobileNumberUseCase;
 
 import app.registration.state.RegistrationViewState;
 
-import reactive.Single;
+import io.reactivex.Observable;
 
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 
-import disposal.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import schedulers.SchedulerFactory;
+import io.reactivex.schedulers.Schedulers;
 
-import core.TuplesKt;
-import core.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
@@ -60,10 +60,10 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
     private final ThreadExecutor threadExecutor;
     private BccUserV2 user;
 
-    private final VerifyCodeTask verifySMSCodeUseCase;
-    private final VerifyNumberTask verifyMobileNumberUseCase;
+    private final VerifySMSCodeUseCase verifySMSCodeUseCase;
+    private final VerifyMobileNumberUseCase verifyMobileNumberUseCase;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private static final String TAG = VerifyCodeTask.class.getSimpleName();
+    private static final String TAG = VerifySMSCodeUseCase.class.getSimpleName();
 
     public static final class Companion {
         private Companion() {
@@ -74,7 +74,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
         }
     }
 
-    public VerifySMSViewModel(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SharedPreferencesHelper preferencesHelper, VerifyCodeTask verifySMSCodeUseCase, VerifyNumberTask verifyMobileNumberUseCase) {
+    public VerifySMSViewModel(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SharedPreferencesHelper preferencesHelper, VerifySMSCodeUseCase verifySMSCodeUseCase, VerifyMobileNumberUseCase verifyMobileNumberUseCase) {
         super();
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
@@ -117,9 +117,9 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
         updateView(RegistrationViewState.Reset.INSTANCE);
 
         CompositeDisposable disposables = getDisposables();
-        Single request = this.verifyMobileNumberUseCase.execute(params)
-                .subscribeOn(SchedulerFactory.create(threadExecutor))
-                .observeOn(this.postExecutionThread.getScheduler());
+        Observable request = this.verifyMobileNumberUseCase.execute(params)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(this.postExecutionThread.scheduler());
 
         class SendCodeCallback extends Lambda implements Function1 {
             public SendCodeCallback() {
@@ -193,9 +193,9 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
         updateView(RegistrationViewState.Reset.INSTANCE);
 
         CompositeDisposable disposables = getDisposables();
-        Single request = this.verifySMSCodeUseCase.execute(params)
-                .subscribeOn(SchedulerFactory.create(threadExecutor))
-                .observeOn(this.postExecutionThread.getScheduler());
+        Observable request = this.verifySMSCodeUseCase.execute(params)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(this.postExecutionThread.scheduler());
 
         class VerifyCodeCallback extends Lambda implements Function1 {
             public VerifyCodeCallback() {
@@ -296,7 +296,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
 
     public final void onResendClicked() {
         // The resend action dismisses when editing and closes otherwise.
-        updateView(isEdit ? RegistrationViewState.Dismiss.INSTANCE : RegistrationViewState.Close.INSTANCE);
+        updateView(isEdit ? RegistrationViewState.Dismiss.INSTANCE : RegistrationViewState.Finish.INSTANCE);
     }
 
     public final void setAutoVerify(boolean autoVerify) {
