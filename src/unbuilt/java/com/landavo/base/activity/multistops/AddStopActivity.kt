@@ -104,7 +104,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
 
         // Delayed so the keyboard opens after the window has focus; an immediate call can be
         // ignored.
-        DelayUtil.postDelayed2(200) {
+        DelayUtil.postDelayed(200) {
           showKeyboard()
         }
       }
@@ -155,7 +155,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
 
     // Moves the cursor to the end of any prefilled stop address, so typing appends rather than
     // inserts at the start.
-    DelayUtil.postDelayed2(200) {
+    DelayUtil.postDelayed(200) {
       val text = binding.pickupEditText.text
       if (!text.isNullOrBlank()) {
         binding.pickupEditText.setSelection(text.length)
@@ -248,7 +248,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
             } else {
               activity.hideKeyboard()
               // Launch waits 200 ms so the keyboard has closed before the airport screen opens.
-              DelayUtil.postDelayed2(200) {
+              DelayUtil.postDelayed(200) {
                 AirportPickupLauncher.startAirportPickup(activity, RequestCode.AIRPORT_ACTIVITY.value, activity.pickupAddress)
               }
             }
@@ -426,7 +426,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
    */
   override fun finish() {
     hideKeyboard()
-    DelayUtil.postDelayed2(200) {
+    DelayUtil.postDelayed(200) {
       super.finish()
     }
   }
@@ -497,7 +497,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
 
   override fun onBackPressed() {
     hideKeyboard()
-    DelayUtil.postDelayed2(200) {
+    DelayUtil.postDelayed(200) {
       super.onBackPressed()
     }
   }

@@ -14,11 +14,11 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import java.util.Locale
 import org.parceler.Parcels
-import xb.d_2
+import com.google.maps.android.SphericalUtil
 
 fun LatLng.boundsAround(radius: Double): LatLngBounds {
-    val southwest = d_2.d(this, radius*Math.sqrt(2.0), 225.0)
-    val northeast = d_2.d(this, radius*Math.sqrt(2.0), 45.0)
+    val southwest = SphericalUtil.computeOffset(this, radius*Math.sqrt(2.0), 225.0)
+    val northeast = SphericalUtil.computeOffset(this, radius*Math.sqrt(2.0), 45.0)
     return LatLngBounds(southwest, northeast)
 }
 
@@ -43,7 +43,7 @@ fun Activity.hideKeyboard() {
     val view = currentFocus
     view?.let { v ->
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(v, InputMethodManager.SHOW_FORCED)
+        imm.hideSoftInputFromWindow(v.windowToken, 0)
     }
 }
 

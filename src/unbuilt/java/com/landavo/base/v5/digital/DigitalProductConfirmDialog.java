@@ -188,9 +188,9 @@ public final class DigitalProductConfirmDialog extends DialogFragment {
 		setProduct((DigitalProduct) tempProduct);
 		// Runs before the nickname is read below.
 		DigitalProductKt.createNickname(getProduct());
-		AppCompatTextView appCompatTextView = getBinding().travellerName;
+		android.widget.TextView appCompatTextView = getBinding().travellerName;
 		appCompatTextView.setText(getProduct().getProductHolderFirstName() + " " + getProduct().getProductHolderLastName());
-		AppCompatTextView appCompatTextView2 = getBinding().expiryDate;
+		android.widget.TextView appCompatTextView2 = getBinding().expiryDate;
 		String expiry = getProduct().getRules().getExpiry();
 		String format = "dd MMM yyyy";
 		// The expiry is parsed from the stored date-time string and shown as a two-digit day,

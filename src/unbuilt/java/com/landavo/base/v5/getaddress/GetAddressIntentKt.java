@@ -61,13 +61,13 @@ public final class GetAddressIntentKt {
             if (addressSelect == AddressSelect.PICKUP) {
                 getAddressActivity.getInputBarBinding().pickupEditText.requestFocus();
                 // The keyboard waits 200 ms so the focus request has settled before it opens.
-                DelayUtil.postDelayed2(200L, () -> {
+                DelayUtil.runDelayed(200L, () -> {
                     getAddressActivity.showKeyboard();
                     return Unit.INSTANCE;
                 });
             } else if (addressSelect == AddressSelect.DROP_OFF) {
                 getAddressActivity.getInputBarBinding().destinationEditText.requestFocus();
-                DelayUtil.postDelayed2(200L, () -> {
+                DelayUtil.runDelayed(200L, () -> {
                     getAddressActivity.showKeyboard();
                     return Unit.INSTANCE;
                 });

@@ -58,7 +58,7 @@ public final class HailDriverFlow {
             }
 
             // Wait before reading the scanner's top entry
-            DelayUtil.postDelayed2(3000L, new Function0<Unit>() {
+            DelayUtil.runAfterDelay(3000L, new Function0<Unit>() {
                 @Override
                 public Unit g() {
                     fetchHailDriver();

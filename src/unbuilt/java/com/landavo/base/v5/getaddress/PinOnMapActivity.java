@@ -126,7 +126,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
         this.getBinding().confirmPanel.setVisibility(View.VISIBLE);
         this.getBinding().confirmPanel.setAlpha(1.0F);
 
-        DelayUtil.postDelayed2(1500L, new Function0() {
+        DelayUtil.runAfter(1500L, new Function0() {
             public final void fadeOutPanel() {
                 final ObjectAnimator fadeOut = ObjectAnimator.ofFloat(PinOnMapActivity.this.getBinding().confirmPanel, "alpha", new float[]{0.0F});
                 fadeOut.setDuration(250L);
@@ -589,7 +589,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
 
         // refreshUi is re-run after 500 ms on the UI thread, because DelayUtil may call back on
         // another thread.
-        DelayUtil.postDelayed2(500L, new Function0() {
+        DelayUtil.runAfter(500L, new Function0() {
             private void refresh(final PinOnMapActivity activity) {
                 activity.refreshUi();
             }

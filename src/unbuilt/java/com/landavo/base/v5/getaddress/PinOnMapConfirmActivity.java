@@ -174,7 +174,7 @@ public final class PinOnMapConfirmActivity extends CabsBaseActivity {
     protected void onResume() {
         super.onResume();
         AnalyticsTracker.events.trackScreen(this, "pin_map_incomplete_address_start");
-        DelayUtil.postDelayed2(500L, new Function0() {
+        DelayUtil.runAfter(500L, new Function0() {
             private void refresh( PinOnMapConfirmActivity activity) {
                 activity.refreshUi();
             }

@@ -753,7 +753,7 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
                 // intervals grow with request time.
                 if (!NewDispatchActivity.this.isPaused()) {
                     // keep polling
-                    DelayUtil.postDelayed2(5000L, new RetryBookingStatusTask(NewDispatchActivity.this));
+                    DelayUtil.postDelayed(5000L, new RetryBookingStatusTask(NewDispatchActivity.this));
                 }
             }
         }

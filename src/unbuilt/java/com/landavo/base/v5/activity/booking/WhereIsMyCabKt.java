@@ -195,7 +195,7 @@ public final class WhereIsMyCabKt {
                             }
                         }
                         // Poll the driver status again in five seconds
-                        DelayUtil.postDelayed2(5000L, new RetryRefreshTask(activity));
+                        DelayUtil.runDelayed(5000L, new RetryRefreshTask(activity));
                     }
                 }
             }

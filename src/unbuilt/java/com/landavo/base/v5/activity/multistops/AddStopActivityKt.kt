@@ -9,7 +9,8 @@ import android.view.inputmethod.InputMethodManager
 
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.base.v5.getaddress.GetAddressActivity
-import com.landavo.base.v5.lib.markeranimation.SphericalUtil
+import com.landavo.base.activity.multistops.AddStopActivity
+import com.google.maps.android.SphericalUtil
 import com.google.android.libraries.maps.model.LatLng
 import com.google.android.libraries.maps.model.LatLngBounds
 import com.google.android.libraries.places.api.Places
@@ -43,9 +44,8 @@ fun Activity.launchAddAStop(index: Int, stopAddress: BccAddress?, pickupAddress:
 var _placesClient: PlacesClient? = null
 
 fun Context.getPlacesClient(): PlacesClient {
-    // Rebuilds the client when Places was never initialised or the cached one is missing; the
-    // check reads this file's _placesClient but the result is stored on GetAddressActivity.
-    if (_placesClient == null || !Places.isInitialized()) {
+    // Rebuilds the client when Places was never initialised or the cached one is missing.
+    if (GetAddressActivity._placesClient == null || !Places.isInitialized()) {
         val apiInfo = applicationContext.packageManager.getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
         val bundle = apiInfo.metaData
         // Throws if the manifest has no meta-data bundle; a missing key becomes the string "null".
@@ -57,13 +57,13 @@ fun Context.getPlacesClient(): PlacesClient {
 }
 
 fun LatLng.toBounds(radius: Double): LatLngBounds {
-    val center = this
+    val center = com.google.android.gms.maps.model.LatLng(latitude, longitude)
     // A corner at radius times sqrt(2) along the diagonal puts each side radius away from the
     // centre, so the box encloses a circle of that radius; radius 1000 gives corners about 1414 m
     // out.
     val southwestCorner = SphericalUtil.computeOffset(center, sqrt(2.0) * radius, 225.0)
     val northeastCorner = SphericalUtil.computeOffset(center, sqrt(2.0) * radius, 45.0)
-    return LatLngBounds(southwestCorner, northeastCorner)
+    return LatLngBounds(LatLng(southwestCorner.latitude, southwestCorner.longitude), LatLng(northeastCorner.latitude, northeastCorner.longitude))
 }
 
 /**

@@ -717,7 +717,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   // Each option is disabled for two seconds to ignore repeated taps
   private static void onCarTypeClick(HomeFragment this$0, View it) {
     this$0.getContentBindingChecked().llVehicleContainer.setClickable(false);
-    DelayUtil.postDelayed2(2000L, () -> {
+    DelayUtil.runDelayed(2000L, () -> {
       this$0.getContentBindingChecked().llVehicleContainer.setClickable(true);
       return Unit.INSTANCE;
     });
@@ -727,7 +727,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   private static void onPaymentClick(HomeFragment this$0, View it) {
     // The promo container is disabled for two seconds, then the promo entry screen opens.
     this$0.getContentBindingChecked().rlPromoCodeContainer.setClickable(false);
-    DelayUtil.postDelayed2(2000L, () -> {
+    DelayUtil.runDelayed(2000L, () -> {
       this$0.getContentBindingChecked().rlPromoCodeContainer.setClickable(true);
       return Unit.INSTANCE;
     });
@@ -736,7 +736,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
 
   private static void onBookLaterClick(HomeFragment this$0, View it) {
     this$0.getContentBindingChecked().bookLaterButtonLinear.setClickable(false);
-    DelayUtil.postDelayed2(2000L, () -> {
+    DelayUtil.runDelayed(2000L, () -> {
       this$0.getContentBindingChecked().bookLaterButtonLinear.setClickable(true);
       return Unit.INSTANCE;
     });
@@ -844,7 +844,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     driverDetails = driverDetails2;
     if (!Intrinsics.areEqual(selectedDate, selectedTime)) {
       selectedTime = selectedDate;
-      FareDisplayKt.resetFareViews(this);
+      AddressLocationHelper.resetFareViews(this);
     }
     // In the ASAP path selectedTime keeps whatever date was passed, while the mode and labels
     // return to next-available.
@@ -888,7 +888,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     LinearLayout linearLayout = getContentBindingChecked().bookLaterButtonLinear;
     String string = getString(R.string.accessibility_action_schedule_booking);
     AccessibilityUtils.addCustomActionWithLabel(linearLayout, 16, string);
-    FareDisplayKt.resetFareViews(this);
+    AddressLocationHelper.resetFareViews(this);
   }
 
   public final void applyVehicleType(VehicleType newType) {
@@ -932,7 +932,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     }
     // The fare is recalculated only when there is a pickup and at least one destination.
     if (pickupAddress != null && !destinations.isEmpty()) {
-      FareDisplayKt.updateFareDisplay(this, newType);
+      AddressLocationHelper.updateFareDisplay(this, newType);
     }
   }
 

@@ -175,7 +175,7 @@ public final class HomeFragmentHelpersKt {
                                  V2ResponseModel response = it.getResponse();
                                  // The pickup is shown even when the response has no result; a
                                  // null address is passed through.
-                                 AddressHelpersKt.showPickupAddress(fragment, response != null ? (BccAddress) response.result : null);
+                                 HomeScreenHelpersKt.showPickupAddress(fragment, response != null ? (BccAddress) response.result : null);
                                  fragment.setLastPromoText(pickup.remark);
                                  CharSequence notes = fragment.getLastPromoText();
                                  // An empty or null remark falls back to the driver_note hint, so
@@ -204,7 +204,7 @@ public final class HomeFragmentHelpersKt {
                                        list.add(destination);
                                     }
                                  }
-                                 AddressHelpersKt.showAddresses(fragment, list);
+                                 HomeScreenHelpersKt.showAddresses(fragment, list);
                                  // The map refresh runs last, after pickup and destinations are
                                  // set, because it chooses its mode from both.
                                  HomeFragmentHelpersKt.refreshMapState(fragment);
@@ -241,7 +241,7 @@ public final class HomeFragmentHelpersKt {
                         if (it instanceof RestApiOKResponse) {
                            // The rating screen opens 2 s after an OK driver response. Other
                            // responses open nothing.
-                           DelayUtil.postDelayed2(2000L, new PostBookingRatingAction(fragment, booking, it));
+                           DelayUtil.postDelayed(2000L, new PostBookingRatingAction(fragment, booking, it));
                         }
                      }
                   }
@@ -306,7 +306,7 @@ public final class HomeFragmentHelpersKt {
                      surveyIntent.putExtras(surveyBundle);
                      // The survey screen opens 2 s later. The posted action checks again that the
                      // fragment is still attached.
-                     DelayUtil.postDelayed2(2000L, new PostBookingStartAction(fragment, surveyIntent));
+                     DelayUtil.postDelayed(2000L, new PostBookingStartAction(fragment, surveyIntent));
                   }
 
                   @Override
@@ -349,8 +349,8 @@ public final class HomeFragmentHelpersKt {
             List list = (List) Parcels.unwrap(parcelable);
             if (list != null) {
                // Example: [A, B, C] shows B and C as destinations and A as the pickup.
-               AddressHelpersKt.showAddresses(fragment, list.subList(1, list.size()));
-               AddressHelpersKt.showPickupAddress(fragment, (BccAddress) CollectionsKt.first(list));
+               HomeScreenHelpersKt.showAddresses(fragment, list.subList(1, list.size()));
+               HomeScreenHelpersKt.showPickupAddress(fragment, (BccAddress) CollectionsKt.first(list));
                View pickupPin = fragment.getAddressInputBinding().pickupPinIcon;
                BccAddress pickup = fragment.getPickupAddress();
                pickupPin.setVisibility(pickup != null && pickup.isPinOnMap ? 0 : invisible);
@@ -374,7 +374,7 @@ public final class HomeFragmentHelpersKt {
                   Unit stopsShown;
                   if (list != null) {
                      Intrinsics.checkNotNull(list);
-                     AddressHelpersKt.showAddresses(fragment, list.subList(1, list.size()));
+                     HomeScreenHelpersKt.showAddresses(fragment, list.subList(1, list.size()));
                      stopsShown = Unit.INSTANCE;
                   } else {
                      stopsShown = null;
@@ -383,19 +383,19 @@ public final class HomeFragmentHelpersKt {
                      BccAddress destination = (BccAddress) Parcels.unwrap(extras.getParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key));
                      if (destination != null) {
                         Intrinsics.checkNotNull(destination);
-                        AddressHelpersKt.showAddresses(fragment, CollectionsKt.listOf(destination));
+                        HomeScreenHelpersKt.showAddresses(fragment, CollectionsKt.listOf(destination));
                         result = Unit.INSTANCE;
                      }
                      // The result variable is still null at this point in this branch, so it shows
                      // whether a destination was found.
                      if (result == null) {
-                        AddressHelpersKt.showAddresses(fragment, CollectionsKt.emptyList());
+                        HomeScreenHelpersKt.showAddresses(fragment, CollectionsKt.emptyList());
                      }
                   }
                   BccAddress pickup = (BccAddress) Parcels.unwrap(extras.getParcelable(BundleKey.FROM_PICKUP.key));
                   if (pickup != null) {
                      Intrinsics.checkNotNull(pickup);
-                     AddressHelpersKt.showPickupAddress(fragment, pickup);
+                     HomeScreenHelpersKt.showPickupAddress(fragment, pickup);
                   }
                   View pickupPin = fragment.getAddressInputBinding().pickupPinIcon;
                   BccAddress currentPickup = fragment.getPickupAddress();
@@ -435,14 +435,14 @@ public final class HomeFragmentHelpersKt {
                   BccAddress address = (BccAddress) Parcels.unwrap(parcelable);
                   // A drop-off result must carry a FROM_PICKUP extra, or this throws.
                   Intrinsics.checkNotNull(address);
-                  AddressHelpersKt.showAddresses(fragment, CollectionsKt.listOf(address));
+                  HomeScreenHelpersKt.showAddresses(fragment, CollectionsKt.listOf(address));
                }
             } else {
                if (intent != null) {
                   parcelable = intent.getParcelableExtra(BundleKey.FROM_PICKUP.key);
                   result = parcelable;
                }
-               AddressHelpersKt.showPickupAddress(fragment, (BccAddress) Parcels.unwrap(parcelable));
+               HomeScreenHelpersKt.showPickupAddress(fragment, (BccAddress) Parcels.unwrap(parcelable));
             }
             refreshMapState(fragment);
             return;
@@ -544,7 +544,7 @@ public final class HomeFragmentHelpersKt {
             map.resetAndCenter();
          }
       }
-      AddressHelpersKt.showAddresses(fragment, CollectionsKt.emptyList());
+      HomeScreenHelpersKt.showAddresses(fragment, CollectionsKt.emptyList());
       fragment.resetBookingState();
       // The mask 6 lets the last two VehicleType arguments take their defaults.
       fragment.applyVehicleType(new VehicleType(CarType.ANY, null, null, 6, null));
@@ -574,7 +574,7 @@ public final class HomeFragmentHelpersKt {
          }
       }
       // Pickup-only mode is restored 500 ms later, after the map has reset and centred.
-      DelayUtil.postDelayed2(500L, new DelayedBookingReset());
+      DelayUtil.postDelayed(500L, new DelayedBookingReset());
       if (intent != null) {
          handleBookingReason(fragment, intent.getExtras());
       }

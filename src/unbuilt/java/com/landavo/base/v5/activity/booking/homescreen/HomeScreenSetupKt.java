@@ -115,7 +115,7 @@ public final class HomeScreenSetupKt {
                             if ((response != null ? response.result : null) != null) {
                                 // The drop-off address is applied only after a fixed 3000 ms (3 s)
                                 // delay. The response is captured and read again then.
-                                DelayUtil.postDelayed2(3000L, new ReverseGeocodeFallbackAction(homeFragment, it));
+                                DelayUtil.runAfterDelay(3000L, new ReverseGeocodeFallbackAction(homeFragment, it));
                             }
                         }
                     }

@@ -51,7 +51,7 @@ public final class WarningBox {
             public void onAnimationEnd(Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
-                DelayUtil.postDelayed2(3500L, new WarningBoxHideAction(homeFragment));
+                DelayUtil.delay(3500L, new WarningBoxHideAction(homeFragment));
             }
         });
         animator.start();

@@ -1,6 +1,6 @@
 package com.landavo.base.v5.global;
 
-import com.landavo.base.v5.lib.map.Route;
+import com.landavo.api.newmodels.Route;
 
 /**
  * Links a route to a vehicle; order stays -1 until a position is assigned, and mRoute may be null.

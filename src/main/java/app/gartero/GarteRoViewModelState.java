@@ -82,7 +82,6 @@ public final class GarteRoViewModelState implements ComposeViewState<GarteRoDisp
         return ((((result + (addresses == null ? 0 : addresses.hashCode())) * 31) + this.zoneDisplayTitle.hashCode()) * 31) + this.subDisplayTitle.hashCode();
     }
 
-    @Override
     public GarteRoDisplayState toDisplayState() {
         List<Address> addresses;
         if (this.isLoading) {

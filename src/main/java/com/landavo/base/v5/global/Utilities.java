@@ -314,7 +314,7 @@ public class Utilities {
         if (timeMode == TimeMode.NEXT_AVAILABLE)
             return "ASAP";
 
-        Date pickupDateTime = LibUtilities.dateFromDBDateTime(puDateTime);
+        java.util.GregorianCalendar pickupDateTime = LibUtilities.dateFromDBDateTime(puDateTime);
         return LibUtilities.dateFormat(pickupDateTime, "dd MMM h:mm aa");
     }
 

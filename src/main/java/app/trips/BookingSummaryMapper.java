@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xp.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps [BccBookingSummary] to display model [BookingState.InitializeState].
@@ -73,8 +73,8 @@ public final class BookingSummaryMapper {
         List<String> stops = new ArrayList<>();
         List<String> locationAddresses = bookingSummary != null ? bookingSummary.locationAddresses : null;
         if (locationAddresses != null) {
-            List<String> deropsList = q_2.S(locationAddresses, 1);
-            List<String> midwayList = deropsList != null ? q_2.T(deropsList, 1) : null;
+            List<String> deropsList = CollectionsKt.drop(locationAddresses, 1);
+            List<String> midwayList = deropsList != null ? CollectionsKt.dropLast(deropsList, 1) : null;
             if (midwayList != null) {
                 for (String midwayStop : midwayList) {
                     Intrinsics.checkNotNull(midwayStop);

@@ -13,7 +13,7 @@ import com.landavo.api.global.CardType;
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.api.ro.BccApiHeader;
 import com.landavo.api.ro.BccUser;
-import com.landavo.base.v5.lib.DeviceIdProvider;
+import com.landavo.base.v5.lib.DeviceUuidFactory;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.fullstory.FS;
 
@@ -196,10 +196,10 @@ public class ApiUtils {
     }
 
     /**
-     * Wraps whatever DeviceIdProvider returns in its string form.
+     * Wraps whatever DeviceUuidFactory returns in its string form.
      */
     public static String getDeviceId(Context context) {
-        return new DeviceIdProvider(context).getDeviceId().toString();
+        return new DeviceUuidFactory(context).getDeviceUuid().toString();
     }
 
     /**
