@@ -8,8 +8,8 @@ import com.landavo.base.v5.base.ViewState;
  * Base for the activity that injects its members once, as soon as a context is attached, through a
  * lazily built component.
  */
-public abstract class Hilt_NoJobActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements ap.c_2 {
-  private volatile xo.a_2 component;
+public abstract class Hilt_NoJobActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>> extends BaseActivity<VB, VS, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_NoJobActivity<VB extends androidx.viewbinding.ViewBin
     });
   }
 
-  public final xo.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
      if (component == null) {
       synchronized (componentLock) {
         // Second null check under the lock keeps two racing threads from each creating a
@@ -47,27 +47,27 @@ public abstract class Hilt_NoJobActivity<VB extends androidx.viewbinding.ViewBin
     return component;
   }
 
-  protected xo.a_2 createComponent() {
-    return new xo.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
       // The cast fails with ClassCastException if the object from w() is not a NoJobListener.
-      NoJobListener existing = ((NoJobListener) w());
-      NoJobActivity testLoc = ((NoJobActivity) ap.e_2.a(this));
+      NoJobActivity_GeneratedInjector existing = ((NoJobActivity_GeneratedInjector) generatedComponent());
+      NoJobActivity testLoc = dagger.hilt.internal.UnsafeCasts.<NoJobActivity>unsafeCast(this);
       existing.injectNoJobActivity(testLoc);
     }
   }
 
   @Override
-  public final Object w() {
-    return getComponent().w();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_WhereIsMyCabWithConfirmedActivity extends BaseDrawerA
       // not inject again.
       if (!this.injected) {
          this.injected = true;
-         ((WhereIsMyCabWithConfirmedActivityInjector) ((ap.c_2) ap.e_2.a(this)).w()).inject((WhereIsMyCabWithConfirmedActivity) ap.e_2.a(this));
+         ((WhereIsMyCabWithConfirmedActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WhereIsMyCabWithConfirmedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 }

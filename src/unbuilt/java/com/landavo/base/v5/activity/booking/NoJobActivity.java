@@ -18,12 +18,15 @@ import com.landavo.base.v5.base.AccessibilityUtils;
 import com.landavo.base.v5.activity.booking.nojob.viewmodel.NoJobViewModel;
 import com.landavo.base.activity.multistops.ViewFocusHelper;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
+import com.landavo.base.v5.activity.payment.ViewModelStoreProvider;
+import com.landavo.base.v5.activity.user.update.CreationExtrasProvider;
+import com.landavo.base.v5.activity.user.update.DefaultFactoryProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kq.p0_2;
+import kotlin.jvm.internal.Reflection;
 
 import nojob.NoJobState;
 
@@ -47,7 +50,7 @@ public final class NoJobActivity
         // The view model is created lazily on first getViewModel call, using this activity's
         // store, default factory and default creation extras.
         this.viewModel$delegate = new ViewModelLazy<>(
-                p0_2.b(NoJobViewModel.class),
+                Reflection.getOrCreateKotlinClass(NoJobViewModel.class),
                 new ViewModelStoreProvider(this),
                 factoryProducer,
                 new CreationExtrasProvider(null, this)

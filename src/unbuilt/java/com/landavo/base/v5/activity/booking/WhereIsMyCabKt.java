@@ -42,11 +42,11 @@ import app.booking.util.RequestCode;
 
 import app.booking.BookingState;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 import app.ui.dialog.DelayUtil;
 
-import xp.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class WhereIsMyCabKt {
 
@@ -113,7 +113,7 @@ public final class WhereIsMyCabKt {
                                             }
                                             switch (response.getPreferredStatus()) {
                                                 case "ACCEPTED": {
-                                                    BookingState inst = BookingState.instance;
+                                                    BookingState inst = BookingState.INSTANCE;
                                                     // Marks the shared booking state as waiting once the
                                                     // driver has accepted.
                                                     inst.setWaiting(true);
@@ -162,7 +162,7 @@ public final class WhereIsMyCabKt {
                                             activity.getButtonBookingBinding().actionsLayout.setVisibility(View.GONE);
                                             activity.getButtonBookingBinding().retryButton.setVisibility(View.GONE);
                                             activity.getDriverInBookingBinding().confirmedIcon.setVisibility(View.INVISIBLE);
-                                            BookingState inst = BookingState.instance;
+                                            BookingState inst = BookingState.INSTANCE;
                                             // When the shared state says the driver should be
                                             // hidden, the name is cleared and the photo is reset
                                             // to the empty profile image.
@@ -326,14 +326,14 @@ public final class WhereIsMyCabKt {
                             String str2 = shareDetails.status;
                             // The link is appended only when the response status contains "Ok".
                             // Otherwise the message is sent without a link.
-                            if (str2 != null && h_2.Q(str2, "Ok", false, 2, null)) {
+                            if (str2 != null && StringsKt.contains(str2, "Ok", false)) {
                                 str = str + shareDetails.result;
                             }
                         }
 
                         // Opens the chooser only for non-blank text. Because the greeting is
                         // always present, this holds whenever the request succeeded.
-                        if (str != null && !h_2.e0(str)) {
+                        if (str != null && !StringsKt.isBlank(str)) {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.TEXT", str);
@@ -385,7 +385,7 @@ public final class WhereIsMyCabKt {
             if (arrayList != null) {
                 // Takes one element of the pickup list, which may be null for an empty list; the
                 // null check below handles that case.
-                BccLocation bccLocation = (BccLocation) q_2.Z(arrayList);
+                BccLocation bccLocation = (BccLocation) CollectionsKt.firstOrNull(arrayList);
                 if (bccLocation != null) {
                     BccAddress bccAddress = bccLocation.address;
                     if (bccAddress != null) {

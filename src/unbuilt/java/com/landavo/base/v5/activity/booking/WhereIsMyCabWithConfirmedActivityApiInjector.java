@@ -7,8 +7,8 @@ import com.landavo.base.v5.retrofit.payment.PaymentApi;
 
 import app.altaria.AltaRiaUseCase;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import app.concurrency.PostExecutionThread;
+import app.concurrency.ThreadExecutor;
 
 /**
  * Each method only assigns one field on the activity; none checks for null.

@@ -35,7 +35,7 @@ import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity
 import com.landavo.base.v5.analytics.AnalyticsTracker
 import com.landavo.base.v5.priletra.addDriver.AddPreferredDriverActivity
 import com.landavo.base.v5.dialog.ErrorDialog
-import com.landavo.base.v5.getaddress.showAddress
+import com.landavo.base.v5.getaddress.AddressNavigationKt.openAddressSearch
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.account.AccountApi
 import com.landavo.base.v5.retrofit.payment.PaymentApi
@@ -134,12 +134,12 @@ class CenteredHomeScreen :
         }
 
     override fun onPickupRequested() {
-        homeFragment?.showPickup()
+        homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
         closeDrawer()
     }
 
     override fun onDropOffRequested() {
-        homeFragment?.showDropOff()
+        homeFragment?.let { openAddressSearch(it, AddressSelect.DROP_OFF) }
         closeDrawer()
     }
 
@@ -264,7 +264,7 @@ class CenteredHomeScreen :
                 // first, then the payment result is passed on.
                 if (!BookingState.isAddressSelected()) {
                     if(homeFragment!=null) {
-                        homeFragment?.showAddress(AddressSelect.PICKUP)
+                        homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
                     }
 
                 }
@@ -314,7 +314,7 @@ class CenteredHomeScreen :
                             val nul = Parcels.unwrap<BccAddress>(
                                 b.getParcelable<Parcelable>(BundleKey.PICK_UP.key),
                             )
-                            homeFragment?.applyPickupAddress(nul)
+                            homeFragment?.let { HomeScreenHelpersKt.showPickupAddress(it, nul) }
                             homeFragment?.setPickupAddress(
                                 nul,
                             )
@@ -325,13 +325,13 @@ class CenteredHomeScreen :
                             val nul = Parcels.unwrap<List<BccAddress>>(
                                 b.getParcelable<Parcelable>(BundleKey.DROP_OFF.key),
                             )
-                            homeFragment?.applyDropOffAddresses(nul)
+                            homeFragment?.let { HomeScreenHelpersKt.showAddresses(it, nul) }
                             homeFragment?.setDestinations(
                                 nul,
                             )
                             // The route is rebuilt only after all drop-off addresses have been
                             // applied.
-                            homeFragment?.refreshRoute()
+                            homeFragment?.let { HomeFragmentHelpersKt.refreshMapState(it) }
                         }
 
 
@@ -400,10 +400,10 @@ class CenteredHomeScreen :
             if (!BookingState.isAddressSelected()) {
                             runDelayed(500) {
 
-                                homeFragment?.showAddress(AddressSelect.PICKUP)
+                                homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
                             }
 
-            } else runDelayed(1000) { homeFragment?.handleLaunchExtras(intent.extras) }
+            } else runDelayed(1000) { homeFragment?.let { HomeFragmentHelpersKt.handleBookingReason(it, intent.extras) } }
         }
 
         getHomePlaceholder().setOnTouchListener { _, event ->
@@ -487,14 +487,14 @@ class CenteredHomeScreen :
         // This flag takes priority: post-booking extras are checked and the usual address handling
         // is skipped.
         if (intent.getBooleanExtra("should_check_post_booking_extras_on_create", false)) {
-            homeFragment?.checkPostBookingExtras(intent)
+            homeFragment?.let { HomeFragmentHelpersKt.resetBookingForm(it, intent) }
         } else if (!hasRequest(this, intent.extras)) {
             if (!BookingState.isAddressSelected()) {
                             runDelayed(500) {
-                                homeFragment?.showAddress(AddressSelect.PICKUP)
+                                homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
                             }
             } else runDelayed(1000) {
-                homeFragment?.handleLaunchExtras(intent.extras)
+                homeFragment?.let { HomeFragmentHelpersKt.handleBookingReason(it, intent.extras) }
             }
         }
 

@@ -2,18 +2,18 @@ package com.landavo.base.v5.activity.booking.nojob.viewmodel;
 
 import com.landavo.base.v5.base.BaseViewModel2;
 
-import actions.PendingAction;
+import nojob.NoJobState;
 
 /**
- * View model that only publishes PendingAction states: an error message, or loading versus idle.
+ * View model that only publishes NoJobState states: the address to show, or proceed versus dismiss.
  */
-public final class NoJobViewModel extends BaseViewModel2<PendingAction> {
+public final class NoJobViewModel extends BaseViewModel2<NoJobState> {
     public final void postErrorMessage(String message) {
-        updateView(new PendingAction.ErrorMessage(message));
+        updateView(new NoJobState.ShowAddress(message));
     }
 
     public final void postLoadingState(boolean isLoading) {
-        PendingAction action = isLoading ? PendingAction.Loading.INSTANCE : PendingAction.Idle.INSTANCE;
+        NoJobState action = isLoading ? NoJobState.Proceed.INSTANCE : NoJobState.Dismiss.INSTANCE;
         updateView(action);
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mq.a_2;
+import kotlin.math.MathKt;
 
 public final class BitmapBlur {
 
@@ -31,7 +31,7 @@ public final class BitmapBlur {
         Bitmap bitmap = cachedBitmap;
         if (bitmap != null) {
             // Blur a half-size copy of the last captured view
-            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, a_2.d(bitmap.getWidth() * 0.5f), a_2.d(bitmap.getHeight() * 0.5f), false);
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, MathKt.roundToInt(bitmap.getWidth() * 0.5f), MathKt.roundToInt(bitmap.getHeight() * 0.5f), false);
             Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
             // A separate output bitmap is needed because the blur writes from one allocation into
             // another.
