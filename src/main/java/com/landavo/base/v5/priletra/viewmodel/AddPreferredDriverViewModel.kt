@@ -3,14 +3,14 @@ package com.landavo.base.v5.priletra.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.booking.BookingState
 import app.booking.util.CabCompany
-import app.driver.state.AddDriverLimitationsState
-import app.driver.state.AddDriverLoadingIndicatorState
-import app.driver.state.AddDriverLoadingState
-import app.driver.state.AddDriverResult
-import app.driver.state.AddDriverStatusState
-import app.driver.state.AddPreferredDriverState
-import app.driver.state.DriverLimitationResult
-import app.driver.state.PreferredDriverDisplay
+import com.landavo.base.v5.priletra.viewstate.AddDriverLimitationsViewModelState
+import com.landavo.base.v5.priletra.viewstate.AddDriverLimitationsViewState
+import com.landavo.base.v5.priletra.viewstate.AddDriverLoadingViewModelState
+import com.landavo.base.v5.priletra.viewstate.AddDriverLoadingViewState
+import com.landavo.base.v5.priletra.viewstate.AddDriverStatusViewModelState
+import com.landavo.base.v5.priletra.viewstate.AddDriverStatusViewState
+import com.landavo.base.v5.priletra.viewstate.AddPreferredDriverViewModelState
+import com.landavo.base.v5.priletra.viewstate.AddPreferredDriverViewState
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
 import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.lib.SharedPreferencesHelper
@@ -39,39 +39,39 @@ class AddPreferredDriverViewModel(
     private val preferencesHelper: SharedPreferencesHelper,
     private val searchMultipleDriverUseCase: SearchMultipleDriverUseCase,
     private val addDriverUseCase: AddDriverUseCase
-) : BaseViewModel<PreferredDriverDisplay, AddPreferredDriverState>() {
+) : BaseViewModel<AddPreferredDriverViewState, AddPreferredDriverViewModelState>() {
 
-    val mutableState: MutableStateFlow<AddPreferredDriverState> =
-        MutableStateFlow(AddPreferredDriverState(null, null, null))
+    val mutableState: MutableStateFlow<AddPreferredDriverViewModelState> =
+        MutableStateFlow(AddPreferredDriverViewModelState(null, null, null))
 
     /**
      * Eager sharing keeps the display state computed from the start, so readers always get a
      * current value without subscribing first.
      */
-    val state: StateFlow<PreferredDriverDisplay> =
-        mutableState.map { it.toResult() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, mutableState.value.toResult())
+    val state: StateFlow<AddPreferredDriverViewState> =
+        mutableState.map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, mutableState.value.toUIState())
 
-    private val loadingState: MutableStateFlow<AddDriverLoadingState> =
-        MutableStateFlow(AddDriverLoadingState(false))
+    private val loadingState: MutableStateFlow<AddDriverLoadingViewModelState> =
+        MutableStateFlow(AddDriverLoadingViewModelState(isLoading = false))
 
-    val searchFlow: StateFlow<AddDriverLoadingIndicatorState> =
-        loadingState.map { it.toResult() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, loadingState.value.toResult())
+    val searchFlow: StateFlow<AddDriverLoadingViewState> =
+        loadingState.map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, loadingState.value.toUIState())
 
-    private val addLimitationState: MutableStateFlow<AddDriverLimitationsState> =
-        MutableStateFlow(AddDriverLimitationsState(false, null, false))
+    private val addLimitationState: MutableStateFlow<AddDriverLimitationsViewModelState> =
+        MutableStateFlow(AddDriverLimitationsViewModelState(false, null, false))
 
-    val addStateFlow: StateFlow<DriverLimitationResult> =
-        addLimitationState.map { it.toResult() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, addLimitationState.value.toResult())
+    val addStateFlow: StateFlow<AddDriverLimitationsViewState> =
+        addLimitationState.map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, addLimitationState.value.toUIState())
 
-    private val selectionState: MutableStateFlow<AddDriverStatusState> =
-        MutableStateFlow(AddDriverStatusState(null, null))
+    private val selectionState: MutableStateFlow<AddDriverStatusViewModelState> =
+        MutableStateFlow(AddDriverStatusViewModelState(null, null))
 
-    val selectionFlow: StateFlow<AddDriverResult> =
-        selectionState.map { it.toResult() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, selectionState.value.toResult())
+    val selectionFlow: StateFlow<AddDriverStatusViewState> =
+        selectionState.map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, selectionState.value.toUIState())
 
     private val editFieldState: MutableStateFlow<EditFieldViewModelState> =
         MutableStateFlow(EditFieldViewModelState(null, false))
@@ -91,7 +91,7 @@ class AddPreferredDriverViewModel(
     private var maxDrivers = -1
 
     private fun setLoading(isLoading: Boolean) {
-        loadingState.update { it.copy(isLoading) }
+        loadingState.update { it.copy(isLoading = isLoading) }
     }
 
     /**
@@ -101,15 +101,15 @@ class AddPreferredDriverViewModel(
         if (success == true) {
             val driver = selectedDriver
             if (driver != null) {
-                selectionState.update { AddDriverStatusState(true, driver.disName) }
+                selectionState.update { AddDriverStatusViewModelState(true, driver.disName) }
                 return
             }
         } else if (success == false) {
-            selectionState.update { AddDriverStatusState(false, null) }
+            selectionState.update { AddDriverStatusViewModelState(false, null) }
             return
         }
         // Only builds the fallback value; the selection state is left as it is
-        AddDriverStatusState(null, null)
+        AddDriverStatusViewModelState(null, null)
     }
 
     /**
@@ -341,7 +341,11 @@ class AddPreferredDriverViewModel(
 
     fun updateAddState(limitReached: Boolean, driver: SearchMultipleDrivers?, enabled: Boolean) {
         addLimitationState.update {
-            it.copy(limitReached, driver, enabled)
+            it.copy(
+                isMaxLimitReached = limitReached,
+                driver = driver,
+                isDriverAvailable = enabled
+            )
         }
     }
 

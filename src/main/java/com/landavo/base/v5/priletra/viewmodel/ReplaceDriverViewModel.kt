@@ -9,8 +9,8 @@ import com.landavo.base.v5.lib.SharedPreferencesHelper
 import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
-import app.priletra.view.DeleteDriverAction
-import app.priletra.view.DeletePreferredDriverState
+import com.landavo.base.v5.priletra.view.DeletePreferredDriverModelState
+import com.landavo.base.v5.priletra.view.DeletePreferredDriverViewState
 import driver.grouping.DriverGroupingKt.groupDriversByCity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import app.driver.state.DisplayDriversState
-import app.driver.state.DriverReplaceStatusState
-import app.driver.state.ReplaceDriverStatus
-import app.driver.state.ReplaceDriverViewModelState
+import com.landavo.base.v5.priletra.viewstate.DriverReplaceStatusViewModelState
+import com.landavo.base.v5.priletra.viewstate.DriverReplacedStatusState
+import com.landavo.base.v5.priletra.viewstate.ReplaceDriverViewModelState
+import com.landavo.base.v5.priletra.viewstate.ReplaceDriverViewState
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
 import io.reactivex.schedulers.Schedulers
@@ -35,7 +35,7 @@ class ReplaceDriverViewModel(
     private val preferencesHelper: SharedPreferencesHelper,
     private val useCase: MyDriverListUseCase,
     private val replaceDriverUseCase: ReplaceDriverUseCase
-) : BaseViewModel<DisplayDriversState, ReplaceDriverViewModelState>() {
+) : BaseViewModel<ReplaceDriverViewState, ReplaceDriverViewModelState>() {
     /**
      * Kept between calls so fetchDrivers, replaceDriver and updateSelectedDriverInfo all use the
      * most recent search and selection.
@@ -44,7 +44,12 @@ class ReplaceDriverViewModel(
     private var selectedDriver: DriverDetails? = null
 
     private val uiState = MutableStateFlow(
-        ReplaceDriverViewModelState(false, false, null, null)
+        ReplaceDriverViewModelState(
+            isLoading = false,
+            isError = false,
+            cityName = null,
+            driversList = null
+        )
     )
     fun getModelState() = uiState
 
@@ -52,11 +57,11 @@ class ReplaceDriverViewModel(
      * Started eagerly with the mapped initial value, so the view reads a valid state at once and
      * every later uiState change is mapped as soon as it happens.
      */
-    private val uiStateFlow: StateFlow<DisplayDriversState> =
+    private val uiStateFlow: StateFlow<ReplaceDriverViewState> =
         UiStateMapper(uiState).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            uiState.value.toViewState()
+            uiState.value.toUIState()
         )
     fun getViewState() = uiStateFlow
 
@@ -68,30 +73,30 @@ class ReplaceDriverViewModel(
         preferencesHelper.clearSearchMultipleDrivers()
     }
 
-    private val dialogState = MutableStateFlow(DeletePreferredDriverState(false, false, false))
+    private val dialogState = MutableStateFlow(DeletePreferredDriverModelState(isLoading = false, isError = false))
     /**
      * Eager like uiStateFlow, so the dialog's first read already holds the idle action.
      */
-    private val dialogStateFlow: StateFlow<DeleteDriverAction> =
+    private val dialogStateFlow: StateFlow<DeletePreferredDriverViewState> =
         DialogStateMapper(dialogState).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            dialogState.value.toAction()
+            dialogState.value.toUIState()
         )
-    fun getDialogFlow(): StateFlow<DeleteDriverAction> {
+    fun getDialogFlow(): StateFlow<DeletePreferredDriverViewState> {
         return dialogStateFlow
     }
 
     private val selectionState = MutableStateFlow(
-        DriverReplaceStatusState(false, null, null)
+        DriverReplaceStatusViewModelState(isSuccess = false, driverAdded = null, driverReplaced = null)
     )
-    private val selectionStateFlow: StateFlow<ReplaceDriverStatus> =
+    private val selectionStateFlow: StateFlow<DriverReplacedStatusState> =
         SelectionStateMapper(selectionState).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            selectionState.value.toResult()
+            selectionState.value.toUIState()
         )
-    fun getSelectionFlow(): StateFlow<ReplaceDriverStatus> {
+    fun getSelectionFlow(): StateFlow<DriverReplacedStatusState> {
         return selectionStateFlow
     }
 
@@ -102,7 +107,7 @@ class ReplaceDriverViewModel(
     fun setSearchDrivers(search: SearchMultipleDrivers?) {
         searchDrivers = search
         uiState.update {
-            it.copy(true, false, searchDrivers?.driverCity, null)
+            it.copy(isLoading = true, isError = false, cityName = searchDrivers?.driverCity, driversList = null)
         }
         fetchDrivers()
     }
@@ -126,7 +131,7 @@ class ReplaceDriverViewModel(
                                 val readyDrivers =
                                     groupDriversByCity(response.response)
                                 uiState.update {
-                                    it.copy(false, false, searchDrivers?.driverCity, readyDrivers?.get(searchDrivers?.driverCity))
+                                    it.copy(isLoading = false, isError = false, cityName = searchDrivers?.driverCity, driversList = readyDrivers?.get(searchDrivers?.driverCity))
                                 }
                             }
 
@@ -134,14 +139,14 @@ class ReplaceDriverViewModel(
                                 // Any response other than RestApiOKResponse counts as an error and
                                 // clears the list.
                                 uiState.update {
-                                    it.copy(false, true, searchDrivers?.driverCity, null)
+                                    it.copy(isLoading = false, isError = true, cityName = searchDrivers?.driverCity, driversList = null)
                                 }
                             }
                         }
                     },
                     { e ->
                         uiState.update {
-                            it.copy(false, true, searchDrivers?.driverCity, null)
+                            it.copy(isLoading = false, isError = true, cityName = searchDrivers?.driverCity, driversList = null)
                         }
                     }
                 ))
@@ -151,7 +156,7 @@ class ReplaceDriverViewModel(
         // driverDeleted is cleared at the start so a success from an earlier call is not reported
         // again while this request is running.
         dialogState.update { deleteDriverState ->
-            deleteDriverState.copy(true, false, false)
+            deleteDriverState.copy(isLoading = true, isError = false, isSuccessful = false)
         }
 
         // selectDriver and setSearchDrivers must be called first. Otherwise either entry in the
@@ -175,19 +180,19 @@ class ReplaceDriverViewModel(
                                     // rather than leaving the old cache in place.
                                     BookingState.INSTANCE.setPreferredDrivers(response.response ?: emptyList())
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(false, false, true)
+                                        deleteDriverState.copy(isLoading = false, isError = false, isSuccessful = true)
                                     }
                                 }
 
                                 is RestApiUnknownFailedResponse -> {
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(false, true, false)
+                                        deleteDriverState.copy(isLoading = false, isError = true, isSuccessful = false)
                                     }
                                 }
 
                                 is RestApiNetworkErrorResponse -> {
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(false, true, false)
+                                        deleteDriverState.copy(isLoading = false, isError = true, isSuccessful = false)
                                     }
                                 }
 
@@ -195,7 +200,7 @@ class ReplaceDriverViewModel(
                         },
                         { e ->
                             dialogState.update { deleteDriverState ->
-                                deleteDriverState.copy(false, true, false)
+                                deleteDriverState.copy(isLoading = false, isError = true, isSuccessful = false)
                             }
                         }
                     )
@@ -208,7 +213,7 @@ class ReplaceDriverViewModel(
      */
     fun updateSelectedDriverInfo() {
         selectionState.update { selectionState ->
-            selectionState.copy(true, searchDrivers?.disName, selectedDriver?.driver_name)
+            selectionState.copy(isSuccess = true, driverAdded = searchDrivers?.disName, driverReplaced = selectedDriver?.driver_name)
         }
     }
 
@@ -225,50 +230,50 @@ class ReplaceDriverViewModel(
      * drops values equal to the current one.
      */
     private class UiStateMapper(private val upstream: Flow<ReplaceDriverViewModelState>) :
-        Flow<DisplayDriversState> {
-        override suspend fun collect(collector: FlowCollector<DisplayDriversState>) {
+        Flow<ReplaceDriverViewState> {
+        override suspend fun collect(collector: FlowCollector<ReplaceDriverViewState>) {
             upstream.collect(UiStateCollector(collector))
         }
     }
 
-    private class UiStateCollector(private val collector: FlowCollector<DisplayDriversState>) :
+    private class UiStateCollector(private val collector: FlowCollector<ReplaceDriverViewState>) :
         FlowCollector<ReplaceDriverViewModelState> {
         override suspend fun emit(value: ReplaceDriverViewModelState) {
-            collector.emit(value.toViewState())
+            collector.emit(value.toUIState())
         }
     }
 
     /**
-     * Turns each DeletePreferredDriverState into exactly one DeleteDriverAction for the dialog.
+     * Turns each DeletePreferredDriverModelState into exactly one DeletePreferredDriverViewState for the dialog.
      */
-    private class DialogStateMapper(private val upstream: Flow<DeletePreferredDriverState>) :
-        Flow<DeleteDriverAction> {
-        override suspend fun collect(collector: FlowCollector<DeleteDriverAction>) {
+    private class DialogStateMapper(private val upstream: Flow<DeletePreferredDriverModelState>) :
+        Flow<DeletePreferredDriverViewState> {
+        override suspend fun collect(collector: FlowCollector<DeletePreferredDriverViewState>) {
             upstream.collect(DialogStateCollector(collector))
         }
     }
 
-    private class DialogStateCollector(private val collector: FlowCollector<DeleteDriverAction>) :
-        FlowCollector<DeletePreferredDriverState> {
-        override suspend fun emit(value: DeletePreferredDriverState) {
-            collector.emit(value.toAction())
+    private class DialogStateCollector(private val collector: FlowCollector<DeletePreferredDriverViewState>) :
+        FlowCollector<DeletePreferredDriverModelState> {
+        override suspend fun emit(value: DeletePreferredDriverModelState) {
+            collector.emit(value.toUIState())
         }
     }
 
     /**
-     * Turns each selection state into exactly one ReplaceDriverStatus.
+     * Turns each selection state into exactly one DriverReplacedStatusState.
      */
-    private class SelectionStateMapper(private val upstream: Flow<DriverReplaceStatusState>) :
-        Flow<ReplaceDriverStatus> {
-        override suspend fun collect(collector: FlowCollector<ReplaceDriverStatus>) {
+    private class SelectionStateMapper(private val upstream: Flow<DriverReplaceStatusViewModelState>) :
+        Flow<DriverReplacedStatusState> {
+        override suspend fun collect(collector: FlowCollector<DriverReplacedStatusState>) {
             upstream.collect(SelectionStateCollector(collector))
         }
     }
 
-    private class SelectionStateCollector(private val collector: FlowCollector<ReplaceDriverStatus>) :
-        FlowCollector<DriverReplaceStatusState> {
-        override suspend fun emit(value: DriverReplaceStatusState) {
-            collector.emit(value.toResult())
+    private class SelectionStateCollector(private val collector: FlowCollector<DriverReplacedStatusState>) :
+        FlowCollector<DriverReplaceStatusViewModelState> {
+        override suspend fun emit(value: DriverReplaceStatusViewModelState) {
+            collector.emit(value.toUIState())
         }
     }
 }

@@ -13,12 +13,12 @@ import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
-import app.priletra.view.DeleteDriverAction
-import app.priletra.view.DeletePreferredDriverState
-import app.driver.state.DriverDetailResult
-import app.driver.state.ShareDriverResult
-import app.driver.state.SharePreferredDriverState
-import app.driver.state.ViewPreferredDriverModelState
+import com.landavo.base.v5.priletra.view.DeletePreferredDriverModelState
+import com.landavo.base.v5.priletra.view.DeletePreferredDriverViewState
+import com.landavo.base.v5.priletra.viewstate.SharePreferredDriverModelState
+import com.landavo.base.v5.priletra.viewstate.SharePreferredDriverViewState
+import com.landavo.base.v5.priletra.viewstate.ViewDriverViewState
+import com.landavo.base.v5.priletra.viewstate.ViewPreferredDriverModelState
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
 import io.reactivex.schedulers.Schedulers
@@ -37,7 +37,7 @@ class ViewDriverViewModel(
     private val preferencesHelper: SharedPreferencesHelper,
     private val addNotesToDriverUseCase: AddNotesToDriverUseCase,
     private val deleteDriverUseCase: DeleteDriverUseCase
-) : BaseViewModel<DriverDetailResult, ViewPreferredDriverModelState>() {
+) : BaseViewModel<ViewDriverViewState, ViewPreferredDriverModelState>() {
 
     companion object {
         private val TAG = ViewDriverViewModel::class.java.simpleName
@@ -51,39 +51,39 @@ class ViewDriverViewModel(
      * viewModelScope, with the mapped current value as the first value, so collectors receive a
      * display state right away.
      */
-    private val uiStateFlow: StateFlow<DriverDetailResult> = uiState.map {
-        it.toDisplayState()
+    private val uiStateFlow: StateFlow<ViewDriverViewState> = uiState.map {
+        it.toUIState()
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        uiState.value.toDisplayState()
+        uiState.value.toUIState()
     )
 
-    private val shareState = MutableStateFlow(SharePreferredDriverState(null, null))
-    private val shareStateFlow: StateFlow<ShareDriverResult> = shareState.map {
-        it.toShareDriverState()
+    private val shareState = MutableStateFlow(SharePreferredDriverModelState(null, null))
+    private val shareStateFlow: StateFlow<SharePreferredDriverViewState> = shareState.map {
+        it.toUIState()
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        shareState.value.toShareDriverState()
+        shareState.value.toUIState()
     )
 
-    private val loadingState = MutableStateFlow(DeletePreferredDriverState(false, false, false))
-    private val loadingStateFlow: StateFlow<DeleteDriverAction> = loadingState.map {
-        it.toAction()
+    private val loadingState = MutableStateFlow(DeletePreferredDriverModelState(isLoading = false, isError = false))
+    private val loadingStateFlow: StateFlow<DeletePreferredDriverViewState> = loadingState.map {
+        it.toUIState()
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        loadingState.value.toAction()
+        loadingState.value.toUIState()
     )
 
 
 
-    fun getDeleteDriverFlow(): StateFlow<DeleteDriverAction> {
+    fun getDeleteDriverFlow(): StateFlow<DeletePreferredDriverViewState> {
         return loadingStateFlow
     }
 
-    fun getShareResultFlow(): StateFlow<ShareDriverResult> {
+    fun getShareResultFlow(): StateFlow<SharePreferredDriverViewState> {
         return shareStateFlow
     }
 
@@ -93,7 +93,7 @@ class ViewDriverViewModel(
         return uiState
     }
 
-    fun getViewState(): StateFlow<DriverDetailResult> {
+    fun getViewState(): StateFlow<ViewDriverViewState> {
         return uiStateFlow
     }
 
@@ -142,7 +142,7 @@ class ViewDriverViewModel(
                     driverDetails=newDriverDetails
 
                     uiState.update { model ->
-                        model.copy(newDriverDetails)
+                        model.copy(detail = newDriverDetails)
                     }
                 } else {
                     val tag = TAG
@@ -203,7 +203,7 @@ class ViewDriverViewModel(
             // The message and driver number are set in one update so collectors never see one
             // without the other; clearShareMessage resets both together.
             shareState.update { model ->
-                model.copy(message, driverNumber)
+                model.copy(message = message, dispatchDriverNumber = driverNumber)
             }
 
         }
@@ -211,7 +211,7 @@ class ViewDriverViewModel(
 
     fun clearShareResult() {
         shareState.update { model ->
-            model.copy(null, null)
+            model.copy(message = null, dispatchDriverNumber = null)
         }
     }
 
@@ -221,7 +221,7 @@ class ViewDriverViewModel(
      */
     fun removeDriver() {
         loadingState.update { model ->
-            model.copy(true, false, false)
+            model.copy(isLoading = true, isError = false, isSuccessful = false)
         }
         // With no driver selected, a null driver number is passed to the request.
         val driverNumber = driverDetails?.driver_id
@@ -240,7 +240,7 @@ class ViewDriverViewModel(
 
                     BookingState.INSTANCE.setPreferredDrivers(listPreferredDriverModels)
                     loadingState.update { model ->
-                        model.copy(false, false, true)
+                        model.copy(isLoading = false, isError = false, isSuccessful = true)
                     }
                 } else if (response is RestApiUnknownFailedResponse) {
                     val tag = TAG
@@ -248,12 +248,12 @@ class ViewDriverViewModel(
                     // An unknown failure, a network error and a stream error all end in the same
                     // error state. Any other response kind leaves isLoading set to true.
                     loadingState.update { model ->
-                        model.copy(false, true, false)
+                        model.copy(isLoading = false, isError = true, isSuccessful = false)
                     }
                 } else if (response is RestApiNetworkErrorResponse) {
                     val tag = TAG
                     loadingState.update { model ->
-                        model.copy(false, true, false)
+                        model.copy(isLoading = false, isError = true, isSuccessful = false)
                     }
                 }
             },
@@ -261,7 +261,7 @@ class ViewDriverViewModel(
                 val tag = TAG
                 val message = error.message
                 loadingState.update { model ->
-                    model.copy(false, true, false)
+                    model.copy(isLoading = false, isError = true, isSuccessful = false)
                 }
             })
         compositeDisposable.add(disposable)
@@ -275,7 +275,7 @@ class ViewDriverViewModel(
     fun selectDriver(details: NewDriverDetails?) {
         driverDetails = details
         uiState.update { model ->
-            model.copy(details)
+            model.copy(detail = details)
         }
     }
 

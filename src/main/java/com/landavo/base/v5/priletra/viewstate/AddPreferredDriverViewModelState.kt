@@ -2,6 +2,7 @@ package com.landavo.base.v5.priletra.viewstate
 
 import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
 import com.landavo.base.v5.base.BaseComposeViewModelState
+import com.landavo.base.v5.base.ComposeViewState
 
 /**
  * All fields default to null, so a fresh instance maps to SearchDriverUsingID.
@@ -10,7 +11,7 @@ data class AddPreferredDriverViewModelState(
     val searchedDriverID: String? = null,
     val searchedDriver: SearchMultipleDrivers? = null,
     val searchedDriverList: List<SearchMultipleDrivers>? = null,
-): BaseComposeViewModelState<AddPreferredDriverViewState>
+): BaseComposeViewModelState<AddPreferredDriverViewState>, ComposeViewState<AddPreferredDriverViewState>
 {
     override fun toUIState(): AddPreferredDriverViewState
     {

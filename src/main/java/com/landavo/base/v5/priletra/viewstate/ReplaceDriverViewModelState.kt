@@ -2,13 +2,14 @@ package com.landavo.base.v5.priletra.viewstate
 
 import com.landavo.api.newmodels.passenger.DriverDetails
 import com.landavo.base.v5.base.BaseComposeViewModelState
+import com.landavo.base.v5.base.ComposeViewState
 
 data class ReplaceDriverViewModelState(
     val isLoading: Boolean,
     val isError: Boolean,
     val cityName: String?,
     val driversList: List<DriverDetails>? = null
-) : BaseComposeViewModelState<ReplaceDriverViewState> {
+) : BaseComposeViewModelState<ReplaceDriverViewState>, ComposeViewState<ReplaceDriverViewState> {
     override fun toUIState(): ReplaceDriverViewState {
         return when {
             isLoading -> ReplaceDriverViewState.LoadingDrivers(cityName)

@@ -33,22 +33,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import app.driver.state.DriverDetailResult;
-import app.driver.state.ShareDriverResult;
-import app.driver.state.ViewPreferredDriverModelState;
+import com.landavo.base.v5.priletra.viewstate.SharePreferredDriverViewState;
+import com.landavo.base.v5.priletra.viewstate.ViewDriverViewState;
+import com.landavo.base.v5.priletra.viewstate.ViewPreferredDriverModelState;
 
 import app.booking.util.BundleKey;
 import app.booking.util.RequestCode;
 
-import app.priletra.view.DeleteDriverAction;
-import app.priletra.view.DriverDetailViewKt;
+import com.landavo.base.v5.priletra.view.DeletePreferredDriverViewState;
+import com.landavo.base.v5.priletra.view.DriverDetailViewKt;
 
 /**
  * Hilt injects this screen's dependencies. The view model is held in the activity's own
  * ViewModelStore, so it outlives configuration changes and is shared by every getViewModel() call.
  */
 @AndroidEntryPoint
-public final class ViewAddPreferredDriver extends Hilt_ViewAddPreferredDriver<DriverDetailResult, ViewPreferredDriverModelState, ViewDriverViewModel> {
+public final class ViewAddPreferredDriver extends Hilt_ViewAddPreferredDriver<ViewDriverViewState, ViewPreferredDriverModelState, ViewDriverViewModel> {
     /**
      * Built on the first getValue(). No extras producer is passed, so the activity's default
      * creation extras are always used.
@@ -64,7 +64,7 @@ public final class ViewAddPreferredDriver extends Hilt_ViewAddPreferredDriver<Dr
      * Collects the view model flows and renders the driver detail screen.
      */
     @Override
-    public void renderContent(final Composer composer, final int changed) {
+    public void composeContent(final Composer composer, final int changed) {
         // Every startRestartGroup must be paired with the endRestartGroup below. An early return
         // between them would leave the composer unbalanced.
         Composer composerImpl = composer.startRestartGroup(-1643867475);
@@ -73,9 +73,9 @@ public final class ViewAddPreferredDriver extends Hilt_ViewAddPreferredDriver<Dr
         }
         // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED.
         // Emissions made while the screen is in the background reach the UI on return.
-        State<DriverDetailResult> state = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getViewState(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
-        State<ShareDriverResult> shareDriverResultState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getShareResultFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
-        State<DeleteDriverAction> deleteDriverState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getDeleteDriverFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
+        State<ViewDriverViewState> state = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getViewState(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
+        State<SharePreferredDriverViewState> shareDriverResultState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getShareResultFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
+        State<DeletePreferredDriverViewState> deleteDriverState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getDeleteDriverFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
         final class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
@@ -225,7 +225,7 @@ public final class ViewAddPreferredDriver extends Hilt_ViewAddPreferredDriver<Dr
                 public final void invokeAction(Composer composer2, int i) {
                     // Recomposition re-enters this same method, passing the original changed flags
                     // with bit 0 set.
-                    ViewAddPreferredDriver.this.renderContent(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ViewAddPreferredDriver.this.composeContent(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RecomposeAction());

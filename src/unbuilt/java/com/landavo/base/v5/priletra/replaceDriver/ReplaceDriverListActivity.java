@@ -31,19 +31,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.driver.state.DisplayDriversState;
-import app.driver.state.ReplaceDriverStatus;
-import app.driver.state.ReplaceDriverViewModelState;
+import com.landavo.base.v5.priletra.viewstate.DriverReplacedStatusState;
+import com.landavo.base.v5.priletra.viewstate.ReplaceDriverViewModelState;
+import com.landavo.base.v5.priletra.viewstate.ReplaceDriverViewState;
 
-import app.priletra.view.DeleteDriverAction;
-import app.priletra.view.ReplaceDriverViewKt;
+import com.landavo.base.v5.priletra.view.DeletePreferredDriverViewState;
+import com.landavo.base.v5.priletra.view.ReplaceDriverViewKt;
 
 /**
  * The search result arrives in the "searched_driver" extra. The view model holds the list state,
  * the dialog state and the current selection.
  */
 @AndroidEntryPoint
-public final class ReplaceDriverListActivity extends Hilt_ReplaceDriverListActivity<DisplayDriversState, ReplaceDriverViewModelState, ReplaceDriverViewModel> {
+public final class ReplaceDriverListActivity extends Hilt_ReplaceDriverListActivity<ReplaceDriverViewState, ReplaceDriverViewModelState, ReplaceDriverViewModel> {
     public static final Companion Companion = new Companion(null);
     public static final int maxDrivers;
     private final Lazy viewModel = new ViewModelLazy<>(
@@ -58,15 +58,15 @@ public final class ReplaceDriverListActivity extends Hilt_ReplaceDriverListActiv
     }
 
     @Override
-    public void renderContent(final Composer composer, final int changed) {
+    public void composeContent(final Composer composer, final int changed) {
         Composer composerImpl = composer.startRestartGroup(139648326);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(139648326, changed, -1, "com.landavo.base.v5.priletra.replaceDriver.ReplaceDriverListActivity.composeContent (ReplaceDriverListActivity.kt:24)");
         }
         // Each flow is collected only while the lifecycle is at least STARTED.
-        State<DisplayDriversState> displayDriversState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getViewState(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
-        State<DeleteDriverAction> dialogFlowState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getDialogFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
-        State<ReplaceDriverStatus> selectionFlowState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getSelectionFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
+        State<ReplaceDriverViewState> displayDriversState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getViewState(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
+        State<DeletePreferredDriverViewState> dialogFlowState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getDialogFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
+        State<DriverReplacedStatusState> selectionFlowState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getSelectionFlow(), (LifecycleOwner) null, null, null, composerImpl, 8, 7);
         final class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
@@ -156,7 +156,7 @@ public final class ReplaceDriverListActivity extends Hilt_ReplaceDriverListActiv
                 ReplaceDriverListActivity.onConfirmRequested(ReplaceDriverListActivity.this);
             }
         }
-        ReplaceDriverViewKt.replaceDriverScreen(
+        ReplaceDriverViewKt.ReplaceDriverScreen(
                 null,
                 displayDriversState.getValue(),
                 dialogFlowState.getValue(),
@@ -191,7 +191,7 @@ public final class ReplaceDriverListActivity extends Hilt_ReplaceDriverListActiv
                 public final void invokeAction(Composer composer2, int i) {
                     // Recomposition re-enters this same method, passing the original changed flags
                     // with bit 0 set.
-                    ReplaceDriverListActivity.this.renderContent(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ReplaceDriverListActivity.this.composeContent(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RecomposeAction());

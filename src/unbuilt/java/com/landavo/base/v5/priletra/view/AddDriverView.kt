@@ -95,7 +95,7 @@ fun AddDriverDetailNameView(
                 .wrapContentHeight()
                 .testTag("DRIVER_NAME"),
             text = driverName,
-            colorId = R.color.white
+            color = R.color.white
         )
         Spacer(modifier = Modifier.weight(0.3f))
     }
@@ -163,7 +163,7 @@ fun AddDriverMidSectionDetailsView(
                             )
                             .fillMaxWidth(0.7f)
                             .wrapContentHeight(),
-                        location = location
+                        driverLocation = location
                     )
                 }
             }
@@ -203,7 +203,7 @@ fun AddDriverIdentificationView(
         BoldMediumSizeText(
             modifier = Modifier.testTag("DRIVER_ID_VALUE"),
             text = driverID,
-            colorResId = R.color.black,
+            color = R.color.black,
         )
     }
 }
@@ -229,13 +229,13 @@ fun AddDriverLocationView(
     ) {
         MediumNormalSizeText(
             modifier = Modifier.testTag("DRIVER_LOCATION_LABEL"),
-            title = title,
-            colorRes = R.color.black
+            text = title,
+            color = R.color.black
         )
         BoldMediumSizeText(
             modifier = Modifier.testTag("DRIVER_LOCATION_VALUE"),
-            title = driverLocation,
-            colorRes = R.color.black
+            text = driverLocation,
+            color = R.color.black
         )
     }
 }
@@ -268,7 +268,7 @@ fun AddPreferredDriverListView(
         LazyColumn(modifier = Modifier.testTag("LIST_VIEW")) {
             items(driverList) { item ->
 
-               PreferredDriverItemsDefault(item, onItemClicked)
+               AddDriverItemWithCity(driver = item, onItemClick = onItemClicked)
             }
         }
     }
@@ -336,7 +336,7 @@ fun AddDriverItemWithCity(
                         .testTag("CITY_HEADER_VIEW")
                         .defaultMinSize(minHeight = dimensionResource(id = R.dimen.min_height_50))
                         .wrapContentHeight(Alignment.CenterVertically)
-                        .semantics(mergeDescendants = true) { cityHeaderSemanticsPropertyKey }
+                        .semantics(mergeDescendants = true) {}
                         .clearAndSetSemantics {
                             // clearAndSetSemantics drops the text node's own semantics, so the
                             // header is announced only as "City name: <city>", not as the bare
@@ -387,7 +387,7 @@ fun AddDriverItemWithCity(
                     horizontal = dimensionResource(R.dimen.cabs_spacing_small)
                 )
                 .wrapContentHeight(Alignment.CenterVertically)
-                .semantics(mergeDescendants = true) { listMergeSemanticsPropertyKey }
+                .semantics(mergeDescendants = true) {}
                 .clearAndSetSemantics {
                     // The action lambda must return true to report the click as handled; it calls
                     // the same onItemClick as the visual clickable, so the accessibility tap and a
@@ -421,7 +421,7 @@ fun AddDriverItemWithCity(
                             text = driverName,
                             color = R.color.black,
                             maxLines = 2,
-                            textOverflow = TextOverflow.Ellipsis
+                            overflow = TextOverflow.Ellipsis
                         )
                     }
                 }
@@ -538,11 +538,8 @@ fun AddDriverScreen(
             Surface(
                 shadowElevation = dimensionResource(R.dimen.cabs_spacing_smallest)
             ) {
-                // The top bar ignores which option was tapped; every top bar click goes to
-                // onTopBarClickAction.
-                AddDriverTopBar(modifier, {
-                    optionPlace -> onTopBarClickAction()
-                }, title = stringResource(R.string.add_preferred_driver_title))
+                // Every top bar click goes to onTopBarClickAction.
+                AddDriverAppBar(modifier, onTopBarClickAction)
             }
         },
         content = { innerPadding ->

@@ -69,6 +69,10 @@ import androidx.compose.ui.window.DialogProperties
 import com.landavo.base.v5.priletra.viewstate.AddDriverLimitationsViewState
 import com.landavo.base.v5.compose.BoldExtraLargeSizeText
 import progressdialogs.DisplayMessage
+import progressdialogs.DismissAndInvokeAction
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.remember
+import com.landavo.base.v5.compose.MediumNormalSizeText
 
 // Lays out the driver card with its name, details, image and save button.
 @Composable
@@ -89,7 +93,7 @@ fun AddDriverDetailView(modifier: Modifier = Modifier, details: SearchMultipleDr
                 details.disName?.takeIf {
                     it.isNotBlank()
                 }?.let {
-                    AddDriverDetailNameView(name = it)
+                    AddDriverDetailNameView(driverName = it)
                 }
             }
             Box(
@@ -108,8 +112,8 @@ fun AddDriverDetailView(modifier: Modifier = Modifier, details: SearchMultipleDr
                 // Number and city are passed as they stand, with no blank check here, unlike the
                 // name and image.
                 AddDriverMidSectionDetailsView(
-                    dispatchDriverNumber = details.dispatchDriverNumber,
-                    driverCity = details.driverCity
+                    driverID = details.dispatchDriverNumber,
+                    location = details.driverCity
                 )
             }
             // Read once so the accessibility description and the visible label always show the
@@ -161,7 +165,7 @@ fun AddDriverDetailView(modifier: Modifier = Modifier, details: SearchMultipleDr
                         top = dimensionResource(id = R.dimen.activity_horizontal_margin_largest),
                         end = dimensionResource(id = R.dimen.activity_horizontal_margin_largest)
                     ),
-                    imageUrl = it.replace(" ","")
+                    imageURL = it.replace(" ","")
                 )
             }
         }
@@ -184,6 +188,9 @@ fun AddDriverProgressBar(modifier: Modifier = Modifier) {
             .testTag("LOADING_VIEW"))
     }
 }
+
+/** Test tag and state description of the searched driver's photo. */
+const val ADD_DRIVER_IMAGE_VIEW_1 = "DRIVER_IMAGE_VIEW"
 
 @Composable
 fun AddDriverImageView(modifier: Modifier = Modifier, imageURL: String) {
@@ -298,7 +305,7 @@ fun AddDriverSearchView(
                         top = dimensionResource(id = R.dimen.nav_profile_vertical_spacing),
                         bottom = 0.dp,
                     ),
-                colorId = R.color.black,
+                color = R.color.black,
                 textAlign = TextAlign.Center
             )
             MediumSmallSizeText(
@@ -310,7 +317,7 @@ fun AddDriverSearchView(
                         vertical = dimensionResource(id = R.dimen.cabs_spacing_largest),
                         horizontal = dimensionResource(id = R.dimen.min_height_100)
                     ),
-                colorId = R.color.newGrey,
+                color = R.color.newGrey,
                 textAlign = TextAlign.Center
             )
 
@@ -322,10 +329,10 @@ fun AddDriverSearchView(
                         horizontal = 30.dp,
                     ),
                 editFieldViewState = editFieldViewState,
-                title = stringResource(id = R.string.act_sign_in_form_hint_add_Driver),
-                hint = stringResource(id = R.string.act_sign_in_form_hint_add_Driver),
+                labelString = stringResource(id = R.string.act_sign_in_form_hint_add_Driver),
+                placeHolderText = stringResource(id = R.string.act_sign_in_form_hint_add_Driver),
                 keyboardType = KeyboardType.Number,
-                onTextChanged = onTextChanged,
+                onTextChange = onTextChanged,
             )
 
             Spacer(
@@ -410,7 +417,7 @@ fun AddDriverSearchView(
                         .align(Alignment.Center)
                         .testTag("SUBMIT_BUTTON_LABEL"),
                     textAlign = TextAlign.Center,
-                    colorId = if (viewStateValidContent) {
+                    color = if (viewStateValidContent) {
                         R.color.black
                     } else {
                         R.color.inactive_btn_text_color
@@ -518,13 +525,130 @@ fun DisplayMaximumDriverLimitReached(
 }
 
 
+/**
+ * Card of the maximum-driver-limit dialog: image, title, the description naming the driver to be
+ * replaced, and "no" (45%) / "yes" (45%) buttons with a 10% gap. "No" closes the dialog and
+ * rejects; "yes" closes it and confirms with the state's driver.
+ */
+@Composable
+fun DisplayMaximumDriverLimitReachedContent(
+    driverName: String,
+    showDialog: MutableState<Boolean>,
+    onReplaceDriverRejected: () -> Unit,
+    limitationUIState: AddDriverLimitationsViewState,
+    onReplaceDriverConfirmed: (SearchMultipleDrivers) -> Unit
+) {
+    val cardShape = RoundedCornerShape(bottomEnd = dimensionResource(id = R.dimen.corner_radius_60))
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(dimensionResource(id = R.dimen.cabs_spacing_large))
+            .background(colorResource(id = R.color.white), cardShape)
+            .clip(cardShape)
+            .border(dimensionResource(id = R.dimen.generic_stroke_width), colorResource(id = R.color.lighter_gray), cardShape)
+    ) {
+        Column {
+            Icon(
+                painter = painterResource(id = R.drawable.replace_driver_popup),
+                contentDescription = null,
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .padding(top = dimensionResource(id = R.dimen.nav_welcome_vertical_spacing))
+                    .testTag(AddDriverScreenTags.MaximumLimitReached.IMAGE_VIEW.name),
+                tint = colorResource(id = R.color.primaryConfigColor)
+            )
+            BoldExtraLargeSizeText(
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .fillMaxWidth()
+                    .padding(dimensionResource(id = R.dimen.cabs_spacing_large))
+                    .testTag(AddDriverScreenTags.MaximumLimitReached.TITLE_VIEW.name),
+                text = stringResource(id = R.string.max_limit_reached_title),
+                color = R.color.black,
+                textAlign = TextAlign.Center,
+                maxLines = 3,
+                minLines = 2
+            )
+            MediumNormalSizeText(
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .fillMaxWidth()
+                    .padding(horizontal = dimensionResource(id = R.dimen.cabs_spacing_extra_large))
+                    .testTag(AddDriverScreenTags.MaximumLimitReached.DESCRIPTION_VIEW.name),
+                text = stringResource(id = R.string.max_limit_reached_replace_description, driverName),
+                color = R.color.greyishBrown,
+                textAlign = TextAlign.Center,
+                maxLines = 3,
+                minLines = 2
+            )
+            val buttonShape = RoundedCornerShape(dimensionResource(id = R.dimen.generic_stroke_width))
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .padding(
+                        horizontal = dimensionResource(id = R.dimen.cabs_spacing_large),
+                        vertical = dimensionResource(id = R.dimen.nav_welcome_vertical_spacing)
+                    )
+            ) {
+                Box(
+                    modifier = Modifier
+                        .weight(0.45f)
+                        .defaultMinSize(minHeight = dimensionResource(id = R.dimen.min_height_50))
+                        .background(colorResource(id = R.color.white), buttonShape)
+                        .border(dimensionResource(id = R.dimen.generic_stroke_width), colorResource(id = R.color.primaryConfigColor), buttonShape)
+                        .clickable(onClick = remember(showDialog, onReplaceDriverRejected) {
+                            DismissAndInvokeAction(onReplaceDriverRejected, showDialog)
+                        })
+                        .testTag(AddDriverScreenTags.MaximumLimitReached.NO_BUTTON_BOX.name)
+                        .clearAndSetSemantics(remember(showDialog, onReplaceDriverRejected) {
+                            DismissDialogSemantics(showDialog, onReplaceDriverRejected)
+                        })
+                ) {
+                    BoldMediumSizeText(
+                        modifier = Modifier
+                            .align(Alignment.Center)
+                            .testTag(AddDriverScreenTags.MaximumLimitReached.NO_BUTTON_TEXT.name),
+                        text = stringResource(id = R.string.btn_no),
+                        color = R.color.custom_grey,
+                        textAlign = TextAlign.Center
+                    )
+                }
+                Spacer(modifier = Modifier.weight(0.1f))
+                Box(
+                    modifier = Modifier
+                        .weight(0.45f)
+                        .defaultMinSize(minHeight = dimensionResource(id = R.dimen.min_height_50))
+                        .background(colorResource(id = R.color.primaryConfigColor), buttonShape)
+                        .border(dimensionResource(id = R.dimen.generic_stroke_width), colorResource(id = R.color.primaryConfigColor), buttonShape)
+                        .clickable(onClick = ReplaceDriverConfirmAction(showDialog, limitationUIState, onReplaceDriverConfirmed))
+                        .testTag(AddDriverScreenTags.MaximumLimitReached.YES_BUTTON_BOX.name)
+                        .clearAndSetSemantics(ReplaceDriverSemantics(showDialog, limitationUIState, onReplaceDriverConfirmed))
+                ) {
+                    BoldMediumSizeText(
+                        modifier = Modifier
+                            .align(Alignment.Center)
+                            .testTag(AddDriverScreenTags.MaximumLimitReached.YES_BUTTON_TEXT.name),
+                        text = stringResource(id = R.string.btn_yes),
+                        color = R.color.white,
+                        textAlign = TextAlign.Center
+                    )
+                }
+            }
+        }
+    }
+}
+
 @Composable
 fun DisplayDriverAlreadyPresent(showDialog: MutableState<Boolean>, statusCompletion: (Boolean) -> Unit) {
     // Renders only while the flag is true; DisplayMessage writes its value back through
-    // onValueChange.
+    // showDialog.
     if (showDialog.value) {
         DisplayMessage(
-            onValueChange = { showDialog.value = it },
+            showDialog = { showDialog.value = it },
             message = stringResource(id = R.string.driver_already_present)
         )
         // Called on every recomposition while the dialog is shown, not once, so the callback must
