@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.priletra.view.AddDriverViewKt;
+import com.landavo.base.v5.priletra.view.AddDriverViewKt;
 
-import app.driver.state.AddDriverLoadingIndicatorState;
-import app.driver.state.AddDriverResult;
-import app.driver.state.AddPreferredDriverState;
-import app.driver.state.DriverLimitationResult;
-import app.driver.state.PreferredDriverDisplay;
+import com.landavo.base.v5.priletra.viewstate.AddDriverLimitationsViewState;
+import com.landavo.base.v5.priletra.viewstate.AddDriverLoadingViewState;
+import com.landavo.base.v5.priletra.viewstate.AddDriverStatusViewState;
+import com.landavo.base.v5.priletra.viewstate.AddPreferredDriverViewModelState;
+import com.landavo.base.v5.priletra.viewstate.AddPreferredDriverViewState;
 
 import au.com.silverservice.R;
 
@@ -26,7 +26,7 @@ import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.priletra.replaceDriver.ReplaceDriverListActivity;
 import com.landavo.base.v5.priletra.viewmodel.AddPreferredDriverViewModel;
 
-import e5.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import java.util.HashMap;
 
@@ -43,12 +43,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import progressdialogs.ProgressDialogState;
+import com.landavo.base.v5.compose.EditFieldViewState;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-public final class AddPreferredDriverActivity extends Hilt_AddPreferredDriverActivity<PreferredDriverDisplay, AddPreferredDriverState, AddPreferredDriverViewModel> {
+public final class AddPreferredDriverActivity extends Hilt_AddPreferredDriverActivity<AddPreferredDriverViewState, AddPreferredDriverViewModelState, AddPreferredDriverViewModel> {
 
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
@@ -143,8 +143,8 @@ public final class AddPreferredDriverActivity extends Hilt_AddPreferredDriverAct
         AnalyticsTracker.Companion.logEvent(AnalyticsTracker.Companion, "add_preferred_driver_finish", getAnalyticsTracker().getEventParams("add_preferred_driver_finish"), null, 4, null);
     }
 
-    private final void logDisplayState(PreferredDriverDisplay state) {
-        if (state instanceof PreferredDriverDisplay.SearchUsingId) {
+    private final void logDisplayState(AddPreferredDriverViewState state) {
+        if (state instanceof AddPreferredDriverViewState.SearchDriverUsingID) {
             AnalyticsTracker.Companion analytics = AnalyticsTracker.Companion;
             analytics.logScreenView(this, "add_preferred_driver_id_input");
             getAnalyticsTracker().putEventParam("", "add_preferred_driver_id_input", "add_preferred_driver_id_input");
@@ -172,21 +172,21 @@ public final class AddPreferredDriverActivity extends Hilt_AddPreferredDriverAct
 
         // This runs on every recomposition, so the id-input screen view can be logged more than
         // once while the state stays SearchUsingId.
-        logDisplayState((PreferredDriverDisplay) displayState.getValue());
+        logDisplayState((AddPreferredDriverViewState) displayState.getValue());
 
-        AddDriverViewKt.addDriverScreen(
+        AddDriverViewKt.AddDriverScreen(
                 null,
                 () -> {
                     logBackClick();
                     navigateBack();
                     return Unit.INSTANCE;
                 },
-                (PreferredDriverDisplay) displayState.getValue(),
-                (AddDriverLoadingIndicatorState) searchState.getValue(),
-                (DriverLimitationResult) addDriverState.getValue(),
-                (AddDriverResult) resultState.getValue(),
-                (ProgressDialogState) progressState.getValue(),
-                (Function2<Boolean, String, Unit>) (isIdSearch, query) -> {
+                (AddPreferredDriverViewState) displayState.getValue(),
+                (AddDriverLoadingViewState) searchState.getValue(),
+                (AddDriverLimitationsViewState) addDriverState.getValue(),
+                (AddDriverStatusViewState) resultState.getValue(),
+                (EditFieldViewState) progressState.getValue(),
+                (Function1<String, Unit>) query -> {
                     getViewModel().onSearchQueryChanged(query);
                     return Unit.INSTANCE;
                 },

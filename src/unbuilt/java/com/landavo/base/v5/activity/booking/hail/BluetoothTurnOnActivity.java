@@ -16,7 +16,7 @@ import app.ui.binding.BluetoothPermissionBinding;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import xp.m0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Asks the user to turn Bluetooth on and finishes with RESULT_OK or RESULT_CANCELED once the
@@ -101,7 +101,7 @@ public final class BluetoothTurnOnActivity extends CabsAppCompatActivity {
             bluetoothPermissionBinding2 = null;
         }
         // Marks the root view as unmasked for the analytics session recording.
-        analyticsEvents.unmaskViews(m0_2.f(TuplesKt.to(bluetoothPermissionBinding2.getRoot(), "fs-unmask")));
+        analyticsEvents.unmaskViews(MapsKt.mapOf(TuplesKt.to(bluetoothPermissionBinding2.getRoot(), "fs-unmask")));
         final BluetoothTurnOnActivity activity = this;
         BluetoothPermissionBinding bluetoothPermissionBinding3 = this.binding;
         if (bluetoothPermissionBinding3 == null) {

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.parceler.Parcels;
 
-import xp.m0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Manual driver ID entry for a street hail; looks up the driver near the current address and
@@ -100,7 +100,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         pairs[0] = TuplesKt.to(events.getEntryMethodKey(), "manual");
         // The trailing 4 and null are the Kotlin default-argument mask, so the third parameter
         // takes its default value.
-        AnalyticsTracker.AnalyticsEvents.trackEvent$default(events, eventName, m0_2.k(pairs), null, 4, null);
+        AnalyticsTracker.AnalyticsEvents.trackEvent$default(events, eventName, MapsKt.mapOf(pairs), null, 4, null);
         // The event is tracked and the error label cleared even when hailDriver is null, but no
         // navigation happens in that case.
         if (hailDriver != null) {
@@ -128,7 +128,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
     }
 
     private final void setupView() {
-        AnalyticsTracker.events.unmaskViews(m0_2.f(TuplesKt.to(getBinding().getRoot(), "fs-unmask")));
+        AnalyticsTracker.events.unmaskViews(MapsKt.mapOf(TuplesKt.to(getBinding().getRoot(), "fs-unmask")));
         setSupportActionBar(((EnterDriverIdBinding) getBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
