@@ -152,13 +152,25 @@ class AddPreferredDriverViewModel(
             // null.
             if (savedDrivers.size > 1) {
                 driverOptions = savedDrivers
-                mutableState.update { it.copy(selectedDriver?.driverId, null, driverOptions) }
+                mutableState.update {
+                    it.copy(
+                        searchedDriverID = selectedDriver?.driverId,
+                        searchedDriver = null,
+                        searchedDriverList = driverOptions
+                    )
+                }
             } else {
                 selectedDriver = savedDrivers.first()
-                mutableState.update { it.copy(selectedDriver?.driverId, selectedDriver, null) }
+                mutableState.update {
+                    it.copy(
+                        searchedDriverID = selectedDriver?.driverId,
+                        searchedDriver = selectedDriver,
+                        searchedDriverList = null
+                    )
+                }
             }
         } else {
-            mutableState.update { it.copy(null, null, null) }
+            mutableState.update { it.copy(searchedDriverID = null, searchedDriver = null, searchedDriverList = null) }
         }
     }
 
@@ -190,19 +202,23 @@ class AddPreferredDriverViewModel(
                         mutableState.update {
                             // The query is read before selectedDriver is cleared on the next line,
                             // so it still holds the selected driver's id.
-                            it.copy(selectedDriver?.driverId, null, driverOptions)
+                            it.copy(
+                                searchedDriverID = selectedDriver?.driverId,
+                                searchedDriver = null,
+                                searchedDriverList = driverOptions
+                            )
                         }
                         selectedDriver = null
                     } else {
                         driverOptions = null
-                        mutableState.update { it.copy(null, null, null) }
+                        mutableState.update { it.copy(searchedDriverID = null, searchedDriver = null, searchedDriverList = null) }
                         setSearchState(false, null)
                     }
                 } else {
                     val selection = selectedDriver
                     if (selection != null) {
                         selectedDriver = null
-                        mutableState.update { it.copy(null, null, null) }
+                        mutableState.update { it.copy(searchedDriverID = null, searchedDriver = null, searchedDriverList = null) }
                         setSearchState(false, null)
                     } else {
                         navigateBack(false)
@@ -214,7 +230,7 @@ class AddPreferredDriverViewModel(
 
     fun onDriverClicked(item: SearchMultipleDrivers) {
         selectDriver(item)
-        mutableState.update { it.copy(item.driverId, item, null) }
+        mutableState.update { it.copy(searchedDriverID = item.driverId, searchedDriver = item, searchedDriverList = null) }
     }
 
     fun onSearchQueryChanged(query: String?) {
@@ -310,11 +326,23 @@ class AddPreferredDriverViewModel(
                         if (!drivers.isNullOrEmpty()) {
                             if (drivers.size > 1) {
                                 driverOptions = drivers
-                                mutableState.update { it.copy(searchQuery, null, drivers) }
+                                mutableState.update {
+                                    it.copy(
+                                        searchedDriverID = searchQuery,
+                                        searchedDriver = null,
+                                        searchedDriverList = drivers
+                                    )
+                                }
                             } else {
                                 val driver = drivers.first()
                                 selectDriver(driver)
-                                mutableState.update { it.copy(searchQuery, driver, null) }
+                                mutableState.update {
+                                    it.copy(
+                                        searchedDriverID = searchQuery,
+                                        searchedDriver = driver,
+                                        searchedDriverList = null
+                                    )
+                                }
                             }
                         } else {
                             onError()

@@ -107,7 +107,12 @@ class ReplaceDriverViewModel(
     fun setSearchDrivers(search: SearchMultipleDrivers?) {
         searchDrivers = search
         uiState.update {
-            it.copy(isLoading = true, isError = false, cityName = searchDrivers?.driverCity, driversList = null)
+            it.copy(
+                isLoading = true,
+                isError = false,
+                cityName = searchDrivers?.driverCity,
+                driversList = null
+            )
         }
         fetchDrivers()
     }
@@ -131,7 +136,12 @@ class ReplaceDriverViewModel(
                                 val readyDrivers =
                                     groupDriversByCity(response.response)
                                 uiState.update {
-                                    it.copy(isLoading = false, isError = false, cityName = searchDrivers?.driverCity, driversList = readyDrivers?.get(searchDrivers?.driverCity))
+                                    it.copy(
+                                        isLoading = false,
+                                        isError = false,
+                                        cityName = searchDrivers?.driverCity,
+                                        driversList = readyDrivers?.get(searchDrivers?.driverCity)
+                                    )
                                 }
                             }
 
@@ -139,14 +149,24 @@ class ReplaceDriverViewModel(
                                 // Any response other than RestApiOKResponse counts as an error and
                                 // clears the list.
                                 uiState.update {
-                                    it.copy(isLoading = false, isError = true, cityName = searchDrivers?.driverCity, driversList = null)
+                                    it.copy(
+                                        isLoading = false,
+                                        isError = true,
+                                        cityName = searchDrivers?.driverCity,
+                                        driversList = null
+                                    )
                                 }
                             }
                         }
                     },
                     { e ->
                         uiState.update {
-                            it.copy(isLoading = false, isError = true, cityName = searchDrivers?.driverCity, driversList = null)
+                            it.copy(
+                                isLoading = false,
+                                isError = true,
+                                cityName = searchDrivers?.driverCity,
+                                driversList = null
+                            )
                         }
                     }
                 ))
@@ -156,7 +176,11 @@ class ReplaceDriverViewModel(
         // driverDeleted is cleared at the start so a success from an earlier call is not reported
         // again while this request is running.
         dialogState.update { deleteDriverState ->
-            deleteDriverState.copy(isLoading = true, isError = false, isSuccessful = false)
+            deleteDriverState.copy(
+                isLoading = true,
+                isError = false,
+                isSuccessful = false
+            )
         }
 
         // selectDriver and setSearchDrivers must be called first. Otherwise either entry in the
@@ -180,19 +204,31 @@ class ReplaceDriverViewModel(
                                     // rather than leaving the old cache in place.
                                     BookingState.INSTANCE.setPreferredDrivers(response.response ?: emptyList())
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(isLoading = false, isError = false, isSuccessful = true)
+                                        deleteDriverState.copy(
+                                            isLoading = false,
+                                            isError = false,
+                                            isSuccessful = true
+                                        )
                                     }
                                 }
 
                                 is RestApiUnknownFailedResponse -> {
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(isLoading = false, isError = true, isSuccessful = false)
+                                        deleteDriverState.copy(
+                                            isLoading = false,
+                                            isError = true,
+                                            isSuccessful = false
+                                        )
                                     }
                                 }
 
                                 is RestApiNetworkErrorResponse -> {
                                     dialogState.update { deleteDriverState ->
-                                        deleteDriverState.copy(isLoading = false, isError = true, isSuccessful = false)
+                                        deleteDriverState.copy(
+                                            isLoading = false,
+                                            isError = true,
+                                            isSuccessful = false
+                                        )
                                     }
                                 }
 
@@ -200,7 +236,11 @@ class ReplaceDriverViewModel(
                         },
                         { e ->
                             dialogState.update { deleteDriverState ->
-                                deleteDriverState.copy(isLoading = false, isError = true, isSuccessful = false)
+                                deleteDriverState.copy(
+                                    isLoading = false,
+                                    isError = true,
+                                    isSuccessful = false
+                                )
                             }
                         }
                     )
@@ -213,7 +253,11 @@ class ReplaceDriverViewModel(
      */
     fun updateSelectedDriverInfo() {
         selectionState.update { selectionState ->
-            selectionState.copy(isSuccess = true, driverAdded = searchDrivers?.disName, driverReplaced = selectedDriver?.driver_name)
+            selectionState.copy(
+                isSuccess = true,
+                driverAdded = searchDrivers?.disName,
+                driverReplaced = selectedDriver?.driver_name
+            )
         }
     }
 

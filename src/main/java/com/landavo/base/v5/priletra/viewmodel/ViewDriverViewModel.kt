@@ -142,7 +142,9 @@ class ViewDriverViewModel(
                     driverDetails=newDriverDetails
 
                     uiState.update { model ->
-                        model.copy(detail = newDriverDetails)
+                        model.copy(
+                            detail = newDriverDetails
+                        )
                     }
                 } else {
                     val tag = TAG
@@ -203,7 +205,10 @@ class ViewDriverViewModel(
             // The message and driver number are set in one update so collectors never see one
             // without the other; clearShareMessage resets both together.
             shareState.update { model ->
-                model.copy(message = message, dispatchDriverNumber = driverNumber)
+                model.copy(
+                    message = message,
+                    dispatchDriverNumber = driverNumber
+                )
             }
 
         }
@@ -211,7 +216,10 @@ class ViewDriverViewModel(
 
     fun clearShareResult() {
         shareState.update { model ->
-            model.copy(message = null, dispatchDriverNumber = null)
+            model.copy(
+                message = null,
+                dispatchDriverNumber = null
+            )
         }
     }
 
@@ -221,7 +229,11 @@ class ViewDriverViewModel(
      */
     fun removeDriver() {
         loadingState.update { model ->
-            model.copy(isLoading = true, isError = false, isSuccessful = false)
+            model.copy(
+                isLoading = true,
+                isError = false,
+                isSuccessful = false
+            )
         }
         // With no driver selected, a null driver number is passed to the request.
         val driverNumber = driverDetails?.driver_id
@@ -240,7 +252,11 @@ class ViewDriverViewModel(
 
                     BookingState.INSTANCE.setPreferredDrivers(listPreferredDriverModels)
                     loadingState.update { model ->
-                        model.copy(isLoading = false, isError = false, isSuccessful = true)
+                        model.copy(
+                            isLoading = false,
+                            isError = false,
+                            isSuccessful = true
+                        )
                     }
                 } else if (response is RestApiUnknownFailedResponse) {
                     val tag = TAG
@@ -248,12 +264,20 @@ class ViewDriverViewModel(
                     // An unknown failure, a network error and a stream error all end in the same
                     // error state. Any other response kind leaves isLoading set to true.
                     loadingState.update { model ->
-                        model.copy(isLoading = false, isError = true, isSuccessful = false)
+                        model.copy(
+                            isLoading = false,
+                            isError = true,
+                            isSuccessful = false
+                        )
                     }
                 } else if (response is RestApiNetworkErrorResponse) {
                     val tag = TAG
                     loadingState.update { model ->
-                        model.copy(isLoading = false, isError = true, isSuccessful = false)
+                        model.copy(
+                            isLoading = false,
+                            isError = true,
+                            isSuccessful = false
+                        )
                     }
                 }
             },
@@ -261,7 +285,11 @@ class ViewDriverViewModel(
                 val tag = TAG
                 val message = error.message
                 loadingState.update { model ->
-                    model.copy(isLoading = false, isError = true, isSuccessful = false)
+                    model.copy(
+                        isLoading = false,
+                        isError = true,
+                        isSuccessful = false
+                    )
                 }
             })
         compositeDisposable.add(disposable)
@@ -275,7 +303,9 @@ class ViewDriverViewModel(
     fun selectDriver(details: NewDriverDetails?) {
         driverDetails = details
         uiState.update { model ->
-            model.copy(detail = details)
+            model.copy(
+                detail = details
+            )
         }
     }
 
