@@ -133,7 +133,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Turns on the up button in the toolbar.
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(getResources().getString(au.com.silverservice.R.string.enter_driver_id_title));
         setLoading(false);
@@ -169,7 +169,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         }
         // Focus and the keyboard are delayed 500 ms, which presumably lets the layout settle
         // before requestFocus; this reason is not shown in the code.
-        DelayUtil.postDelayed(500L, new FocusDriverIdInput());
+        DelayUtil.postDelayed2(500L, new FocusDriverIdInput());
     }
 
     private static final void onSubmitClick(EnterDriverIdActivity this$0, View view) {
@@ -208,7 +208,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
     public void renderState(HailViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Each state is handled and returned from at once; a state outside these five is ignored.
-        if (state instanceof HailViewState.Init) {
+        if (state instanceof HailViewState.Hidden) {
             setupView();
             return;
         }
@@ -216,19 +216,19 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
             setLoading(true);
             return;
         }
-        if (state instanceof HailViewState.Error) {
-            showError(((HailViewState.Error) state).getErrorMessage());
+        if (state instanceof HailViewState.ErrorViewState) {
+            showError(((HailViewState.ErrorViewState) state).getErrorMessage());
             return;
         }
-        if (state instanceof HailViewState.DriverFound) {
-            HailViewState.DriverFound driverFound = (HailViewState.DriverFound) state;
+        if (state instanceof HailViewState.DriverDetailsFetched) {
+            HailViewState.DriverDetailsFetched driverFound = (HailViewState.DriverDetailsFetched) state;
             handleDriverFound(driverFound.getHailDriver(), driverFound.getUserDeniedCabConfirmationFlow(),
                     driverFound.getUpdateFromStreetHailLinkFlow());
             return;
         }
-        // Only Finished hides the spinner, so Error and DriverFound leave the progress bar
-        // showing.
-        if (state instanceof HailViewState.Finished) {
+        // Only Idle hides the spinner, so ErrorViewState and DriverDetailsFetched leave the
+        // progress bar showing.
+        if (state instanceof HailViewState.Idle) {
             setLoading(false);
             AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.events;
             AnalyticsTracker.AnalyticsEvents.trackEvent$default(events, events.getEnterDriverIdScreen(),

@@ -36,20 +36,20 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
         this.driverInfoUseCase = driverInfoUseCase;
     }
 
-    public BccAddress getPickUpAddress() {
+    public BccAddress getCurrentAddress() {
         return this.pickUpAddress;
     }
 
-    public BccAddress getDropOffAddress() {
+    public BccAddress getDestinationAddress() {
         return this.dropOffAddress;
     }
 
-    public void beginHail(final BccAddress pickUp,
+    public void initialise(final BccAddress pickUp,
                           final BccAddress dropOff,
                           final boolean isShowingDriver,
                           final boolean isAutoSearch)
     {
-        // The flags are stored here and only read later, when requestDriver's response arrives.
+        // The flags are stored here and only read later, when fetchDriver's response arrives.
         this.pickUpAddress = pickUp;
         this.dropOffAddress = dropOff;
         this.isShowingDriver = isShowingDriver;
@@ -57,7 +57,7 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
         updateView(HailViewState.Loading.INSTANCE);
     }
 
-    public void requestDriver(double latitude, double longitude, String driverNumber, int fleetId) {
+    public void fetchDriver(double latitude, double longitude, String driverNumber, int fleetId) {
         // Hidden is pushed before the request so the previous result disappears while the lookup
         // runs.
         updateView(HailViewState.Hidden.INSTANCE);
@@ -74,7 +74,7 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
                 .subscribeOn(Schedulers.from(this.executor))
                 .observeOn(this.postExecutionThread.scheduler())
                 .subscribe(response -> {
-                    // The flag from the last beginHail call decides whether the fetched details
+                    // The flag from the last initialise call decides whether the fetched details
                     // are shown.
                     if (response instanceof RestApiOKResponse) {
                         // The remaining constructor argument takes its default value, false.
