@@ -350,12 +350,12 @@ public final class StreetHailActivity
       GPayHelper.handleResult(this, gpayRequest.getResultCode(), gpayRequest.getData(), this.getPaymentApi());
     } else if (state instanceof HailEffect.Dismissed) {
       int color = ContextCompat.getColor(this, R.color.red);
-      this.paymentBinding.cardText.setTextColor(color);
+      this.paymentBinding.hashedCardNumber.setTextColor(color);
       String message = this.getResources().getString(R.string.link_cab_pass_limit_exceeded);
       ToastDialog.Companion.newInstance(message).showTimed(this, 5000L);
     } else if (state instanceof HailEffect.CardExpired) {
       int color = ContextCompat.getColor(this, R.color.red);
-      this.paymentBinding.cardText.setTextColor(color);
+      this.paymentBinding.hashedCardNumber.setTextColor(color);
       String message = this.getResources().getString(R.string.link_cab_card_expired_message);
       ToastDialog.Companion.newInstance(message).showTimed(this, 5000L);
     } else if (state instanceof HailEffect.ResetState) {
@@ -426,18 +426,18 @@ public final class StreetHailActivity
     this.destinationBinding.destinationBox.setOnClickListener(view -> this.openDestinationSearch());
     this.driverIdBinding.driverIdBox.setOnClickListener(this::onDriverIdClick);
     this.getViewBinding().linkButton.setOnClickListener(this::onPaymentClick);
-    this.paymentBinding.selectCardButton.setOnClickListener(this::onPaymentCardListClick);
+    this.paymentBinding.llSelectCardContainer.setOnClickListener(this::onPaymentCardListClick);
     this.getViewModel().loadCards();
-    this.destinationBinding.pinOnMapButton.setVisibility(View.GONE);
-    this.destinationBinding.pinOnMapButton.setOnClickListener(this::onDropOffClick);
+    this.destinationBinding.hailDropOffPin.setVisibility(View.GONE);
+    this.destinationBinding.hailDropOffPin.setOnClickListener(this::onDropOffClick);
     // The fare label and badge here only show the initial mode. showFareEstimate sets them again
     // once a fare arrives.
     if (isFixedFareEnabled) {
-      this.paymentBinding.fareLabel.setText(this.getResources().getString(R.string.fix_price));
-      this.paymentBinding.fixedPriceBadge.setVisibility(View.VISIBLE);
+      this.paymentBinding.priceGuaranteeLabel.setText(this.getResources().getString(R.string.fix_price));
+      this.paymentBinding.priceGuaranteeIcon.setVisibility(View.VISIBLE);
     } else {
-      this.paymentBinding.fareLabel.setText(this.getResources().getString(R.string.fare_estimate));
-      this.paymentBinding.fixedPriceBadge.setVisibility(View.GONE);
+      this.paymentBinding.priceGuaranteeLabel.setText(this.getResources().getString(R.string.fare_estimate));
+      this.paymentBinding.priceGuaranteeIcon.setVisibility(View.GONE);
     }
 
     // The map view is resumed here as well as when the screen resumes, so getMapAsync in
@@ -457,7 +457,7 @@ public final class StreetHailActivity
       this.driverIdBinding.driverNameText.setText(hailDriver.getDriverInfo().getDisplayName());
       RequestCreator request = Picasso.get().load(hailDriver.getDriverInfo().getImageUrl())
               .placeholder(R.drawable.profile);
-      request.into(this.driverIdBinding.driverImage);
+      request.into(this.driverIdBinding.driverAvatar);
       this.driverIdBinding.driverIdBox.setContentDescription("Driver's name is "
               + hailDriver.getDriverInfo().getDisplayName() + " . Driver ID is "
               + AccessibilityText.spellOut(hailDriver.getDriverInfo().getDriverNumber()));
@@ -684,7 +684,7 @@ public final class StreetHailActivity
   }
 
   private void showDestination(BccAddress address) {
-    this.destinationBinding.destinationText.setText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
+    this.destinationBinding.destinationAddressText.setText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
     this.setDestinationText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
     if (address != null) {
       GeoPoint geoPoint = address.geoPoint;
@@ -715,9 +715,9 @@ public final class StreetHailActivity
    * the layout does not shift.
    */
   private void showPickupAddress(final BccAddress address) {
-    this.destinationBinding.destinationText.setText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
+    this.destinationBinding.destinationAddressText.setText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
     this.setDestinationText(address != null ? StreetHailActivityKt.getDisplayName(address) : null);
-    this.destinationBinding.pinOnMapButton.setVisibility(address != null && address.isPinOnMap
+    this.destinationBinding.hailDropOffPin.setVisibility(address != null && address.isPinOnMap
             && !HomeScreenHelpersKt.isAccessibilityEnabled(this) ? View.VISIBLE : View.INVISIBLE);
 
     this.getViewBinding().mapView.setVisibility(View.VISIBLE);
@@ -794,14 +794,14 @@ public final class StreetHailActivity
               amount = null;
             }
 
-            this.paymentBinding.fareAmountText.setText(amount);
-            this.paymentBinding.fixedPriceBadge.setVisibility(View.VISIBLE);
-            this.paymentBinding.fareLabel.setText(this.getResources().getString(R.string.fix_price));
+            this.paymentBinding.fareText.setText(amount);
+            this.paymentBinding.priceGuaranteeIcon.setVisibility(View.VISIBLE);
+            this.paymentBinding.priceGuaranteeLabel.setText(this.getResources().getString(R.string.fix_price));
             costString.append(this.getResources().getString(R.string.fix_price) + ".");
             costString.append(" " + amount);
           }
         } else if (estimateFare.getMeteredFare() != null) {
-          TextView fareAmountText = this.paymentBinding.fareAmountText;
+          TextView fareAmountText = this.paymentBinding.fareText;
           MeteredEstimate meteredFare = estimateFare.getMeteredFare();
           Integer minAmount = meteredFare != null ? meteredFare.getMinAmount() : null;
           // A metered fare must carry both a minimum and a maximum, or checkNotNull throws.
@@ -812,8 +812,8 @@ public final class StreetHailActivity
           Integer maxAmount = meteredFareForMax != null ? meteredFareForMax.getMaxAmount() : null;
           Intrinsics.checkNotNull(maxAmount);
           fareAmountText.setText("$" + minAmount + "-" + maxAmount);
-          this.paymentBinding.fixedPriceBadge.setVisibility(View.GONE);
-          this.paymentBinding.fareLabel.setText(this.getResources().getString(R.string.fare_estimate));
+          this.paymentBinding.priceGuaranteeIcon.setVisibility(View.GONE);
+          this.paymentBinding.priceGuaranteeLabel.setText(this.getResources().getString(R.string.fare_estimate));
           costString.append(this.getResources().getString(R.string.fare_estimate) + ".");
           MeteredEstimate meteredFareForDescriptionMin = estimateFare.getMeteredFare();
           Integer descriptionMin = meteredFareForDescriptionMin != null ? meteredFareForDescriptionMin.getMinAmount() : null;
@@ -824,7 +824,7 @@ public final class StreetHailActivity
           costString.append(" $" + descriptionMin + " to " + descriptionMax);
         }
 
-        this.paymentBinding.fareContainer.setContentDescription(costString.toString());
+        this.paymentBinding.llFareContainer.setContentDescription(costString.toString());
       }
     }
 
@@ -871,11 +871,11 @@ public final class StreetHailActivity
    * The text colour is reset from error red before any card is shown.
    */
   private void updatePaymentCard(CardToDisplay card) {
-    this.paymentBinding.cardText.setTextColor(ContextCompat.getColor(this, R.color.greyishBrown));
+    this.paymentBinding.hashedCardNumber.setTextColor(ContextCompat.getColor(this, R.color.greyishBrown));
     if (card != null) {
       this.showCard(card);
     } else {
-      this.paymentBinding.cardText.setText(this.getResources().getString(R.string.add_payment_message));
+      this.paymentBinding.hashedCardNumber.setText(this.getResources().getString(R.string.add_payment_message));
       this.paymentBinding.llSelectCardContainer.setContentDescription(
               this.getResources().getString(R.string.add_payment_message));
     }
@@ -889,12 +889,12 @@ public final class StreetHailActivity
     boolean expired = card.isExpired();
     if (expired) {
       int color = ContextCompat.getColor(this, R.color.red);
-      this.paymentBinding.cardText.setTextColor(color);
-      this.paymentBinding.cardText.setText(this.getResources().getString(R.string.expired_message));
+      this.paymentBinding.hashedCardNumber.setTextColor(color);
+      this.paymentBinding.hashedCardNumber.setText(this.getResources().getString(R.string.expired_message));
       this.paymentBinding.llSelectCardContainer.setContentDescription(
               this.getResources().getString(R.string.expired_message));
     } else if (card.cardType == CardType.GPAY) {
-      this.paymentBinding.cardText.setText(this.getResources().getString(R.string.google_pay_message));
+      this.paymentBinding.hashedCardNumber.setText(this.getResources().getString(R.string.google_pay_message));
       this.paymentBinding.llSelectCardContainer.setContentDescription(
               this.getResources().getString(R.string.google_pay_message));
     } else if (card.cardType == CardType.PAYPAL) {
@@ -906,12 +906,12 @@ public final class StreetHailActivity
         displayName = card.cardType.getDisplayName();
       }
 
-      this.paymentBinding.cardText.setText(displayName);
+      this.paymentBinding.hashedCardNumber.setText(displayName);
       this.paymentBinding.llSelectCardContainer.setContentDescription(displayName);
     } else if (card.cardType == CardType.DIGITALPASS) {
       String nickName = card.digitalProduct.getNickName();
       if (nickName != null && nickName.length() != 0) {
-        this.paymentBinding.cardText.setText(StringsKt.capitalize(nickName));
+        this.paymentBinding.hashedCardNumber.setText(StringsKt.capitalize(nickName));
         this.setPaymentDescription(nickName);
       }
     } else if (card.cardType == CardType.DIGITALFASTCARD) {
@@ -919,17 +919,17 @@ public final class StreetHailActivity
       // spelled out for screen readers. Other cards show the last 8 characters of their display
       // number.
       String lastDigits = StringsKt.takeLast(card.digitalProduct.getProductDisplayIdentifier(), 4);
-      this.paymentBinding.cardText.setText("****" + lastDigits);
+      this.paymentBinding.hashedCardNumber.setText("****" + lastDigits);
       this.setPaymentDescription(card.cardType.getDisplayName() + " ending in. " + AccessibilityText.spellOut(lastDigits));
     } else {
-      this.paymentBinding.cardText.setText(StringsKt.takeLast(card.cardNumberDisplay, 8));
+      this.paymentBinding.hashedCardNumber.setText(StringsKt.takeLast(card.cardNumberDisplay, 8));
       String displayName = card.cardType.getDisplayName();
       String cardNumberDisplay = card.cardNumberDisplay;
       this.setPaymentDescription(displayName + " ending in. "
               + AccessibilityText.spellOut(StringsKt.takeLast(cardNumberDisplay, 4)));
     }
 
-    FS.Resources_setImageResource(this.paymentBinding.cardIcon, ApiUtils.getCardIconSmallRes(card.cardType));
+    FS.Resources_setImageResource(this.paymentBinding.cardImage, ApiUtils.getCardIconSmallRes(card.cardType));
     this.paymentBinding.llSelectCardContainer.requestLayout();
   }
 
@@ -1081,7 +1081,7 @@ public final class StreetHailActivity
     if (card == null) {
       String message = this.getResources().getString(R.string.add_payment_method_error);
       this.showError(message);
-      this.paymentBinding.cardText.setTextColor(-65536);
+      this.paymentBinding.hashedCardNumber.setTextColor(-65536);
       return;
     }
     this.getViewModel().linkToCab(CREATE_BOOKING_PASS.FIRST, null, this.isLocationReady());
@@ -1100,7 +1100,7 @@ public final class StreetHailActivity
    */
   private void openDriverInfo(HailDriver driver) {
     if (this.getViewModel().getDropOffAddress() == null) {
-      this.destinationBinding.destinationText.setHintTextColor(-65536);
+      this.destinationBinding.destinationAddressText.setHintTextColor(-65536);
       String message = this.getResources().getString(R.string.enter_destination_message);
       this.showError(message);
       return;
