@@ -106,11 +106,11 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         if (hailDriver != null) {
             returnOrOpenDriverInfo(hailDriver, userDeniedCabConfirmationFlow, updateFromStreetHailLinkFlow);
         }
-        ((EnterDriverIdBinding) getBinding()).driverIdInput.setErrorLabel("");
+        ((EnterDriverIdBinding) getBinding()).driverIdEditText.setErrorLabel("");
     }
 
     private final void setLoading(boolean isLoading) {
-        ((EnterDriverIdBinding) getBinding()).progressBar.setVisibility(isLoading ? 0 : 8);
+        ((EnterDriverIdBinding) getBinding()).findDriverProgress.setVisibility(isLoading ? 0 : 8);
     }
 
     private final void showError(String errorMessage) {
@@ -137,16 +137,16 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         }
         setTitle(getResources().getString(au.com.silverservice.R.string.enter_driver_id_title));
         setLoading(false);
-        ((EnterDriverIdBinding) getBinding()).messageView.setVisibility(8);
-        ((EnterDriverIdBinding) getBinding()).driverIdInput.setTextListener(new CustomEditText.TextListener() {
+        ((EnterDriverIdBinding) getBinding()).errorBox.setVisibility(8);
+        ((EnterDriverIdBinding) getBinding()).driverIdEditText.setTextListener(new CustomEditText.TextChangeListener() {
             @Override
-            public void onTextChanged(String text, boolean isValid, boolean isEmpty) {}
+            public void onTextChanged2(String text, boolean isValid, boolean isEmpty) {}
 
             @Override
-            public void afterTextChanged(boolean isValid) {
+            public void onTextEmptyStateChanged(boolean isValid) {
                 // Submitting is only possible once at least 4 characters were entered
                 EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).submitButton
-                        .setEnabled(EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdInput.getText().length() >= 4);
+                        .setEnabled(EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdEditText.getText().length() >= 4);
             }
         });
         EnterDriverIdActivity activity = this;
@@ -157,7 +157,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
             }
 
             public final void focusInput() {
-                EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdInput.requestFocus();
+                EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdEditText.requestFocus();
                 EnterDriverIdActivity.this.showKeyboard();
             }
 
@@ -191,7 +191,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
             Number longitude = address.geoPoint.longitude;
             Intrinsics.checkNotNullExpressionValue(longitude, "longitude");
             double longitudeValue = longitude.doubleValue();
-            String driverId = ((EnterDriverIdBinding) this$0.getBinding()).driverIdInput.getText().toString();
+            String driverId = ((EnterDriverIdBinding) this$0.getBinding()).driverIdEditText.getText().toString();
             Number fleetId = address.fleetId;
             Intrinsics.checkNotNullExpressionValue(fleetId, "fleetId");
             // The fleet is narrowed with intValue, so any fraction is dropped.

@@ -289,7 +289,7 @@ public final class StreetHailActivity
     if (HomeScreenHelpersKt.isAccessibilityEnabled(this)) {
       // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS. It keeps a screen reader out of the
       // map and all of its children.
-      this.getViewBinding().mapContainer.setImportantForAccessibility(4);
+      this.getViewBinding().rlMapContainerView.setImportantForAccessibility(4);
     }
   }
 
@@ -320,9 +320,9 @@ public final class StreetHailActivity
     } else if (state instanceof HailEffect.DisplayCardDetails) {
       this.showCard(((HailEffect.DisplayCardDetails) state).getCard());
     } else if (state instanceof HailEffect.Refresh) {
-      this.getViewBinding().loadingView.setVisibility(View.VISIBLE);
+      this.getViewBinding().fareEstimateProgress.setVisibility(View.VISIBLE);
     } else if (state instanceof HailEffect.ClearFareDetails) {
-      this.getViewBinding().loadingView.setVisibility(View.GONE);
+      this.getViewBinding().fareEstimateProgress.setVisibility(View.GONE);
     } else if (state instanceof HailEffect.SetDestinationDetails) {
       this.showPickupAddress(((HailEffect.SetDestinationDetails) state).getAddress());
       this.refreshFleetHint();
@@ -420,12 +420,12 @@ public final class StreetHailActivity
     this.getViewBinding().toolbar.setNavigationIcon(R.drawable.close_cross);
     this.getViewBinding().toolbar.setNavigationOnClickListener(view -> this.returnToHome(null));
     this.setTitle(this.getResources().getString(R.string.street_hail_title));
-    this.getViewBinding().loadingView.setVisibility(View.GONE);
+    this.getViewBinding().fareEstimateProgress.setVisibility(View.GONE);
     this.getViewBinding().errorBox.setVisibility(View.INVISIBLE);
     this.getViewBinding().farePanel.setVisibility(View.INVISIBLE);
     this.destinationBinding.destinationBox.setOnClickListener(view -> this.openDestinationSearch());
     this.driverIdBinding.driverIdBox.setOnClickListener(this::onDriverIdClick);
-    this.getViewBinding().linkButton.setOnClickListener(this::onPaymentClick);
+    this.getViewBinding().linkToCabBtn.setOnClickListener(this::onPaymentClick);
     this.paymentBinding.llSelectCardContainer.setOnClickListener(this::onPaymentCardListClick);
     this.getViewModel().loadCards();
     this.destinationBinding.hailDropOffPin.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public final class StreetHailActivity
   private void refreshFleetHint() {
     BccAddress dropOffAddress = this.getViewModel().getDropOffAddress();
     if (dropOffAddress == null) {
-      this.getViewBinding().linkButton.setEnabled(false);
+      this.getViewBinding().linkToCabBtn.setEnabled(false);
       this.getViewBinding().farePanel.setVisibility(View.INVISIBLE);
       return;
     }
@@ -482,7 +482,7 @@ public final class StreetHailActivity
     if (hailDriver != null) {
       TripInfo tripInfo = hailDriver.getTripInfo();
       if (tripInfo != null && tripInfo.isStreetHail()) {
-        this.getViewBinding().linkButton.setEnabled(true);
+        this.getViewBinding().linkToCabBtn.setEnabled(true);
 
         // The driver's pick-up address supplies fleet and suburb when known, else the client's address does.
         HailDriver fleetDriver = this.getViewModel().getHailDriver();
@@ -585,7 +585,7 @@ public final class StreetHailActivity
       }
     }
 
-    this.getViewBinding().linkButton.setEnabled(false);
+    this.getViewBinding().linkToCabBtn.setEnabled(false);
     this.getViewBinding().farePanel.setVisibility(View.INVISIBLE);
   }
 
