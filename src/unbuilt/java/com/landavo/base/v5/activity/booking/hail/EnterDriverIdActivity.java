@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.parceler.Parcels;
 
-import xp.m0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Manual driver ID entry for a street hail; looks up the driver near the current address and
@@ -100,17 +100,17 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         pairs[0] = TuplesKt.to(events.getEntryMethodKey(), "manual");
         // The trailing 4 and null are the Kotlin default-argument mask, so the third parameter
         // takes its default value.
-        AnalyticsTracker.AnalyticsEvents.trackEvent$default(events, eventName, m0_2.k(pairs), null, 4, null);
+        AnalyticsTracker.AnalyticsEvents.trackEvent$default(events, eventName, MapsKt.mapOf(pairs), null, 4, null);
         // The event is tracked and the error label cleared even when hailDriver is null, but no
         // navigation happens in that case.
         if (hailDriver != null) {
             returnOrOpenDriverInfo(hailDriver, userDeniedCabConfirmationFlow, updateFromStreetHailLinkFlow);
         }
-        ((EnterDriverIdBinding) getBinding()).driverIdInput.setErrorLabel("");
+        ((EnterDriverIdBinding) getBinding()).driverIdEditText.setErrorLabel("");
     }
 
     private final void setLoading(boolean isLoading) {
-        ((EnterDriverIdBinding) getBinding()).progressBar.setVisibility(isLoading ? 0 : 8);
+        ((EnterDriverIdBinding) getBinding()).findDriverProgress.setVisibility(isLoading ? 0 : 8);
     }
 
     private final void showError(String errorMessage) {
@@ -128,25 +128,25 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
     }
 
     private final void setupView() {
-        AnalyticsTracker.events.unmaskViews(m0_2.f(TuplesKt.to(getBinding().getRoot(), "fs-unmask")));
+        AnalyticsTracker.events.unmaskViews(MapsKt.mapOf(TuplesKt.to(getBinding().getRoot(), "fs-unmask")));
         setSupportActionBar(((EnterDriverIdBinding) getBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Turns on the up button in the toolbar.
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(getResources().getString(au.com.silverservice.R.string.enter_driver_id_title));
         setLoading(false);
-        ((EnterDriverIdBinding) getBinding()).messageView.setVisibility(8);
-        ((EnterDriverIdBinding) getBinding()).driverIdInput.setTextListener(new CustomEditText.TextListener() {
+        ((EnterDriverIdBinding) getBinding()).errorBox.setVisibility(8);
+        ((EnterDriverIdBinding) getBinding()).driverIdEditText.setTextListener(new CustomEditText.TextChangeListener() {
             @Override
-            public void onTextChanged(String text, boolean isValid, boolean isEmpty) {}
+            public void onTextChanged2(String text, boolean isValid, boolean isEmpty) {}
 
             @Override
-            public void afterTextChanged(boolean isValid) {
+            public void onTextEmptyStateChanged(boolean isValid) {
                 // Submitting is only possible once at least 4 characters were entered
                 EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).submitButton
-                        .setEnabled(EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdInput.getText().length() >= 4);
+                        .setEnabled(EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdEditText.getText().length() >= 4);
             }
         });
         EnterDriverIdActivity activity = this;
@@ -157,7 +157,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
             }
 
             public final void focusInput() {
-                EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdInput.requestFocus();
+                EnterDriverIdActivity.access$getBinding(EnterDriverIdActivity.this).driverIdEditText.requestFocus();
                 EnterDriverIdActivity.this.showKeyboard();
             }
 
@@ -169,7 +169,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         }
         // Focus and the keyboard are delayed 500 ms, which presumably lets the layout settle
         // before requestFocus; this reason is not shown in the code.
-        DelayUtil.postDelayed(500L, new FocusDriverIdInput());
+        DelayUtil.postDelayed2(500L, new FocusDriverIdInput());
     }
 
     private static final void onSubmitClick(EnterDriverIdActivity this$0, View view) {
@@ -191,7 +191,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
             Number longitude = address.geoPoint.longitude;
             Intrinsics.checkNotNullExpressionValue(longitude, "longitude");
             double longitudeValue = longitude.doubleValue();
-            String driverId = ((EnterDriverIdBinding) this$0.getBinding()).driverIdInput.getText().toString();
+            String driverId = ((EnterDriverIdBinding) this$0.getBinding()).driverIdEditText.getText().toString();
             Number fleetId = address.fleetId;
             Intrinsics.checkNotNullExpressionValue(fleetId, "fleetId");
             // The fleet is narrowed with intValue, so any fraction is dropped.
@@ -208,7 +208,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
     public void renderState(HailViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Each state is handled and returned from at once; a state outside these five is ignored.
-        if (state instanceof HailViewState.Init) {
+        if (state instanceof HailViewState.Hidden) {
             setupView();
             return;
         }
@@ -216,19 +216,19 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
             setLoading(true);
             return;
         }
-        if (state instanceof HailViewState.Error) {
-            showError(((HailViewState.Error) state).getErrorMessage());
+        if (state instanceof HailViewState.ErrorViewState) {
+            showError(((HailViewState.ErrorViewState) state).getErrorMessage());
             return;
         }
-        if (state instanceof HailViewState.DriverFound) {
-            HailViewState.DriverFound driverFound = (HailViewState.DriverFound) state;
+        if (state instanceof HailViewState.DriverDetailsFetched) {
+            HailViewState.DriverDetailsFetched driverFound = (HailViewState.DriverDetailsFetched) state;
             handleDriverFound(driverFound.getHailDriver(), driverFound.getUserDeniedCabConfirmationFlow(),
                     driverFound.getUpdateFromStreetHailLinkFlow());
             return;
         }
-        // Only Finished hides the spinner, so Error and DriverFound leave the progress bar
-        // showing.
-        if (state instanceof HailViewState.Finished) {
+        // Only Idle hides the spinner, so ErrorViewState and DriverDetailsFetched leave the
+        // progress bar showing.
+        if (state instanceof HailViewState.Idle) {
             setLoading(false);
             AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.events;
             AnalyticsTracker.AnalyticsEvents.trackEvent$default(events, events.getEnterDriverIdScreen(),
