@@ -88,7 +88,8 @@ private fun PreferredDriverContent(
             if (dialogHeaderText.element.isNotBlank()) {
                 MediumNormalSizeText(
                     text = dialogHeaderText.element,
-                    textAlignment = TextAlign.Center,
+                    color = R.color.black,
+                    textAlign = TextAlign.Center,
                     maxLines = 2,
                     minLines = 2,
                     modifier =
@@ -138,10 +139,10 @@ private fun PreferredDriverContent(
             if (titleText.element.isNotBlank()) {
                 BoldExtraLargeSizeText(
                     text = titleText.element,
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     maxLines = 3,
                     minLines = 2,
-                    colorID = R.color.black,
+                    color = R.color.black,
                     modifier =
                         Modifier
                             .padding(
@@ -157,10 +158,10 @@ private fun PreferredDriverContent(
             if (descriptionText.element.isNotBlank()) {
                 MediumNormalSizeText(
                     text = descriptionText.element,
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     maxLines = 3,
                     minLines = 2,
-                    colorID = R.color.greyishBrown,
+                    color = R.color.greyishBrown,
                     modifier =
                         Modifier
                             .padding(horizontal = dimensionResource(id = R.dimen.nav_welcome_vertical_spacing))
@@ -231,8 +232,8 @@ private fun PreferredDriverContent(
                 ) {
                     BoldMediumSizeText(
                         text = negativeButtonText.element,
-                        textAlignment = TextAlign.Center,
-                        colorID = R.color.custom_grey,
+                        textAlign = TextAlign.Center,
+                        color = R.color.custom_grey,
                         modifier =
                             Modifier
                                 .align(Alignment.Center)
@@ -295,8 +296,8 @@ private fun PreferredDriverContent(
                 ) {
                     BoldMediumSizeText(
                         text = positiveButtonText.element,
-                        textAlignment = TextAlign.Center,
-                        colorID = R.color.white,
+                        textAlign = TextAlign.Center,
+                        color = R.color.white,
                         modifier =
                             Modifier
                                 .align(Alignment.Center)

@@ -154,7 +154,7 @@ fun RatingInitialView(
                     BoldNormalSizeText(
                         modifier = Modifier.testTag("DRIVER_NAME_LABEL"),
                         text = driver.disName,
-                        colorResId = R.color.black,
+                        color = R.color.black,
                     )
                 }
             }
@@ -197,7 +197,7 @@ fun RatingInitialView(
                             .wrapContentHeight(Alignment.CenterVertically)
                             .testTag("RATING_HEADER_TITLE"),
                     text = ratingHeaderText,
-                    colorResId = R.color.primaryConfigColor,
+                    color = R.color.primaryConfigColor,
                 )
                 HorizontalDivider(
                     modifier =
@@ -258,7 +258,7 @@ fun RatingInitialView(
                                 .align(Alignment.Center)
                                 .testTag("QUESTION_HEADER_TITLE"),
                         text = ratingQuestionHeaderText,
-                        colorResId = R.color.black,
+                        color = R.color.black,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -387,7 +387,7 @@ fun RatingInitialView(
                         .align(alignment = Alignment.Center)
                         .testTag("SUBMIT_BUTTON_LABEL"),
                 text = submitButtonText,
-                colorResId =
+                color =
                     when (ratingViewState) {
                         is UpdatedRatingState -> R.color.white
                         is InitialState -> R.color.inactive_btn_text_color

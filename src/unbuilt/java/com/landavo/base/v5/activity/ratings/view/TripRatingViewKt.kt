@@ -78,7 +78,7 @@ fun RatingTopBar(
             MediumNormalSizeText(
                 modifier = modifier.testTag("TOOLBAR_TITLE"),
                 text = screenTitle,
-                textColor = R.color.newGrey,
+                color = R.color.newGrey,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )

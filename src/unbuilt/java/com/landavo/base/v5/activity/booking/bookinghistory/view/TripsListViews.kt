@@ -77,7 +77,7 @@ private fun NoTripFullScreen(
                     .testTag("NO_TRIP_TITLE_VIEW")
                     .padding(bottom = dimensionResource(id = R.dimen.cabs_spacing_medium)),
                 text = stringResource(id = R.string.trips_not_available_title),
-                textColor = R.color.primaryConfigColor,
+                color = R.color.primaryConfigColor,
                 textAlign = TextAlign.Center
             )
             MediumNormalSizeText(
@@ -85,7 +85,7 @@ private fun NoTripFullScreen(
                     .align(alignment = Alignment.CenterHorizontally)
                     .testTag("NO_TRIP_DESCRIPTION_VIEW"),
                 text = stringResource(id = R.string.trips_not_available_message),
-                textColor = R.color.black,
+                color = R.color.black,
                 textAlign = TextAlign.Center
             )
         }
@@ -172,6 +172,7 @@ fun TripDateAndStatus(modifier: Modifier = Modifier, dateText: String, priceText
                             height = Dimension.wrapContent
                         },
                     text = dateText,
+                    color = R.color.black,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -188,7 +189,7 @@ fun TripDateAndStatus(modifier: Modifier = Modifier, dateText: String, priceText
                             height = Dimension.wrapContent
                         },
                     text = priceText,
-                    textColor = priceColor,
+                    color = priceColor,
                     textAlign = TextAlign.End,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
@@ -211,13 +212,13 @@ fun TripPickUp(modifier: Modifier = Modifier, address: String) {
                         start = dimensionResource(id = R.dimen.cabs_spacing_smallest),
                         end = 10.dp
                     ),
-                colorRes = R.color.primaryConfigColor,
-                contentSize = 10f
+                colorValue = R.color.primaryConfigColor,
+                radius = 10f
             )
 
             MediumNormalSizeText(
                 modifier = modifier.testTag("PICK_UP_ADDRESS_VIEW"),
-                text = address, maxLines = 1,
+                text = address, color = R.color.black, maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
         }
@@ -237,13 +238,13 @@ fun TripDropOff(modifier: Modifier = Modifier, address: String) {
                         start = dimensionResource(id = R.dimen.cabs_spacing_smallest),
                         end = 10.dp
                     ),
-                colorRes = R.color.black,
-                contentSize = 10f
+                colorValue = R.color.black,
+                radius = 10f
             )
 
             MediumNormalSizeText(
                 modifier = modifier.testTag("DESTINATION_ADDRESS_VIEW"),
-                text = address, maxLines = 1,
+                text = address, color = R.color.black, maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
         }
@@ -432,7 +433,7 @@ fun AppTopBar(
                     .testTag("TOOL_BAR_TITLE")
                     .semantics { contentDescription = titleContentDescription },
                 text = title,
-                textColor = R.color.primaryConfigColor,
+                color = R.color.primaryConfigColor,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )

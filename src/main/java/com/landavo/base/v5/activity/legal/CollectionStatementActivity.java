@@ -1,6 +1,6 @@
 package com.landavo.base.v5.activity.legal;
 
-import com.landavo.base.v5.activity.common.HelpActivity;
+import com.landavo.base.v5.activity.help.HelpActivity;
 
 /**
  * Collection statement screen opened from LegalActivity: the web page screen showing the statement

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Help page screen: shows the FAQ page named by the title and URL extras in a web view.
  */
 @AndroidEntryPoint
-class HelpActivity : Hilt_HelpActivity<ActivityHelpBinding, HelpDetailViewState, HelpDetailViewModel>() {
+open class HelpActivity : Hilt_HelpActivity<ActivityHelpBinding, HelpDetailViewState, HelpDetailViewModel>() {
 
     @Inject
     lateinit var preferences: SharedPreferencesHelper

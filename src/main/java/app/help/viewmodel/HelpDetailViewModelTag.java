@@ -1,12 +1,17 @@
 package app.help.viewmodel;
 
-import bp.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
  * Provides the null-checked HelpDetailViewModel class name
  */
-public final class HelpDetailViewModelTag implements Factory {
+public final class HelpDetailViewModelTag implements Factory<String> {
+
+    @Override
+    public String get() {
+        return getClassName();
+    }
 
     /**
      * The literal is never null, so the provider null check always passes here.

@@ -1,12 +1,17 @@
 package app.help.viewmodel;
 
-import bp.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
  * Provides the null-checked HelpListViewModel class name
  */
-public final class HelpListViewModelTag implements Factory {
+public final class HelpListViewModelTag implements Factory<String> {
+
+    @Override
+    public String get() {
+        return getClassName();
+    }
 
     /**
      * The literal is never null, so the provider null check always passes here.

@@ -4,7 +4,7 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.survey.Question;
 import com.landavo.base.v5.retrofit.survey.SurveyResult;
 
-import dp.h_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
  */
 public interface SurveyApi2 {
 
-    h_2<RestApiResponse<SurveyResult>> getSurveyResult(
+    Single<RestApiResponse<SurveyResult>> getSurveyResult(
             final long surveyId,
             final int version
     );
 
-    h_2<RestApiResponse<Object>> submitSurveyAnswers(
+    Single<RestApiResponse<Object>> submitSurveyAnswers(
             final long surveyId,
             final int iteration,
             final List<Question> answers
