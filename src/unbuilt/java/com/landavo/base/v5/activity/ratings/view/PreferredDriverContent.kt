@@ -37,29 +37,27 @@ import com.landavo.base.v5.compose.ratingbar.RatingBar
 import com.landavo.base.v5.compose.ratingbar.model.RateChangeStrategy
 import com.landavo.base.v5.compose.ratingbar.model.RatingInterval
 
-import kotlin.jvm.internal.Ref
 
 /**
- * Every text and flag arrives wrapped in a Ref holder and is read through element during
- * composition. Changing a Ref does not schedule recomposition; new values show only when something
- * else recomposes this function. showDialog is the only input Compose observes.
+ * Content of the preferred-driver dialog: header, driver image, title, description and the skip and
+ * save (or block) buttons. showDialog is closed by either button.
  */
 @Composable
 @Suppress("LongParameterList", "LongMethod", "CyclomaticComplexMethod")
-private fun PreferredDriverContent(
-    dialogHeaderText: Ref.ObjectRef<String>,
-    driverImageUrl: Ref.ObjectRef<String>,
-    titleText: Ref.ObjectRef<String>,
-    descriptionText: Ref.ObjectRef<String>,
+fun DisplayPreferredDriverContent(
+    dialogHeaderText: String,
+    driverImageUrl: String,
+    titleText: String,
+    descriptionText: String,
     showDialog: MutableState<Boolean>,
     onSkipButtonClicked: () -> Unit,
-    negativeButtonAccessibility: Ref.ObjectRef<String>,
-    negativeButtonText: Ref.ObjectRef<String>,
-    shouldAddPreferredDriver: Ref.BooleanRef,
+    negativeButtonAccessibility: String,
+    negativeButtonText: String,
+    shouldAddPreferredDriver: Boolean,
     onAddPreferredDriverClicked: () -> Unit,
     onAddNonPreferredDriverClicked: () -> Unit,
-    positiveButtonText: Ref.ObjectRef<String>,
-    positiveButtonAccessibility: Ref.ObjectRef<String>
+    positiveButtonText: String,
+    positiveButtonAccessibility: String
 ) {
     // Order matters: background and border each take the same one-corner shape, and clip sits
     // between them. Padding comes first, so the card is inset inside the full width and the corner
@@ -85,9 +83,9 @@ private fun PreferredDriverContent(
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // A blank header is dropped entirely instead of leaving an empty two-line slot. When
             // present, minLines = 2 keeps the same height for one-line and two-line headers.
-            if (dialogHeaderText.element.isNotBlank()) {
+            if (dialogHeaderText.isNotBlank()) {
                 MediumNormalSizeText(
-                    text = dialogHeaderText.element,
+                    text = dialogHeaderText,
                     color = R.color.black,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
@@ -107,7 +105,7 @@ private fun PreferredDriverContent(
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .padding(vertical = dimensionResource(id = R.dimen.cabs_spacing_large)),
-                imageUrl = driverImageUrl.element
+                imageUrl = driverImageUrl
             )
             // The row only centres the rating bar horizontally; its wrapContentSize keeps the
             // stars at their natural width.
@@ -119,26 +117,26 @@ private fun PreferredDriverContent(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top,
             ) {
-                // Display only: value is fixed at 0 and onValueChange ignores input, so the stars
+                // Display only: value is fixed at 0 and onRatingChange ignores input, so the stars
                 // never reflect a tap. Both painters use the empty star, so every star is drawn
                 // empty whatever the value.
                 RatingBar(
                     modifier = Modifier.wrapContentSize(),
                     value = 0F,
-                    onValueChange = {},
-                    painterFull = painterResource(id = R.drawable.rating_star_empty),
-                    painterEmpty = painterResource(id = R.drawable.rating_star_empty),
+                    onRatingChange = {},
+                    imageFilled = painterResource(id = R.drawable.rating_star_empty),
+                    imageEmpty = painterResource(id = R.drawable.rating_star_empty),
                     rateChangeStrategy = RateChangeStrategy.AnimatedChange(),
-                    ratingInterval = RatingInterval.Full,
-                    itemPadding = dimensionResource(id = R.dimen.cabs_spacing_medium),
+                    stepSize = RatingInterval.Full,
+                    spaceBetween = dimensionResource(id = R.dimen.cabs_spacing_medium),
                 )
             }
             // Title allows up to three lines but reserves at least two, so the image and buttons
             // do not shift between short and long titles. A blank title removes the block and its
             // vertical padding.
-            if (titleText.element.isNotBlank()) {
+            if (titleText.isNotBlank()) {
                 BoldExtraLargeSizeText(
-                    text = titleText.element,
+                    text = titleText,
                     textAlign = TextAlign.Center,
                     maxLines = 3,
                     minLines = 2,
@@ -155,9 +153,9 @@ private fun PreferredDriverContent(
             }
             // Description follows the same rule as the title: skipped when blank, otherwise two to
             // three lines in the grey colour.
-            if (descriptionText.element.isNotBlank()) {
+            if (descriptionText.isNotBlank()) {
                 MediumNormalSizeText(
-                    text = descriptionText.element,
+                    text = descriptionText,
                     textAlign = TextAlign.Center,
                     maxLines = 3,
                     minLines = 2,
@@ -213,7 +211,7 @@ private fun PreferredDriverContent(
                                 // Replaces the child label's semantics with the accessibility
                                 // string, so screen readers announce negativeButtonAccessibility
                                 // rather than the visible negativeButtonText.
-                                this.contentDescription = negativeButtonAccessibility.element
+                                this.contentDescription = negativeButtonAccessibility
                                 // Only while the dialog is shown does the node expose a click
                                 // action, so accessibility services cannot fire skip again after
                                 // showDialog is set to false. The clickable above stays enabled
@@ -231,7 +229,7 @@ private fun PreferredDriverContent(
                             }
                 ) {
                     BoldMediumSizeText(
-                        text = negativeButtonText.element,
+                        text = negativeButtonText,
                         textAlign = TextAlign.Center,
                         color = R.color.custom_grey,
                         modifier =
@@ -261,8 +259,8 @@ private fun PreferredDriverContent(
                             ).clickable(
                                 onClick = {
                                     showDialog.value = false
-                                    if (shouldAddPreferredDriver.element) {
-                                        // Reached only when shouldAddPreferredDriver.element is
+                                    if (shouldAddPreferredDriver) {
+                                        // Reached only when shouldAddPreferredDriver is
                                         // true when tapped.
                                         onAddPreferredDriverClicked()
                                     } else {
@@ -274,16 +272,16 @@ private fun PreferredDriverContent(
                                 enabled = true
                             ).testTag("PREFERRED_DRIVER_YES_BUTTON_BOX")
                             .clearAndSetSemantics {
-                                this.contentDescription = positiveButtonAccessibility.element
+                                this.contentDescription = positiveButtonAccessibility
                                 // Same guard as the skip button: after showDialog becomes false
                                 // the node exposes no click action. The label is the visible
                                 // button text, so the action announced matches what is drawn.
                                 if (showDialog.value) {
                                     onClick(
-                                        label = positiveButtonText.element,
+                                        label = positiveButtonText,
                                         action = {
                                             showDialog.value = false
-                                            if (shouldAddPreferredDriver.element) {
+                                            if (shouldAddPreferredDriver) {
                                                 onAddPreferredDriverClicked()
                                             } else {
                                                 onAddNonPreferredDriverClicked()
@@ -295,7 +293,7 @@ private fun PreferredDriverContent(
                             }
                 ) {
                     BoldMediumSizeText(
-                        text = positiveButtonText.element,
+                        text = positiveButtonText,
                         textAlign = TextAlign.Center,
                         color = R.color.white,
                         modifier =

@@ -293,7 +293,7 @@ fun RatingInitialView(
                 // An option whose description starts with "Other" gets its own free-text item.
                 val otherOption =
                     optionsList
-                        .firstOrNull { it.description?.trim()?.startsWith("Other") == true }
+                        .firstOrNull { it.Description?.trim()?.startsWith("Other") == true }
                 otherOption?.let {
                     val isOtherOptionSelected = remember { mutableStateOf(false) }
                     // remember keeps the same state object across recompositions, but this line
@@ -408,7 +408,7 @@ fun OtherOptionItem(
     onOtherValueChanged: (String) -> Unit
 ) {
     // Read once into a local so the null check smart-casts it for the label and test tags below.
-    val optionDescription = option.description
+    val optionDescription = option.Description
     // A null or blank description renders nothing at all, so such an option cannot be selected or
     // given free text here.
     if (!optionDescription.isNullOrBlank()) {
@@ -509,11 +509,12 @@ fun OtherOptionItem(
                     singleLine = true,
                     maxLines = 10,
                     minLines = 1,
-                    colors = TextFieldDefaults.textFieldColors(
+                    colors = TextFieldDefaults.colors(
                         focusedIndicatorColor = colorResource(R.color.inactive_btn_text_color),
                         unfocusedIndicatorColor = colorResource(R.color.inactive_btn_text_color),
                         cursorColor = colorResource(R.color.inactive_btn_text_color),
-                        containerColor = colorResource(R.color.white),
+                        focusedContainerColor = colorResource(R.color.white),
+                        unfocusedContainerColor = colorResource(R.color.white),
                         errorContainerColor = colorResource(R.color.white)
                     )
                 )
@@ -538,7 +539,7 @@ fun OptionItem(
     // Options whose description is null or blank render nothing, so they can be neither shown nor
     // selected; the description also keys both test tags, so two options with the same text share
     // tags.
-    option.description?.takeIf { it.isNotBlank() }?.let { description ->
+    option.Description?.takeIf { it.isNotBlank() }?.let { description ->
         Box(
             modifier = Modifier
                 .background(
@@ -862,7 +863,7 @@ fun TripRatingView(
             ) {
                 // The Scaffold's own modifier is passed to the top bar content as well, so
                 // anything applied by the caller also applies inside the bar.
-                TripRatingViewTopBarContent(
+                RatingTopBar(
                     modifier,
                     uiState,
                     onTopBarIconClick,

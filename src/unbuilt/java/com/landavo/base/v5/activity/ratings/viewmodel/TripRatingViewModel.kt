@@ -17,7 +17,7 @@ import com.landavo.base.v5.domain.priletra.AddNonPreferredDriverUseCase
 import com.landavo.base.v5.domain.priletra.SearchSingleDriverUseCase
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
-import driver.grouping.groupDriversByCity
+import driver.grouping.DriverGroupingKt.groupDriversByCity
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -167,8 +167,8 @@ class TripRatingViewModel(
                             if (it is RestApiOKResponse) {
                                 // A successful response may still lack questions. In that case
                                 // surveyId can be set while questions stays empty.
-                                it.response?.let { result -> surveyId = result.surveyId }
-                                val qs = it.response?.template?.questions
+                                it.response?.let { result -> surveyId = result.SurveyId }
+                                val qs = it.response?.Template?.Questions
                                 if (qs != null) {
                                     // Questions are appended and never cleared. Calling
                                     // loadBookingDetails a second time therefore duplicates them,
@@ -177,10 +177,10 @@ class TripRatingViewModel(
                                     qs.forEach { q ->
                                         questions.add(
                                                 SurveyQuestion(
-                                                        q.orderNo,
-                                                        q.questionId,
-                                                        q.description,
-                                                        q.options)
+                                                        q.OrderNo,
+                                                        q.QuestionId,
+                                                        q.Description,
+                                                        q.Options)
                                         )
                                     }
                                 } else {
@@ -232,17 +232,17 @@ class TripRatingViewModel(
         // with the same option undoes the selection.
         if (selectedOptions.isNotEmpty()) {
             val match = selectedOptions.firstOrNull {
-                it.optionId == option.optionId &&
-                        it.orderNo == option.orderNo &&
-                        it.type == option.type &&
-                        it.description.equals(option.description)
+                it.OptionId == option.OptionId &&
+                        it.OrderNo == option.OrderNo &&
+                        it.Type == option.Type &&
+                        it.Description.equals(option.Description)
             }
             if (match != null) {
                 selectedOptions.removeIf {
-                    it.optionId == match.optionId &&
-                            it.orderNo == match.orderNo &&
-                            it.type == match.type &&
-                            it.description.equals(match.description)
+                    it.OptionId == match.OptionId &&
+                            it.OrderNo == match.OrderNo &&
+                            it.Type == match.Type &&
+                            it.Description.equals(match.Description)
                 }
             } else {
                 selectedOptions.add(option)
@@ -279,10 +279,10 @@ class TripRatingViewModel(
         if (this.otherComment != null &&
                 this.otherComment?.isBlank() == false) {
             options.firstOrNull {
-                it.description?.let { str ->
+                it.Description?.let { str ->
                     str.trim().equals("Other", true)
                 } ?: false
-            }?.value = this.otherComment
+            }?.Value = this.otherComment
         }
         val question = Question(
                 quest.questionId!!,
@@ -361,7 +361,7 @@ class TripRatingViewModel(
         // is already among the nearby drivers.
         if ( rating >= 3f) {
             // The limit holds only when the city count is at least minDriverCount and this driver
-            // does not appear in BookingState.nearbyDrivers.
+            // does not appear in BookingState.INSTANCE.nearbyDrivers.
             val maxLimitReached = minDriverCount?.let {
                 val count = countDriversInCity()
                 count >= it && !isSelectedDriverDispatched()
@@ -423,7 +423,7 @@ class TripRatingViewModel(
 
     private fun countDriversInCity() : Int {
 
-        val driverList = groupDriversByCity(BookingState.nearbyDrivers)
+        val driverList = groupDriversByCity(BookingState.INSTANCE.nearbyDrivers)
 
         // A driver with no city is looked up under the empty key, which normally gives a count of
         // 0.
@@ -528,7 +528,7 @@ class TripRatingViewModel(
     }
 
     private fun isSelectedDriverDispatched() : Boolean {
-        BookingState.nearbyDrivers.forEach {
+        BookingState.INSTANCE.nearbyDrivers.forEach {
             // The match is made on dispatch driver number only. A null number never matches, even
             // when a nearby driver's number is also null.
             val driverDispatched = if (searchedDriver?.dispatchDriverNumber != null &&
