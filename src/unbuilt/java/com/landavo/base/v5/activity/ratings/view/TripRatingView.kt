@@ -284,9 +284,9 @@ fun RatingInitialView(
                     // ratingOptionsContent lays out one item per option and wraps onto new lines.
                     // Clicks are forwarded unchanged through onOptionItemClicked.
                     ComposeFlexBox(
-                        verticalSpace = dimensionResource(R.dimen.cabs_spacing_small),
-                        horizontalSpace = dimensionResource(R.dimen.cabs_spacing_small),
-                        horizontalAlignment = Alignment.CenterHorizontally,
+                        verticalGap = dimensionResource(R.dimen.cabs_spacing_small),
+                        horizontalGap = dimensionResource(R.dimen.cabs_spacing_small),
+                        alignment = Alignment.CenterHorizontally,
                         content = { ratingOptionsContent(optionsList, onOptionItemClicked) },
                     )
                 }
@@ -877,7 +877,7 @@ fun TripRatingView(
         val showPreferredDriver = remember { mutableStateOf(false) }
         val showProgressDialog = remember { mutableStateOf(false) }
         if (showProgressDialog.value) {
-            ProgressDialogWithPulsatingDots(onDismiss = {
+            ProgressDialogWithPulsatingDots(showDialog = {
                 showProgressDialog.value = false
             }, message = "Submitting...")
         }

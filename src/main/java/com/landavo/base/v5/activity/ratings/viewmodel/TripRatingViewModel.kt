@@ -285,7 +285,7 @@ class TripRatingViewModel(
             }?.Value = this.otherComment
         }
         val question = Question(
-                quest.questionId!!,
+                quest.questionID!!,
                 quest.headerValue,
                 quest.ratingValue,
                 null,
