@@ -1,14 +1,18 @@
 package promocode;
 
-import preconditions.DaggerPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import factories.DaggerFactory;
+public final class ViewModelNameProvider implements Factory<String> {
 
-public final class ViewModelNameProvider implements DaggerFactory {
+    @Override
+    public String get() {
+        return getViewModelName();
+    }
 
     public static String getViewModelName() {
         // Stops a null name from being handed out.
-        return DaggerPreconditions.checkNotNull(ViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ViewModelNames.getViewModelClassName());
     }
 
 }

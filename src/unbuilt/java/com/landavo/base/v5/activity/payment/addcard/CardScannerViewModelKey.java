@@ -1,15 +1,18 @@
 package com.landavo.base.v5.activity.payment.addcard;
 
-import bp.b_2;
-
-import vp.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Exposes the view model name after it passes through b_2.c.
+ * Exposes the view model name after the non-null check.
  */
-public final class CardScannerViewModelKey implements a_2 {
+public final class CardScannerViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelName();
+  }
 
   public static String viewModelName() {
-    return b_2.c(CardScannerViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(CardScannerViewModelClassName.className());
   }
 }

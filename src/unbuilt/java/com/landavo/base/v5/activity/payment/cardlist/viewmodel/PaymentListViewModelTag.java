@@ -1,18 +1,21 @@
 package com.landavo.base.v5.activity.payment.cardlist.viewmodel;
 
-import bp.b_2;
-
-import vp.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The key associated with {@code PaymentListViewModel}.
  */
-public final class PaymentListViewModelTag implements a_2 {
+public final class PaymentListViewModelTag implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
 
   // Class name of the view model, checked for null
   public static String provide() {
     // Key used to look up the view model; it must stay in step with the class name.
-    return b_2.c(PaymentListViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PaymentListViewModelName.getClassName());
   }
 
 }

@@ -8,29 +8,28 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 
-import dp.h_2;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
+import com.landavo.base.v5.domain.booking.VerifyDiscountCodeUseCase;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
-
-import gp.a_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import app.promo.state.PromoViewState;
-
-import app.booking.request.PromoCodeRequest;
 
 public final class PromoCodeViewModel extends BaseViewModel2<PromoViewState> {
     public static final Companion Companion = new Companion();
     private static final String TAG = PromoCodeViewModel.class.getSimpleName();
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
-    private final PromoCodeRequest verifyCodeUseCase;
+    private final VerifyDiscountCodeUseCase verifyCodeUseCase;
 
     public PromoCodeViewModel(ThreadExecutor threadExecutor,
                               PostExecutionThread postExecutionThread,
-                              PromoCodeRequest verifyCodeUseCase) {
+                              VerifyDiscountCodeUseCase verifyCodeUseCase) {
         super();
 
         this.threadExecutor = threadExecutor;
@@ -51,7 +50,7 @@ public final class PromoCodeViewModel extends BaseViewModel2<PromoViewState> {
         map.put("eventCategory", categoryValue);
         map.put("eventAction", actionValue);
         map.put("eventLabel", labelValue);
-        AnalyticsTracker.AnalyticsTracker.logEvent("view_item", map);
+        AnalyticsTracker.INSTANCE.logEvent("view_item", map);
     }
 
     /**
@@ -60,14 +59,14 @@ public final class PromoCodeViewModel extends BaseViewModel2<PromoViewState> {
      */
     public final void verifyPromoCode(String promoCode) {
         updateView(PromoViewState.Dismissed.INSTANCE);
-        final a_2 disposables = getDisposables();
-        h_2<RestApiResponse<PromoDetail>> single = verifyCodeUseCase.verify(promoCode);
+        final CompositeDisposable disposables = getDisposables();
+        Observable<RestApiResponse<PromoDetail>> single = verifyCodeUseCase.execute(promoCode);
         // The subscription is added to the shared disposables so it can be disposed with the view
         // model rather than outliving it.
-        disposables.b(single
-                .z(up.a_2.a(threadExecutor))
-                .o(postExecutionThread.getScheduler())
-                .v(
+        disposables.add(single
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler())
+                .subscribe(
                         response -> {
                             updateView(PromoViewState.Loading.INSTANCE);
                             // A response of a type other than these three leaves the view in
