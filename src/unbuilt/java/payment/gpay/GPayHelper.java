@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.landavo.api.ro.gpay.AndroidPayCard;
 import com.landavo.api.ro.gpay.GPayBrainTreeResponseModel;
 import com.landavo.api.ro.gpay.MPSNonceResponse;
+import com.landavo.base.v5.global.GPayConstants;
 import com.landavo.base.v5.lib.DialogHelper;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
@@ -61,9 +62,9 @@ public final class GPayHelper {
         PaymentResultListener.ListenerHolder.INSTANCE.setListener(paymentResultListener);
         Activity activity = findActivity(paymentResultListener);
         if (activity != null) {
-            // The Wallet environment comes from AppConfig.PAY_ENVIRONMENT and has to match the
+            // The Wallet environment comes from GPayConstants.GPAY_ENVIRONMENT and has to match the
             // keys used in createPaymentDataRequest.
-            PaymentsClient paymentsClient = Wallet.getPaymentsClient(activity, new Wallet.WalletOptions.Builder().setEnvironment(AppConfig.PAY_ENVIRONMENT).build());
+            PaymentsClient paymentsClient = Wallet.getPaymentsClient(activity, new Wallet.WalletOptions.Builder().setEnvironment(GPayConstants.GPAY_ENVIRONMENT).build());
             Intrinsics.checkNotNullExpressionValue(paymentsClient, "getPaymentsClient(...)");
 
             // The result comes back through the Activity's onActivityResult under requestCode and

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import au.com.silverservice.R;
 
 import com.landavo.api.global.CardType;
-import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt;
 import com.landavo.base.activity.multistops.ViewFocusHelper;
 import com.landavo.base.v5.activity.payment.cardlist.viewmodel.PaymentListViewModel;
 
@@ -105,7 +104,7 @@ public final class RemoveCardConfirmDialog extends DialogFragment {
         // and before remove, remove's after the title and before cancel, and cancel's after remove
         // and before the title, so the three views form a loop.
         FragmentActivity activity = getActivity();
-        if (activity != null && HomeScreenHelpersKt.isAccessibilityEnabled(activity)) {
+        if (activity != null && ViewFocusHelper.isAccessibilityEnabled(activity)) {
             // Focus is requested on the title 200 ms later on the main looper, presumably after
             // the dialog is shown. The delayed callback reads binding again, so it must still be
             // set by then.
@@ -217,7 +216,7 @@ public final class RemoveCardConfirmDialog extends DialogFragment {
         }
         TextView textView = removePaymentConfirmDialogBinding.errorDialogTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "errorDialogTitle");
-        ViewFocusHelper.requestFocus(textView);
+        ViewFocusHelper.requestAccessibilityFocus(textView);
     }
 
     @Override
