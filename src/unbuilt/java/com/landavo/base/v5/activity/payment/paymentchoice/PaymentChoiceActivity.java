@@ -52,7 +52,6 @@ import kotlin.text.StringsKt;
 
 import app.payment.state.PaymentEvent;
 
-import util.ActivityRequestCode;
 import app.booking.util.AppConfig;
 import app.booking.util.BundleKey;
 
@@ -237,7 +236,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
         // NEW_TASK together with CLEAR_TASK clears the current task, including this activity. Any
         // result from startActivityForResult may then never reach this screen.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivityForResult(intent, ActivityRequestCode.GPAY_SETUP_SERVICE.value);
+        startActivityForResult(intent, app.booking.util.RequestCode.GPAY_SETUP_SERVICE.value);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -259,7 +258,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
             Intent intent = new Intent(this, IllustrationActivity.class);
             intent.putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.PAYPAL_SETUP);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivityForResult(intent, ActivityRequestCode.PAYPAL_SETUP_SERVICE.value);
+            startActivityForResult(intent, app.booking.util.RequestCode.PAYPAL_SETUP_SERVICE.value);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             setResult(-1);
@@ -393,7 +392,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
         AnalyticsTracker.AnalyticsEvents.logFunnelStep(analyticsEvents, analyticsEvents.getPaymentMethodFunnel(), getAnalytics().getFunnelStep(analyticsEvents.getPaymentMethodFunnel()), null, 4, null);
         Intent intent = new Intent(this, IllustrationActivity.class);
         intent.putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.ADD_CARD_LATER);
-        startActivityForResult(intent, ActivityRequestCode.ADD_CARD_LATER_REQUEST.value);
+        startActivityForResult(intent, app.booking.util.RequestCode.ADD_CARD_LATER_REQUEST.value);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -498,7 +497,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
         }
         if (uiState instanceof PaymentEvent.Initialize) {
             PaymentEvent.Initialize initialize = (PaymentEvent.Initialize) uiState;
-            configureView(initialize.getHomeUpEnabled(), initialize.getPaymentChoiceType(), initialize.getShowSkipOptionInfo(), initialize.getAddLater());
+            configureView(initialize.getDisplayHomeUpAsEnabled(), initialize.getIsPaymentMethodTitle(), initialize.getIsPaymentMethodDescriptionVisible(), initialize.getAddLaterButtonVisible());
             return;
         }
         if (uiState instanceof PaymentEvent.Dismissed) {
@@ -506,11 +505,11 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
             return;
         }
         if (uiState instanceof PaymentEvent.DisplayPaymentChoice) {
-            showPaymentTypes(((PaymentEvent.DisplayPaymentChoice) uiState).getPaymentMethods());
+            showPaymentTypes(((PaymentEvent.DisplayPaymentChoice) uiState).getPaymentTypes());
             return;
         }
         if (uiState instanceof PaymentEvent.GooglePayAddFailed) {
-            showGooglePayError(((PaymentEvent.GooglePayAddFailed) uiState).getMessage());
+            showGooglePayError(((PaymentEvent.GooglePayAddFailed) uiState).getErrorMessage());
             return;
         }
         // A cancelled Google Pay attempt leads to the setup illustration rather than an error.
@@ -519,24 +518,24 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
             return;
         }
         if (uiState instanceof PaymentEvent.NavigateToCardPayment) {
-            openAddCard(((PaymentEvent.NavigateToCardPayment) uiState).getCabcharge());
+            openAddCard(((PaymentEvent.NavigateToCardPayment) uiState).getCabChargeOption());
             return;
         }
         if (uiState instanceof PaymentEvent.SignUpFlowNavigateToCardPayment) {
             PaymentEvent.SignUpFlowNavigateToCardPayment signUpFlowNavigateToCardPayment = (PaymentEvent.SignUpFlowNavigateToCardPayment) uiState;
-            openAddCardWithUser(signUpFlowNavigateToCardPayment.getUser(), signUpFlowNavigateToCardPayment.getCabcharge(), signUpFlowNavigateToCardPayment.getAddressEnterManually());
+            openAddCardWithUser(signUpFlowNavigateToCardPayment.getUser(), signUpFlowNavigateToCardPayment.getCabChargeOption(), signUpFlowNavigateToCardPayment.getAddManually());
             return;
         }
         if (uiState instanceof PaymentEvent.TokenError) {
-            showPayPalError(((PaymentEvent.TokenError) uiState).getMessage());
+            showPayPalError(((PaymentEvent.TokenError) uiState).getErrorMessage());
             return;
         }
         if (uiState instanceof PaymentEvent.PayPalAddFailed) {
-            showPayPalError(((PaymentEvent.PayPalAddFailed) uiState).getMessage());
+            showPayPalError(((PaymentEvent.PayPalAddFailed) uiState).getErrorMessage());
         } else if (uiState instanceof PaymentEvent.UseTokenForPayPal) {
-            startPayPalVault(((PaymentEvent.UseTokenForPayPal) uiState).getToken());
+            startPayPalVault(((PaymentEvent.UseTokenForPayPal) uiState).getClientToken());
         } else if (uiState instanceof PaymentEvent.PayPalAddSuccess) {
-            handlePayPalSetup(((PaymentEvent.PayPalAddSuccess) uiState).getShowSetup());
+            handlePayPalSetup(((PaymentEvent.PayPalAddSuccess) uiState).getSignUpFlow());
         }
     }
 
