@@ -67,7 +67,7 @@ import app.booking.util.RequestType;
 
 import app.ui.binding.AddCardBinding;
 
-import g.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import inputvalidation.CardNumberInput;
 import inputvalidation.ExpiryDateInput;
@@ -145,16 +145,16 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      */
     private static void scanCardLauncher$lambda$3(AddCard addCard, ActivityResult activityResult) {
         String str;
-        if (activityResult.c() == -1) {
-            if (activityResult.a() != null) {
-                Intent data = activityResult.a();
+        if (activityResult.getResultCode() == -1) {
+            if (activityResult.getData() != null) {
+                Intent data = activityResult.getData();
                 String str2 = null;
                 if (data != null) {
                     str = data.getStringExtra("card_number");
                 } else {
                     str = null;
                 }
-                Intent data2 = activityResult.a();
+                Intent data2 = activityResult.getData();
                 if (data2 != null) {
                     str2 = data2.getStringExtra("expiry_date");
                 }
@@ -172,7 +172,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             }
             // Because of the earlier return, data is always null here. This only returns early
             // when checkSelfPermission reports PERMISSION_DENIED (-1).
-            if (activityResult.a() != null || ContextCompat.checkSelfPermission(addCard, "android.permission.CAMERA") == -1) {
+            if (activityResult.getData() != null || ContextCompat.checkSelfPermission(addCard, "android.permission.CAMERA") == -1) {
                 return;
             }
             FS.Resources_setImageResource(addCard.getBinding().scanButton, au.com.silverservice.R.drawable.remove_card_camera_icon);
@@ -334,12 +334,12 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
         if (this.cardNumberValid && this.cardNameValid && this.expiryValid && this.cvvValid) {
             getBinding().skipSubmitButton.setText(Html.fromHtml("<font color='" + getPrimaryColorHex() + "'>Save</font>"));
             getBinding().skipSubmitButton.setEnabled(true);
-            getBinding().skipSubmitButton.setTypeface(ResourcesCompat.g(this, au.com.silverservice.R.font.visby_cf_bold));
+            getBinding().skipSubmitButton.setTypeface(ResourcesCompat.getFont(this, au.com.silverservice.R.font.visby_cf_bold));
             return;
         }
         getBinding().skipSubmitButton.setEnabled(false);
         getBinding().skipSubmitButton.setText(Html.fromHtml("<font color='#A0A0A0'>Save</font>"));
-        getBinding().skipSubmitButton.setTypeface(ResourcesCompat.g(this, au.com.silverservice.R.font.visby_cf_medium));
+        getBinding().skipSubmitButton.setTypeface(ResourcesCompat.getFont(this, au.com.silverservice.R.font.visby_cf_medium));
     }
 
     /**
@@ -838,18 +838,18 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
         AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.events;
         // Marks the card number and CVV views as masked for session capture, while the rest of the
         // screen stays unmasked.
-        events.applyPrivacyMasks(MapsKt.l(TuplesKt.to(getBinding().getRoot(), "fs-unmask"),
+        events.applyPrivacyMasks(MapsKt.mapOf(TuplesKt.to(getBinding().getRoot(), "fs-unmask"),
                 TuplesKt.to(getBinding().cardNumberInput, "fs-mask"),
                 TuplesKt.to(getBinding().cvvInput, "fs-mask")));
         Toolbar toolbar = (Toolbar) findViewById(au.com.silverservice.R.id.toolbar_add_card);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.B("");
+            supportActionBar.setTitle("");
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.t(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setVerticalFadingEdgeEnabled(true);
         Drawable backIcon = ResourcesCompat.getDrawable(getResources(), au.com.silverservice.R.drawable.nav_back_icon, null);

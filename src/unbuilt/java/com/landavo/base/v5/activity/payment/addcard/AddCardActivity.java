@@ -75,6 +75,7 @@ public final class AddCardActivity extends Hilt_AddCardActivity<ActivityAddCardB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         observeState();
+        getViewModel().attach(sharedPreferencesHelper);
         Intent intent = getIntent();
         paymentMethod = PaymentMethod.Companion.fromDisplayName(intent.getStringExtra("payment_type_key"));
         Object passedUser = intent.getSerializableExtra(BundleKey.USER.key);

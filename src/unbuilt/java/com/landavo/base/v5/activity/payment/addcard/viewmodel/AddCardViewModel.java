@@ -46,7 +46,7 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
     public static final Companion Companion = new Companion(null);
     private final ThreadExecutor executor;
     private final PostExecutionThread postExecutionThread;
-    private final SharedPreferencesHelper preferencesHelper;
+    private SharedPreferencesHelper preferencesHelper;
     /**
      * Despite the name, this field holds the AddCardUseCase, which saveCard uses to submit a new
      * card.
@@ -56,7 +56,7 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
      * This SaveCardUseCase is used only by setDefaultCard, to update an existing card's settings.
      */
     private final SaveDefaultCardSettingsUseCase cardSettingsUseCase;
-    private final CabChargeValidationUseCase verifyCabChargeProductUseCase;
+    private CabChargeValidationUseCase verifyCabChargeProductUseCase;
 
     public static final int LIMIT = 8;
     private static final String TAG = AddCardViewModel.class.getSimpleName();
@@ -212,6 +212,23 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
         this.saveCardUseCase = saveCardUseCase;
         this.cardSettingsUseCase = cardSettingsUseCase;
         this.verifyCabChargeProductUseCase = verifyCabChargeProductUseCase;
+    }
+
+    /**
+     * The form that the generated factory and Hilt component call. Their graph gives this view
+     * model neither the preferences helper nor the Cabcharge check: the screen hands over its
+     * injected preferences helper through attach, and validateCabCharge needs the six-argument form.
+     */
+    public AddCardViewModel(ThreadExecutor executor, PostExecutionThread postExecutionThread, SaveCardUseCase saveCardUseCase, SaveDefaultCardSettingsUseCase cardSettingsUseCase) {
+        this.executor = executor;
+        this.postExecutionThread = postExecutionThread;
+        this.saveCardUseCase = saveCardUseCase;
+        this.cardSettingsUseCase = cardSettingsUseCase;
+    }
+
+    /** The screen's preferences helper, which setDefaultCard clears the Google Pay and cash defaults in. */
+    public final void attach(SharedPreferencesHelper preferencesHelper) {
+        this.preferencesHelper = preferencesHelper;
     }
 
     /**
