@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.silverservice.R;
 
-import com.landavo.base.v5.activity.core.ActivityServiceBase;
+import binding.ActivityServiceBase;
 import app.ui.binding.PaymentTypeItemBinding;
 
 import com.landavo.api.global.CardType;
