@@ -118,13 +118,13 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
       this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
       this.toolbar.setVerticalFadingEdgeEnabled(true);
       this.setSupportActionBar(this.toolbar);
-      this.getSupportActionBar().t(false);
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
       ViewGroup view = (ViewGroup)this.getLayoutInflater().inflate(R.layout.action_bar_tnc, null);
       ActionBar ab = this.getSupportActionBar();
-      ab.v(false);
-      ab.w(false);
-      ab.u(true);
-      ab.r(view);
+      ab.setDisplayShowHomeEnabled(false);
+      ab.setDisplayShowTitleEnabled(false);
+      ab.setDisplayShowCustomEnabled(true);
+      ab.setCustomView(view);
       ((Toolbar)view.getParent()).setContentInsetsAbsolute(0, 0);
       this.titleView = view.findViewById(R.id.webview_tv_title);
       this.titleView.setText(this.webViewTitle2);
