@@ -144,7 +144,7 @@ class AddPreferredDriverViewModel(
         source = sourceType
         maxDrivers = maxDriversAllowed
 
-        val savedDrivers = preferencesHelper.getSearchMultipleDrivers()
+        val savedDrivers = preferencesHelper.getSavedDriverbyClick()
         if (!savedDrivers.isNullOrEmpty()) {
             loadDriverCountForCity(savedDrivers.first().driverCity)
             // Several saved drivers open as a list with nothing selected; a single one is selected
@@ -180,9 +180,9 @@ class AddPreferredDriverViewModel(
      * only then leaves the screen with false.
      */
     fun handleBack(navigateBack: (Boolean) -> Unit) {
-        val savedDrivers = preferencesHelper.getSearchMultipleDrivers()
+        val savedDrivers = preferencesHelper.getSavedDriverbyClick()
         if (!savedDrivers.isNullOrEmpty()) {
-            val firstDriver = preferencesHelper.getSearchMultipleDrivers().first()
+            val firstDriver = preferencesHelper.getSavedDriverbyClick().first()
             // The saved list is cleared only when its first driver has a non-empty dispatch
             // number; navigation goes back either way.
             if (firstDriver.dispatchDriverNumber?.isNotEmpty() == true) {
@@ -260,9 +260,9 @@ class AddPreferredDriverViewModel(
 
             val selection = selectedDriver
             if (selection != null) {
-                val savedDrivers = preferencesHelper.getSearchMultipleDrivers()
+                val savedDrivers = preferencesHelper.getSavedDriverbyClick()
                 if (!savedDrivers.isNullOrEmpty()) {
-                    val firstDriver = preferencesHelper.getSearchMultipleDrivers().first()
+                    val firstDriver = preferencesHelper.getSavedDriverbyClick().first()
                     var dispatchNumber = firstDriver.getDispatchDriverNumber().trim { it <= ' ' }
                     // A number made only of blanks is used as it was saved
                     if (dispatchNumber.isEmpty() && firstDriver.dispatchDriverNumber.isNotEmpty()) {

@@ -88,7 +88,7 @@ internal class MyDriverViewModel(
             if (savedDriver.dispatchDriverNumber.isNotEmpty()) {
                 preferencesHelper.clearSearchMultipleDrivers()
             }
-        } ?: preferencesHelper.searchByQrCode?.let { searchByQRCode ->
+        } ?: preferencesHelper.saveDriverByQrCode?.let { searchByQRCode ->
             if (searchByQRCode.isNotEmpty()) {
                 preferencesHelper.clearSearchByQrCode()
             }
