@@ -33,14 +33,14 @@ import app.booking.util.CabCompany;
 
 import com.google.gson.reflect.TypeToken;
 
-import kq.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import cache.CacheManager;
 
 import kotlin.text.StringsKt;
 
-import xp.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds in-memory app state for one session. Preferred drivers and subsidy schemes are also
@@ -296,7 +296,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         // state, which is null when the address or its suburb is missing.
         if (!z) {
             Suburb suburb = bccAddress != null ? bccAddress.suburb : null;
-            return q_2.Q(subsidyStates, suburb != null ? suburb.state : null);
+            return CollectionsKt.contains(subsidyStates, suburb != null ? suburb.state : null);
         }
         return z;
     }
@@ -334,7 +334,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     @Override
     public void saveTags(List<String> list) {
         // The feature list is replaced, not merged, and null leaves it empty. A key repeated in
-        // the input adds its feature more than once. When several features share one value, q_2.X
+        // the input adds its feature more than once. When several features share one value, CollectionsKt.first
         // picks which is added.
         this.appFeatures.clear();
         if (list != null) {
@@ -348,7 +348,7 @@ public final class AppStateInfoImplementation implements BookingSource {
                     }
                 }
                 if (!matchingFeatures.isEmpty()) {
-                    this.appFeatures.add((APP_FEATURE) q_2.X(matchingFeatures));
+                    this.appFeatures.add((APP_FEATURE) CollectionsKt.first(matchingFeatures));
                 }
             }
         }
@@ -378,7 +378,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         }
         List<? extends DriverDetails> list = this.preferredDrivers;
         if (list == null) {
-            return q_2.l();
+            return CollectionsKt.emptyList();
         }
         // The Silver Service brand only keeps drivers based in Sydney
         if (StringsKt.w(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
@@ -428,7 +428,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     public List<DriverDetails> filterDrivers(List<? extends DriverDetails> drivers) {
         Intrinsics.checkNotNullParameter(drivers, "drivers");
         if (drivers.isEmpty()) {
-            return q_2.l();
+            return CollectionsKt.emptyList();
         }
         // Unlike getPreferredDrivers, this always keeps only Sydney drivers, with no brand check.
         // Input order is kept.
@@ -474,7 +474,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         Suburb suburb = bccAddress != null ? bccAddress.suburb : null;
         // The address state must be one of subsidyStates, unless z is true. Example: state "VIC",
         // subsidyStates ["NSW"] and z false gives false before the card is checked.
-        if (!q_2.Q(subsidyStates, suburb != null ? suburb.state : null) && !z) {
+        if (!CollectionsKt.contains(subsidyStates, suburb != null ? suburb.state : null) && !z) {
             return false;
         }
         // When z2 is true, the card is not looked at. Otherwise only a TSS card passes, and a null
@@ -547,7 +547,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         /**
          * The argument is ignored. Both constructors build the same empty Companion.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
