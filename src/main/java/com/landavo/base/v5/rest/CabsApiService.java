@@ -78,7 +78,7 @@ public interface CabsApiService {
    */
   @POST("Passenger/add-note-to-preferred-driver")
   @Headers({"Content-Type: application/json; charset=utf-8"})
-  Observable<Response<Response<DriverNotesAdded>>> getPreferredDriverNote(@Body RequestBody body);
+  Observable<Response<DriverNotesAdded>> getPreferredDriverNote(@Body RequestBody body);
 
   @GET("Passenger/preferred-drivers")
   Observable<Response<PreferredDriverResult>> getPreferredDrivers();

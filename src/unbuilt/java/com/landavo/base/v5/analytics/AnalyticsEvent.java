@@ -18,7 +18,7 @@ public enum AnalyticsEvent {
     HAIL_START("hail_start", "HAIL_START_EVENT_TOKEN"),
     HAIL_FINISH("hail_finish", "HAIL_FINISH_EVENT_TOKEN");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String eventName;
     private final String tokenValue;
 

@@ -86,7 +86,7 @@ public interface DriverApiService {
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-preferred-driver-by-booking-id")
-    Observable<Response<PriletraResultResponse<List<DriverDetails>>>> addPreferredDriverByBookingIDResponse(
+    Observable<Response<PreferredDriverResult>> addPreferredDriverByBookingIDResponse(
             @Body AddPreferredDriverByBookingRequest body
     );
 
@@ -136,7 +136,7 @@ public interface DriverApiService {
      */
     @Headers({"Content-Type: application/json; charset=utf-8"})
     @POST("Passenger/add-nonpreferred-driver-by-booking-id")
-    Observable<Response<PriletraResultResponse<List<DriverDetails>>>> addNonPreferredDriverByBookingId(
+    Observable<Response<String>> addNonPreferredDriverByBookingId(
             @Body AddNonPreferredDriverByIdRequest body
     );
 }

@@ -14,7 +14,7 @@ import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
-import com.landavo.base.v5.retrofit.convertToString
+import com.landavo.base.v5.retrofit.CommonKt.convertToString
 import com.landavo.base.v5.retrofit.payment.AddCardErrorResponse
 import com.landavo.base.v5.retrofit.payment.MPSApiService
 import com.landavo.base.v5.retrofit.payment.PayPalCardRequest
@@ -209,7 +209,7 @@ class PaymentRepositoryImplementation @Inject constructor(
         val phone = user.contactPhone.replace("[^\\d.]".toRegex(), "")
         val call = mpsApi.saveCard(profile.appId, profile.partnerId, user.userId,
                 card.getCardClass(), card.cardType.name, card.cardName, card.cardNumberEnc, card.cardExpiryEnc, card.cvvEnc,
-                deviceData, phone, card.cardHolderName)
+                deviceData, phone, card.cardHolderName, null)
 
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {

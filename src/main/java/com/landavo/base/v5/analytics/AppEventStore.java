@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public class AppEventStore {
     private final SharedPreferences.Editor editor() {
         SharedPreferences.Editor editEditor = prefs().edit();
-        Intrinsics.g(editEditor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editEditor, "edit(...)");
         return editEditor;
     }
 
     private final SharedPreferences prefs() {
         SharedPreferences sharedPreferences = AbstractApplication.instance().getSharedPreferences("AppEventLogger", 0);
-        Intrinsics.g(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
@@ -27,7 +27,7 @@ public class AppEventStore {
      * Returns -1 for a missing key, so a stored -1 cannot be told apart from an absent one.
      */
     public final long getLong2(String str) {
-        Intrinsics.h(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return prefs().getLong(str, -1);
     }
 
@@ -35,12 +35,12 @@ public class AppEventStore {
      * Returns null when the key is absent.
      */
     public final String getString2(String str) {
-        Intrinsics.h(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return prefs().getString(str, null);
     }
 
     public final void remove(String str) {
-        Intrinsics.h(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences.Editor editorEditor = editor();
         editorEditor.remove(str);
         // commit writes synchronously before returning, so a read right after sees the change.
@@ -52,15 +52,15 @@ public class AppEventStore {
      * SharedPreferences editor.
      */
     public final void putLong(long j, String str) {
-        Intrinsics.h(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences.Editor editorEditor = editor();
         editorEditor.putLong(str, j);
         editorEditor.commit();
     }
 
     public final void putString(String str, String str2) {
-        Intrinsics.h(str, "value");
-        Intrinsics.h(str2, "key");
+        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str2, "key");
         SharedPreferences.Editor editorEditor = editor();
         editorEditor.putString(str2, str);
         editorEditor.commit();

@@ -32,8 +32,8 @@ class MyDriverRepositoryImplementation @Inject constructor(
     override fun addNonPreferredDriver(bookingId: String, addDriver: Boolean): Observable<RestApiResponse<String>> {
         return validateObservableWithError(driverApi.addNonPreferredDriverByBookingId(
                 AddNonPreferredDriverByIdRequest(
-                    bookingID = bookingId,
-                    nonPreferredDriver = addDriver
+                    booking_id = bookingId,
+                    add_driver = addDriver
                 )
             )
         )
@@ -61,11 +61,11 @@ class MyDriverRepositoryImplementation @Inject constructor(
 
     override fun removePreferredDriver(driverNumber: String): Observable<RestApiResponse<List<DriverDetails>>> {
         val request = RemovePreferredDriverRequest(
-            driverNumber = driverNumber
+            dispatch_driver_number = driverNumber
         )
         // These driver-list endpoints use the priletra-specific validator, unlike the other calls
         // here.
-        return validatePriletraResponseObservableWithError(driverApi.removePreferredDriverResponse(request = request))
+        return validatePriletraResponseObservableWithError(driverApi.removePreferredDriverResponse(request))
     }
 
     override fun addPreferredDriver(
@@ -73,10 +73,10 @@ class MyDriverRepositoryImplementation @Inject constructor(
         sourceID: String
     ): Observable<RestApiResponse<List<DriverDetails>>> {
         val request = AddPreferredDriverByIdRequest(
-            loginId = driverID,
-            dispatchSourceId = sourceID
+            driver_id = driverID,
+            source_id = sourceID
         )
-        return validatePriletraResponseObservableWithError(driverApi.addPreferredDriverByDriverIdResponse(request = request))
+        return validatePriletraResponseObservableWithError(driverApi.addPreferredDriverByDriverIdResponse(request))
     }
 
     override fun myDriverList(
@@ -96,7 +96,7 @@ class MyDriverRepositoryImplementation @Inject constructor(
     override fun searchMultipleDrivers(driverDispatchId: String): Observable<RestApiResponse<List<SearchMultipleDrivers>>> {
         // blockingLast holds the subscribing thread until the search stream ends.
         return Observable.just(cabsApi.searchMultipleDrivers(driverDispatchId)).switchMap { result ->
-            val model: SearchMultipleDriverResult? = result.blockingLast()
+            val model: SearchMultipleDriverResult? = result.blockingLast().body()
             Observable.just(
                 model?.let {
                     val driverList = model.driverList

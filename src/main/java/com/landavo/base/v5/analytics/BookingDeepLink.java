@@ -15,7 +15,7 @@ public enum BookingDeepLink {
     STREET_HAIL_INSTRUCTIONS("StreetHailInstruction", null, null, 6, null),
     HAIL_PAY("hailpay", "adj_label", "hail_to_app_booking");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String authorityName;
     private final String queryParamName;
