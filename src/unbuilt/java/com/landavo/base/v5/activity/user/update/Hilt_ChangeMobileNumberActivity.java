@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs from a context-available listener registered in the constructor, so fields are
  * filled before subclass onCreate code runs.
  */
-public abstract class Hilt_ChangeMobileNumberActivity<VB extends x5.a_2, VS extends ViewState, VM extends BaseViewModel2<VS>>
+public abstract class Hilt_ChangeMobileNumberActivity<VB extends androidx.viewbinding.ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>>
     extends BaseActivity<VB, VS, VM> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 

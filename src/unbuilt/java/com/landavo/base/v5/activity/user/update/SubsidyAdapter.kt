@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel
 import com.landavo.base.v5.R
 import com.landavo.base.v5.activity.user.update.constants.AustralianStates
-import com.landavo.base.v5.base.setAccessibilityVoiceOverAction
+import com.landavo.base.v5.base.AccessibilityUtils
 import com.landavo.base.v5.databinding.TaxiSubsidyItemBinding
 
 /**
@@ -55,7 +55,7 @@ class SubsidyAdapter : RecyclerView.Adapter<SubsidyAdapter.ViewHolder>() {
                     val itemStatus = if (it.schemeSelected) "Checked" else "Not Checked"
                     contentDescription = AustralianStates.getContentDescription(it) + ", " + itemStatus + "."
                     // add a "toggle" hint for accessibility
-                    setAccessibilityVoiceOverAction(
+                    AccessibilityUtils.addCustomActionWithLabel(
                         rlTssItem,
                         AccessibilityNodeInfo.ACTION_CLICK,
                         root.context.getString(R.string.toggle_hint) + " checkbox"
