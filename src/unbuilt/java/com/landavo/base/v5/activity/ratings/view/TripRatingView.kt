@@ -154,7 +154,7 @@ fun RatingInitialView(
                     BoldNormalSizeText(
                         modifier = Modifier.testTag("DRIVER_NAME_LABEL"),
                         text = driver.disName,
-                        colorResId = R.color.black,
+                        color = R.color.black,
                     )
                 }
             }
@@ -197,7 +197,7 @@ fun RatingInitialView(
                             .wrapContentHeight(Alignment.CenterVertically)
                             .testTag("RATING_HEADER_TITLE"),
                     text = ratingHeaderText,
-                    colorResId = R.color.primaryConfigColor,
+                    color = R.color.primaryConfigColor,
                 )
                 HorizontalDivider(
                     modifier =
@@ -258,7 +258,7 @@ fun RatingInitialView(
                                 .align(Alignment.Center)
                                 .testTag("QUESTION_HEADER_TITLE"),
                         text = ratingQuestionHeaderText,
-                        colorResId = R.color.black,
+                        color = R.color.black,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -284,16 +284,16 @@ fun RatingInitialView(
                     // ratingOptionsContent lays out one item per option and wraps onto new lines.
                     // Clicks are forwarded unchanged through onOptionItemClicked.
                     ComposeFlexBox(
-                        verticalSpace = dimensionResource(R.dimen.cabs_spacing_small),
-                        horizontalSpace = dimensionResource(R.dimen.cabs_spacing_small),
-                        horizontalAlignment = Alignment.CenterHorizontally,
+                        verticalGap = dimensionResource(R.dimen.cabs_spacing_small),
+                        horizontalGap = dimensionResource(R.dimen.cabs_spacing_small),
+                        alignment = Alignment.CenterHorizontally,
                         content = { ratingOptionsContent(optionsList, onOptionItemClicked) },
                     )
                 }
                 // An option whose description starts with "Other" gets its own free-text item.
                 val otherOption =
                     optionsList
-                        .firstOrNull { it.description?.trim()?.startsWith("Other") == true }
+                        .firstOrNull { it.Description?.trim()?.startsWith("Other") == true }
                 otherOption?.let {
                     val isOtherOptionSelected = remember { mutableStateOf(false) }
                     // remember keeps the same state object across recompositions, but this line
@@ -387,7 +387,7 @@ fun RatingInitialView(
                         .align(alignment = Alignment.Center)
                         .testTag("SUBMIT_BUTTON_LABEL"),
                 text = submitButtonText,
-                colorResId =
+                color =
                     when (ratingViewState) {
                         is UpdatedRatingState -> R.color.white
                         is InitialState -> R.color.inactive_btn_text_color
@@ -408,7 +408,7 @@ fun OtherOptionItem(
     onOtherValueChanged: (String) -> Unit
 ) {
     // Read once into a local so the null check smart-casts it for the label and test tags below.
-    val optionDescription = option.description
+    val optionDescription = option.Description
     // A null or blank description renders nothing at all, so such an option cannot be selected or
     // given free text here.
     if (!optionDescription.isNullOrBlank()) {
@@ -509,11 +509,12 @@ fun OtherOptionItem(
                     singleLine = true,
                     maxLines = 10,
                     minLines = 1,
-                    colors = TextFieldDefaults.textFieldColors(
+                    colors = TextFieldDefaults.colors(
                         focusedIndicatorColor = colorResource(R.color.inactive_btn_text_color),
                         unfocusedIndicatorColor = colorResource(R.color.inactive_btn_text_color),
                         cursorColor = colorResource(R.color.inactive_btn_text_color),
-                        containerColor = colorResource(R.color.white),
+                        focusedContainerColor = colorResource(R.color.white),
+                        unfocusedContainerColor = colorResource(R.color.white),
                         errorContainerColor = colorResource(R.color.white)
                     )
                 )
@@ -538,7 +539,7 @@ fun OptionItem(
     // Options whose description is null or blank render nothing, so they can be neither shown nor
     // selected; the description also keys both test tags, so two options with the same text share
     // tags.
-    option.description?.takeIf { it.isNotBlank() }?.let { description ->
+    option.Description?.takeIf { it.isNotBlank() }?.let { description ->
         Box(
             modifier = Modifier
                 .background(
@@ -862,7 +863,7 @@ fun TripRatingView(
             ) {
                 // The Scaffold's own modifier is passed to the top bar content as well, so
                 // anything applied by the caller also applies inside the bar.
-                TripRatingViewTopBarContent(
+                RatingTopBar(
                     modifier,
                     uiState,
                     onTopBarIconClick,
@@ -876,7 +877,7 @@ fun TripRatingView(
         val showPreferredDriver = remember { mutableStateOf(false) }
         val showProgressDialog = remember { mutableStateOf(false) }
         if (showProgressDialog.value) {
-            ProgressDialogWithPulsatingDots(onDismiss = {
+            ProgressDialogWithPulsatingDots(showDialog = {
                 showProgressDialog.value = false
             }, message = "Submitting...")
         }
