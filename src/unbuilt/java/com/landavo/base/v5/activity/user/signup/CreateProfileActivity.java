@@ -173,7 +173,7 @@ public final class CreateProfileActivity
         ((CreateProfileBinding) getViewBinding()).firstNameInput.setTextListener(
                 new CustomEditText.TextChangeListener() {
                     @Override
-                    public void onTextChanged(String text, boolean focused, boolean updatedByUser) {
+                    public void onTextChanged2(String text, boolean focused, boolean updatedByUser) {
                         // Both the text and empty-state callbacks re-run the same check, so the
                         // button tracks every edit of either field.
                         onFirstNameChanged(CreateProfileActivity.this);
@@ -188,7 +188,7 @@ public final class CreateProfileActivity
         ((CreateProfileBinding) getViewBinding()).lastNameInput.setTextListener(
                 new CustomEditText.TextChangeListener() {
                     @Override
-                    public void onTextChanged(String text, boolean focused, boolean updatedByUser) {
+                    public void onTextChanged2(String text, boolean focused, boolean updatedByUser) {
                         onLastNameChanged(CreateProfileActivity.this);
                     }
 
@@ -232,7 +232,7 @@ public final class CreateProfileActivity
         if (actionBar != null) {
             // Hides the default toolbar title; the layout's own toolbarTitle view shows the
             // heading instead.
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         // Listeners are attached only once the Initialize state arrives, not in onCreate.
         setupListeners();

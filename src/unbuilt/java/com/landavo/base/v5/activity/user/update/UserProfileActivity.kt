@@ -265,7 +265,7 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
     private fun openMarketingPreference(backToMarketingNotification: Boolean) {
         // The current assistance state is passed along so the marketing screen can show both
         // preferences without loading them again.
-        val isAssistanceEnabled = viewModel.preferencesState.value is AnimalAssistancePreferencesState.Enabled
+        val isAssistanceEnabled = viewModel.preferencesState.value is AnimalAssistancePreferencesState.DisplayAnimalPreferences
         val intent = Intent(this, MarketingNotificationActivity::class.java)
         intent.putExtra("initial_marketing_state", backToMarketingNotification)
         intent.putExtra("current_assistance_state", isAssistanceEnabled)
@@ -275,7 +275,7 @@ class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileVie
     private fun openAssistancePreference(backToAnimalAssistance: Boolean) {
         // The mirror of openMarketingPreference: the current marketing state is passed to the
         // assistance screen.
-        val isMarketingEnabled = viewModel.marketingState.value is MarketingPreferencesState.Enabled
+        val isMarketingEnabled = viewModel.marketingState.value is MarketingPreferencesState.DisplayPreferences
         val intent = Intent(this, AssistanceAnimalActivity::class.java)
         intent.putExtra("initial_assistance_state", backToAnimalAssistance)
         intent.putExtra("current_marketing_state", isMarketingEnabled)
