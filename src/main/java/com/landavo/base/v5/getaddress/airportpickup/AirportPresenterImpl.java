@@ -34,13 +34,14 @@ public class AirportPresenterImpl extends BasePresenter implements
     public void loadAirports(String state, int addressDbId) {
         // Progress stays up until onError or onComplete; the result callback never hides it.
         view.showProgress();
-        disposables.b(
+        disposables.add(
                 cabsApiService.getAirportAddress(state, addressDbId)
-                        .z(io.reactivex.schedulers.Schedulers.io())
-                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .A(new sp.a_2<V2ResponseModel<List<Airport>>>() {
+                        .map(retrofit2.Response::body)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.observers.DisposableObserver<V2ResponseModel<List<Airport>>>() {
                             @Override
-                            public void b(V2ResponseModel<List<Airport>> airportsResponse) {
+                            public void onNext(V2ResponseModel<List<Airport>> airportsResponse) {
                                 // The list reaches the view only on success; a failed reply shows
                                 // its message instead.
                                 if (airportsResponse.success) {

@@ -10,7 +10,7 @@ import au.com.silverservice.R;
 
 import com.landavo.api.newmodels.getaddress.Airport;
 import com.landavo.api.newmodels.getaddress.BccAddress;
-import com.landavo.base.v5.view.recyclerview.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.ui.binding.GetAirportBinding;
 import app.booking.util.BundleKey;
@@ -63,14 +63,15 @@ public final class GetAirportAddressActivity extends Hilt_GetAirportAddressActiv
         setContentView(this.binding.getRoot());
 
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The list starts empty on each creation, before the adapter is attached to it.
         airports.clear();
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), null,
-                R.drawable.divider_places_recyclerview));
+        DividerItemDecoration divider = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
+        divider.setDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.divider_places_recyclerview));
+        binding.recyclerView.addItemDecoration(divider);
 
         adapter = new AirportAdapter(airports, this::onAirportClicked);
         binding.recyclerView.setAdapter(adapter);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ap.c_2;
-import ap.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.landavo.base.v5.base.CabsBaseActivity;
 
@@ -34,8 +34,8 @@ public abstract class Hilt_GetAirportAddressActivity extends CabsBaseActivity {
     // The flag keeps injection to at most once, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((AirportActivityComponent)((c_2)e_2.a(this)).w()).injectActivity(
-          ((GetAirportAddressActivity)e_2.a(this)));
+      ((AirportActivityComponent)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(
+          ((GetAirportAddressActivity)UnsafeCasts.unsafeCast(this)));
     }
   }
 }
