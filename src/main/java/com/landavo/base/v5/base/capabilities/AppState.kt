@@ -119,7 +119,7 @@ object AppState : Provider<AppStateInfo>() {
 
     fun shouldAddGoogleODRDTripID() = this.provider?.shouldAddGoogleODRDTripID ?: false
 
-    fun isHailToAppBooking() = this.provider?.isHailToAppBooking ?: false
+    fun isHailToAppBooking() = this.provider?.isHailToAppBooking() ?: false
 
     fun fixedFareEnabled() = this.provider?.fixedFareEnabled ?: false
 
@@ -131,7 +131,7 @@ object AppState : Provider<AppStateInfo>() {
 
     fun preferredDriverEnabled() = this.provider?.preferredDriverEnabled ?: false
 
-    fun isThreeDSecureEnabled() = this.provider?.isThreeDSecureEnabled ?: false
+    fun isThreeDSecureEnabled() = this.provider?.isThreeDSecureEnabled() ?: false
 
     /**
      * Returns null when no provider is set, unlike the Boolean checks, which fall back to false.
@@ -143,7 +143,7 @@ object AppState : Provider<AppStateInfo>() {
     }
 
     fun readAppFeatures(features: List<String>?) {
-        this.provider?.readAppFeatures(features)
+        this.provider?.readAppFeatures(features.orEmpty())
     }
 
     /**
@@ -163,11 +163,11 @@ object AppState : Provider<AppStateInfo>() {
     fun paymentPreAuthFor(card: CardToDisplay?): Boolean {
         // Both pre-auth flags are read from the provider at call time and then handed back to it
         // along with the card.
-        return this.provider?.paymentPreAuthFor(fixedFarePreAuth(), meteredFarePreAuth(), card) ?: false
+        return card?.let { this.provider?.paymentPreAuthFor(fixedFarePreAuth(), meteredFarePreAuth(), it) } ?: false
     }
 
     fun hailPreAuthFor(card: CardToDisplay?): Boolean {
-        return this.provider?.hailPreAuthFor(card) ?: false
+        return card?.let { this.provider?.hailPreAuthFor(it) } ?: false
     }
 
     fun isSchemeEnabledFor(address: BccAddress?): Boolean {
