@@ -67,6 +67,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
         return analytics;
     }
 
+    public AnalyticsTracker getAnalyticsTracker() {
+        return analytics;
+    }
+
     public String getConnectionErrorMessage() {
         return connectionErrorMessage;
     }
