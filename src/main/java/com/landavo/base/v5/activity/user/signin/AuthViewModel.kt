@@ -15,16 +15,16 @@ import com.landavo.base.v5.lib.SharedPreferencesHelper
 import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
-import auth.AuthState
-import auth.AuthUiState
-import auth.FlagsState
-import auth.SignInState
-import app.booking.request.BookingByIdRequest
-import app.booking.request.BookingSummariesRequest
-import cache.ObjectCache
+import app.auth3.AuthViewModelState as AuthState
+import app.auth3.ButtonState as AuthUiState
+import app.auth3.ProgressViewModelState as FlagsState
+import app.auth3.AuthUpdateViewModelState as SignInState
+import com.landavo.base.v5.domain.booking.FetchBookingDetailUseCase as BookingByIdRequest
+import com.landavo.base.v5.domain.booking.GetActiveBookingsUseCase as BookingSummariesRequest
+import com.landavo.base.v5.cache.PersistentCache
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
-import driver.requests.MyDriversLoader
+import com.landavo.base.v5.domain.priletra.MyDriverListUseCase as MyDriversLoader
 import progressdialogs.EditFieldViewModelState
 import com.landavo.base.v5.domain.geolocation.ReverseGeocodeUseCase
 import io.reactivex.schedulers.Schedulers
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import app.booking.util.LoginProvider
-import app.payment.usecase.CardsListUseCase
-import app.booking.BookingState
+import com.landavo.base.v5.domain.payment.FetchCardsUseCase as CardsListUseCase
+import app.booking.BookingState.INSTANCE as BookingState
 import app.account.tasks.GetSubsidySchemesTask
 import app.account.tasks.LoginTask
 import app.ui.CarTypeUtils
@@ -65,13 +65,17 @@ class AuthViewModel(
     private val passwordState = MutableStateFlow(EditFieldViewModelState(null, false))
     private val signInState = MutableStateFlow(SignInState())
     private val flagsState = MutableStateFlow(FlagsState(false))
-    private val uiState = state.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, mutableState().value.toUiState())
-    private val signInStatusState = signInState.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, signInState.value.toUiState())
+    private val uiState = state.map { it.toViewState() }.stateIn(viewModelScope, SharingStarted.Eagerly, mutableState().value.toViewState())
+    private val signInStatusState = signInState.map { it.toViewState() }.stateIn(viewModelScope, SharingStarted.Eagerly, signInState.value.toViewState())
     private val emailErrorState = emailState.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, emailState.value.toUiState())
     private val passwordErrorState = passwordState.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, passwordState.value.toUiState())
-    private val flagsUiState = flagsState.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, flagsState.value.toUiState())
+    private val flagsUiState = flagsState.map { it.toViewState() }.stateIn(viewModelScope, SharingStarted.Eagerly, flagsState.value.toViewState())
+    init {
+        mutableStateFlow = state
+        setUiState(uiState)
+    }
     private fun loadBooking(id: Long) {
-        bookingDetailsUseCase.buildUseCaseSingle(id)
+        bookingDetailsUseCase.execute(id)
             .subscribeOn(Schedulers.from(executor))
             .observeOn(postExecutionThread.scheduler()).let { observable ->
                 compositeDisposable.add(observable.subscribe({ restApiResponse ->
@@ -95,11 +99,11 @@ class AuthViewModel(
     }
 
     private fun getSubsidySchemes(): List<SubsidySchemeModel>? {
-        if (!BookingState.isRideShared() || BookingState.getSubsidySchemes().isNullOrEmpty()) {
+        if (!BookingState.isRideShared() || BookingState.retrieveSubsidySchemes().isNullOrEmpty()) {
             return null
         }
         return mutableListOf<SubsidySchemeModel>().apply {
-            BookingState.getSubsidySchemes()?.let {
+            BookingState.retrieveSubsidySchemes()?.let {
                 for (scheme in it) {
                     if (scheme.isEnabled) {
                         add(scheme)
@@ -118,7 +122,7 @@ class AuthViewModel(
             }
             return
         }
-        compositeDisposable.add(appVersionUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe({ restApiResponse ->
+        compositeDisposable.add(appVersionUseCase.execute().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe({ restApiResponse ->
             if (restApiResponse is RestApiOKResponse) {
                 BookingState.setAppVersion(restApiResponse.response)
                 restApiResponse.response.let { appVersion ->
@@ -138,7 +142,7 @@ class AuthViewModel(
         }))
     }
     private fun reloadActiveBookings() {
-        activeBookingsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
+        activeBookingsUseCase.execute().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
             compositeDisposable.add(observable.subscribe({ restApiResponse ->
                 if (restApiResponse is RestApiOKResponse) {
                     val activeBooking = restApiResponse.response?.firstOrNull { it.status != DispatchStatus.CANCELLED }
@@ -158,9 +162,9 @@ class AuthViewModel(
         }
     }
     private fun loadCards() {
-        compositeDisposable.add(fetchCardsUseCase.buildUseCaseSingle().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe { restApiResponse ->
+        compositeDisposable.add(fetchCardsUseCase.execute().subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe { restApiResponse ->
             if (restApiResponse is RestApiOKResponse) {
-                ObjectCache.getInstance().save(restApiResponse.response, "kCards")
+                PersistentCache.instance.saveValueForKey(restApiResponse.response, "kCards")
                 restApiResponse.response?.forEach {
                     it.securityOption = SecurityOption.fromDisplay(it.securityOptionStr)
                     it.cardType = CardType.fromValue(it.cardTypeStr)
@@ -203,11 +207,11 @@ class AuthViewModel(
         user: BccUserV2? = null,
         msg: String? = null,
     ) {
-        signInState.update { it.update(signedIn, failed, force, noConnection, loaded, emailChanged, booking, user, msg, email) }
+        signInState.update { it.copy(signedIn, failed, force, noConnection, loaded, emailChanged, booking, user, msg, email) }
     }
 
     private fun updateFlags(isActive: Boolean) {
-        flagsState.update { it.update(isActive) }
+        flagsState.update { it.copy(isActive) }
     }
     fun loadInitial() {
         checkSubsidyAndFlags()
@@ -215,7 +219,7 @@ class AuthViewModel(
         checkAppVersion()
     }
     private fun checkSubsidyAndFlags() {
-        subsidySchemeListUseCase.buildUseCaseSingle(null).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
+        subsidySchemeListUseCase.execute(null).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
             compositeDisposable.add(observable.subscribe({ restApiResponse ->
                 if (restApiResponse is RestApiOKResponse) {
                     setSubsidyEnabled(restApiResponse.response)
@@ -243,13 +247,13 @@ class AuthViewModel(
             trackTouch("Form", "Email")
             if (!password.isNullOrBlank() && LibUtilities.validateEmailAddress(email) && LibUtilities.validatePassword(password)) {
                 val valid = LibUtilities.validateEmailAddress(email)
-                emailState.update { it.update(null, valid) }
+                emailState.update { it.copy(null, valid) }
             } else {
                 val valid = LibUtilities.validateEmailAddress(email)
-                emailState.update { it.update("Please enter a valid email address", valid) }
+                emailState.update { it.copy("Please enter a valid email address", valid) }
             }
             updateSignInState(emailChanged = true, email = email)
-            setState { it.copy(canContinue = LibUtilities.validatePassword(password) && LibUtilities.validateEmailAddress(this.email)) }
+            updateState { it.copy(LibUtilities.validatePassword(password) && LibUtilities.validateEmailAddress(this.email)) }
         }
     }
     fun onPasswordChanged(isPasswordField: Boolean, isValid: Boolean, text: String?) {
@@ -263,41 +267,41 @@ class AuthViewModel(
             if (!text.isNullOrBlank()) {
                 if (text.length < 4) {
                     val error = if (!isValid) "Password must be at least 4 characters long" else null
-                    passwordState.update { it.update(error, false) }
+                    passwordState.update { it.copy(error, false) }
                 } else if (!email.isNullOrBlank() && LibUtilities.validateEmailAddress(email) && LibUtilities.validatePassword(text)) {
                     val valid = LibUtilities.validatePassword(text)
-                    passwordState.update { it.update(null, valid) }
+                    passwordState.update { it.copy(null, valid) }
                 } else {
                     val error = if (!isValid) "Password must be at least 4 characters long" else null
                     val valid = LibUtilities.validatePassword(text)
-                    passwordState.update { it.update(error, valid) }
+                    passwordState.update { it.copy(error, valid) }
                 }
             } else {
-                passwordState.update { it.update("Password is required", false) }
+                passwordState.update { it.copy("Password is required", false) }
             }
         } else {
             trackTouch("Form", "Email")
             if (!text.isNullOrBlank()) {
                 if (text.length < 4) {
                     val error = if (!isValid) "Please enter a valid email address" else null
-                    emailState.update { it.update(error, false) }
+                    emailState.update { it.copy(error, false) }
                 } else if (!password.isNullOrBlank() && LibUtilities.validateEmailAddress(text) && LibUtilities.validatePassword(password)) {
                     val valid = LibUtilities.validateEmailAddress(text)
-                    emailState.update { it.update(null, valid) }
+                    emailState.update { it.copy(null, valid) }
                 } else {
                     val error = if (!isValid) "Please enter a valid email address" else null
                     val valid = LibUtilities.validateEmailAddress(text)
-                    emailState.update { it.update(error, valid) }
+                    emailState.update { it.copy(error, valid) }
                 }
             } else {
-                emailState.update { it.update("Please enter your email address", false) }
+                emailState.update { it.copy("Please enter your email address", false) }
             }
         }
-        setState { it.copy(canContinue = LibUtilities.validatePassword(password) && LibUtilities.validateEmailAddress(email)) }
+        updateState { it.copy(LibUtilities.validatePassword(password) && LibUtilities.validateEmailAddress(email)) }
     }
     fun reverseGeocode(lat: Double, lng: Double) {
         val map = mapOf("latitude" to lat, "longitude" to lng)
-        compositeDisposable.add(reverseGeocodeUseCase.buildUseCaseSingle(map).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe({ restApiResponse ->
+        compositeDisposable.add(reverseGeocodeUseCase.execute(map).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).subscribe({ restApiResponse ->
             if (restApiResponse is RestApiOKResponse) {
                 restApiResponse.response?.let { response ->
                     preferencesHelper.setCurrentLocationAddress(response)
@@ -320,7 +324,7 @@ class AuthViewModel(
                 "identityKey" to email,
                 "credentialKey" to password
             )
-            signInUseCase.buildUseCaseSingle(params).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
+            signInUseCase.execute(params).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
                 compositeDisposable.add(observable.subscribe({ restApiResponse ->
                     updateFlags(false)
                     if (restApiResponse is RestApiOKResponse) {
@@ -351,13 +355,13 @@ class AuthViewModel(
     }
 
     private fun onLoginError(error: String?) {
-        emailState.update { it.update("Incorrect username or password - please retry", false) }
-        passwordState.update { it.update("Incorrect username or password - please retry", false) }
+        emailState.update { it.copy("Incorrect username or password - please retry", false) }
+        passwordState.update { it.copy("Incorrect username or password - please retry", false) }
         updateSignInState(failed = true, msg = if (error.isNullOrBlank()) "" else error)
     }
 
     fun clearDriverRequests() {
-        syncDriverUseCase.buildUseCaseSingle(mapOf("force_update_key" to true)).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
+        syncDriverUseCase.execute(mapOf("force_update_key" to true)).subscribeOn(Schedulers.from(executor)).observeOn(postExecutionThread.scheduler()).let { observable ->
             compositeDisposable.add(observable.subscribe { restApiResponse ->
                 if (restApiResponse is RestApiOKResponse) {
                     restApiResponse.response?.let { BookingState.setPreferredDrivers(it) }
@@ -366,6 +370,6 @@ class AuthViewModel(
         }
     }
 
-    override fun mutableState(): MutableStateFlow<AuthState> = state
-    override fun state() = uiState
+    fun mutableState(): MutableStateFlow<AuthState> = state
+    fun state() = uiState
 }
