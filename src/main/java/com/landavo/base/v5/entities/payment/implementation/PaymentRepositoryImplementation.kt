@@ -37,8 +37,10 @@ class PaymentRepositoryImplementation @Inject constructor(
         private val mpsApi: MPSApiService
 ) : BaseRepository(), PaymentRepository {
 
+    @JvmName("validateObservableExt")
     private fun <T> Observable<Response<T>>.validateObservable() = validateObservable(this)
 
+    @JvmName("validateObservableWithErrorExt")
     private fun <T> Observable<Response<T>>.validateObservableWithError() = validateObservableWithError(this)
 
     override fun getPaymentStatus(bookingID: Long): Observable<RestApiResponse<BookingPaymentStatusDisplay>> {
