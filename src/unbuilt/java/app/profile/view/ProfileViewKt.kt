@@ -702,9 +702,7 @@ fun ProfileView(
         PermissionDialog.showPermissionDialog(
             showPermissionDialog,
             onPermissionDialogConfirmed,
-            onPermissionDialogCancelled,
-            currentComposer,
-            0
+            onPermissionDialogCancelled
         )
 
         // String resources are resolved here in composition because the dialog helpers take plain

@@ -18,14 +18,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.booking.util.BundleKey
 import app.profile.view.AuthViewKt
 import au.com.silverservice.R
-import auth.AuthState
-import auth.AuthUiState
+import app.auth3.AuthViewModelState as AuthState
+import app.auth3.ButtonState as AuthUiState
 import com.landavo.api.ro.BccBooking
 import com.landavo.api.ro.BccUserV2
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen
 import com.landavo.base.v5.activity.user.signin.AuthViewModel
 import com.landavo.base.v5.activity.user.update.ForgotPasswordActivity
-import com.landavo.base.v5.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * active booking when there is one; the caller gets RESULT_OK.
  */
 @AndroidEntryPoint
-class SignInFormActivity : BaseComposeActivity<AuthUiState, AuthState, AuthViewModel>() {
+class SignInFormActivity : Hilt_SignInFormActivity<AuthUiState, AuthState, AuthViewModel>() {
 
     override val viewModel: AuthViewModel by viewModels()
 

@@ -130,7 +130,7 @@ public final class VerifyMobileNoActivity
      * @return {@link ActivityVerifyPhoneNumberBinding}
      */
     @Override
-    public ActivityVerifyPhoneNumberBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivityVerifyPhoneNumberBinding inflateViewBinding(LayoutInflater layoutInflater) {
         return ActivityVerifyPhoneNumberBinding.inflate(layoutInflater);
     }
 
@@ -260,8 +260,8 @@ public final class VerifyMobileNoActivity
 
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
-            supportActionBar.A(R.string.act_verify_phone_no_label);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.act_verify_phone_no_label);
         }
         final Toolbar toolbar = getBinding().toolbar;
         toolbar.setVerticalFadingEdgeEnabled(true);

@@ -559,7 +559,7 @@ public final class MobileNumberActivity
     }
 
     @Override
-    public MobileNumberBinding inflateBinding(LayoutInflater layoutInflater) {
+    public MobileNumberBinding inflateViewBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         MobileNumberBinding inflate = MobileNumberBinding.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
