@@ -522,7 +522,7 @@ public final class MobileNumberActivity
         }
         if (action instanceof RegistrationAction.SwitchCheckChanged) {
             RegistrationAction.SwitchCheckChanged switchCheckChanged = (RegistrationAction.SwitchCheckChanged) action;
-            applyFieldState(switchCheckChanged.getIsButtonEnabled(), switchCheckChanged.getImeAction());
+            applyFieldState(switchCheckChanged.isButtonEnabled(), switchCheckChanged.getImeAction());
             return;
         }
         if (action instanceof RegistrationAction.CancelClicked) {
@@ -548,7 +548,7 @@ public final class MobileNumberActivity
             return;
         }
         if (action instanceof RegistrationAction.NavigateToTermsCondition) {
-            openTermsAndConditions(((RegistrationAction.NavigateToTermsCondition) action).getTermsAndConditions());
+            openTermsAndConditions(((RegistrationAction.NavigateToTermsCondition) action).getTnc());
             return;
         }
         if (action instanceof RegistrationAction.SetCountryFlag) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses extras from the producer when one is given and it returns non-null. Otherwise it uses the
  * activity's default creation extras.
  */
-public final class CreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModelProvider.Factory each time it is invoked, to the lazy
  * view model.
  */
-public final class DefaultFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_activityViewModelsDefaultFactory;
 
     public DefaultFactoryGetter(ComponentActivity componentActivity) {
