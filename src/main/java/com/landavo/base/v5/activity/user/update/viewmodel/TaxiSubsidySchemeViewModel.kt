@@ -10,7 +10,7 @@ import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewS
 import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewState.SubsidyErrorMessage
 import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewState.SubsidyUpdateSuccessful
 import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewState.UpdateSaveButtonState
-import com.landavo.base.v5.analytics.AppEventLogger
+import com.landavo.base.v5.analytics.AnalyticsTracker
 import com.landavo.base.v5.base.BaseViewModel2
 import com.landavo.base.v5.domain.PostExecutionThread
 import com.landavo.base.v5.domain.ThreadExecutor
@@ -30,7 +30,7 @@ class TaxiSubsidySchemeViewModel @Inject constructor(
     private val subsidySchemeUpdateUseCase: SubsidySchemeUpdateUseCase
 ) : BaseViewModel2<TaxiSubsidySchemeViewState>() {
 
-    val eventLogger = AppEventLogger()
+    val eventLogger = AnalyticsTracker()
 
     private var subsidyList: List<SubsidySchemeModel>? = null
 
