@@ -11,7 +11,7 @@ internal class SignOutAction(private val onSignOut: () -> Unit, private val show
      * Logs, then signs out, then hides the dialog; if onSignOut throws, the dialog stays open.
      */
     fun signOut() {
-        logTouchEvent(component = "Link", action = "Sign Out")
+        logTouchEvent(screenName = "Link", buttonName = "Sign Out")
         onSignOut()
         showDialog.value = false
     }

@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 internal class ContentWrapper(private val modifier: Modifier, private val onBack: () -> Unit) {
     @Composable
     fun renderContent() {
-        ProfileTopBar(modifier = modifier, onBackClick = onBack)
+        ProfileTopBar(modifier = modifier, onClickAction = onBack)
     }
 }

@@ -12,7 +12,7 @@ internal class EditPhotoAction(private val showDialog: MutableState<Boolean>) : 
      * Logs the touch before opening the dialog; this never sets the flag back to false.
      */
     fun editPhoto() {
-        logTouchEvent(component = "Button", action = "Edit Photo")
+        logTouchEvent(screenName = "Button", buttonName = "Edit Photo")
         showDialog.value = true
     }
 }

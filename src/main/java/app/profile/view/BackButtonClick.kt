@@ -9,7 +9,7 @@ internal class BackButtonClick(private val onBack: () -> Unit) : () -> Unit {
      * Logs the touch first, so the event is recorded even if onBack navigates away.
      */
     fun onBackClick() {
-        logTouchEvent(component = "Button", action = "Back")
+        logTouchEvent(screenName = "Button", buttonName = "Back")
         onBack()
     }
 }
