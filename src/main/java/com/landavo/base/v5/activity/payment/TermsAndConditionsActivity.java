@@ -43,8 +43,8 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
       @Override
       public void run() {
          TermsAndConditionsActivity.getCallback(TermsAndConditionsActivity.this);
-         TermsAndConditionsActivity.this.alerts.dismissDialog();
-         TermsAndConditionsActivity.this.alerts.showMessage(TermsAndConditionsActivity.this.dialogTitle, TermsAndConditionsActivity.this.contentText, null);
+         TermsAndConditionsActivity.this.dialogHelper.dismissDialog();
+         TermsAndConditionsActivity.this.dialogHelper.showMessageDialog(TermsAndConditionsActivity.this.errorTitle, TermsAndConditionsActivity.this.connectionErrorMessage, null);
       }
    };
    private int txnId;
@@ -72,7 +72,7 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
          AnalyticsTracker.tracker.trackEvent("view_item", params);
          this.finish();
       } else {
-         this.alerts.showConfirmation(this.confirmTitle, this.getString(R.string.info_confirm_tnc), this.confirmListener);
+         this.dialogHelper.showTwoButtonDialog(this.confirmationTitle, this.getString(R.string.info_confirm_tnc), this.getString(R.string.btn_yes), this.getString(R.string.btn_no), this.dismissListener, null);
       }
    }
 
@@ -89,11 +89,11 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
       // outcome.
       this.handler.removeCallbacks(this.closeRunnable);
       if (requestType == RequestType.AGREE_TERMS_AND_CONDITIONS) {
-         this.alerts.dismissDialog();
+         this.dialogHelper.dismissDialog();
          // On success the stored terms text is shown. On failure the activity finishes with
          // RESULT_OK. Other request types are ignored.
          if (success) {
-            this.alerts.showMessage(this.dialogTitle, this.contentBuilder.toString(), null);
+            this.dialogHelper.showMessageDialog(this.errorTitle, this.contentBuilder.toString(), null);
          } else {
             this.setResult(-1);
             this.finish();
@@ -145,7 +145,7 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
    protected void onPause() {
       this.handler.removeCallbacks(this.closeRunnable);
       // Dismissing here keeps the dialog from outliving the paused window.
-      this.alerts.dismissDialog();
+      this.dialogHelper.dismissDialog();
       super.onPause();
    }
 

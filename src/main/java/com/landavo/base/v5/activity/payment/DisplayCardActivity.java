@@ -56,10 +56,10 @@ public final class DisplayCardActivity
    * message.
    */
   private void deleteCardIfOnline() {
-    if (this.isOnline()) {
+    if (this.isNetworkConnected()) {
       this.getViewModel().loadCard();
     } else {
-      this.getAlerts().showMessage(
+      this.getDialogHelper().showMessageDialog(
           this.getString(R.string.info_title_error),
           this.getString(R.string.error_internet_error),
           null
@@ -75,7 +75,7 @@ public final class DisplayCardActivity
     if (message == null || StringsKt.isBlank(message)) {
       errorMessage = this.getString(R.string.delete_card_generic_error);
     }
-    this.showErrorDialog(this.getString(R.string.info_title_error), errorMessage);
+    this.showErrorPopup(this.getString(R.string.info_title_error), errorMessage);
   }
 
   private void finishWithResult() {
@@ -108,8 +108,8 @@ public final class DisplayCardActivity
 
   // Asks the user to confirm before the card is deleted.
   private void confirmDelete() {
-    this.getAlerts().showYesNoDialog(
-        this.getActivityContext(),
+    this.getDialogHelper().showTwoButtonDialog(
+        null,
         this.getString(R.string.info_confirmation_delete_card),
         this.getString(R.string.btn_yes),
         this.getString(R.string.btn_no),
@@ -143,7 +143,7 @@ public final class DisplayCardActivity
   }
 
   @Override
-  public DisplayCardBinding inflateBinding(LayoutInflater layoutInflater) {
+  public DisplayCardBinding inflateViewBinding(LayoutInflater layoutInflater) {
     DisplayCardBinding binding = DisplayCardBinding.inflate(layoutInflater);
     return binding;
   }
@@ -151,7 +151,6 @@ public final class DisplayCardActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setUpContentView();
     DisplayCardViewModel viewModel = this.getViewModel();
     Intent intent = this.getIntent();
     CardToDisplay card = null;
