@@ -72,7 +72,7 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
          AnalyticsTracker.tracker.trackEvent("view_item", params);
          this.finish();
       } else {
-         this.dialogHelper.showTwoButtonDialog(this.confirmationTitle, this.getString(R.string.info_confirm_tnc), this.getString(R.string.btn_yes), this.getString(R.string.btn_no), this.dismissListener, null);
+         this.dialogHelper.showConfirmMessage(this.confirmationTitle, this.getString(R.string.info_confirm_tnc), this.dismissListener);
       }
    }
 

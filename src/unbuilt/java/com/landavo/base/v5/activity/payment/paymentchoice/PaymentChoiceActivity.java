@@ -227,7 +227,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
         if (string == null || StringsKt.isBlank(string)) {
             string = getString(R.string.google_pay_add_failed_default_message);
         }
-        getDialogManager().showErrorDialog(getActivity(), string, null);
+        getPopupDialogManager().showErrorMessage(getString(R.string.info_title_error), string, null);
     }
 
     private final void launchGooglePaySetup() {
@@ -245,7 +245,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
         if (string == null || StringsKt.isBlank(string)) {
             string = getString(R.string.paypal_add_failed_default_message);
         }
-        getDialogManager().showErrorDialog(getActivity(), string, null);
+        getPopupDialogManager().showErrorMessage(getString(R.string.info_title_error), string, null);
     }
 
     /**
