@@ -22,6 +22,15 @@ public class AppConfig {
         SERVER_URL = BccApiClient.BccApiServerOption.MPS_PROD.url;
     }
 
+    private static final AppConfig INSTANCE = new AppConfig();
+
+    /**
+     * The one shared instance.
+     */
+    public static AppConfig get() {
+        return INSTANCE;
+    }
+
     /**
      * Always returns true; the context is not read.
      */

@@ -63,7 +63,7 @@ public class CancelBookingHandler implements UrlHandler, AsyncTaskListener {
 
         Intent intent = new Intent();
         intent.setAction("resyncAction");
-        i5.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         if (!isNetworkAvailable()) return;
 

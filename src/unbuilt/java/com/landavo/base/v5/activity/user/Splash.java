@@ -186,7 +186,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     private void loginWithAuth0() {
         getBinding().splashLogo.setVisibility(0);
         loginPanelBinding.splashLoginPanel.setVisibility(8);
-        getAnalyticsTracker().trackScreen(AnalyticsTracker.Companion.getAuth0LoginScreenName());
+        getAnalyticsTracker().trackScreen(this, AnalyticsTracker.Companion.getAuth0LoginScreenName());
         String string = getString(au.com.silverservice.R.string.com_auth0_scheme);
         // offline_access is requested so the result carries a refresh token, which initAuth0 needs
         // on the next launch.
