@@ -12,8 +12,9 @@ import app.booking.util.AppConfig;
 
 /**
  * Start-up steps the splash screen runs when the brand is "silverservice": keeps the app settings
- * it is handed, checks the brand's splash frames, writes the brand's start-up defaults through the
- * preferences helper and starts the background services the way the splash screen starts them.
+ * it is handed, loads the brand's splash animation frames, writes the brand's start-up defaults
+ * through the preferences helper and starts the background services the way the splash screen
+ * starts them.
  */
 public final class SilverServiceSetup {
 
@@ -27,7 +28,7 @@ public final class SilverServiceSetup {
         android.content.res.TypedArray images = context.getResources().obtainTypedArray(au.com.silverservice.R.array.animation_array);
         try {
             for (int i = 0; i < images.length(); i++) {
-                context.getResources().getResourceName(images.getResourceId(i, 0));
+                androidx.core.content.ContextCompat.getDrawable(context, images.getResourceId(i, 0));
             }
         } finally {
             images.recycle();
