@@ -109,6 +109,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
         }
     }
 
+    /** The context a screen hands on to what it starts from it: the screen itself. */
+    public Context getLaunchContext() {
+        return this;
+    }
+
     public boolean isNetworkConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -352,7 +352,7 @@ class AppEventLogger() : PersistentLogger() {
                 // The screen is reported twice: once as a custom screen_view_event carrying the
                 // name, and once through setCurrentScreen; nothing is sent if the Firebase
                 // instance is null.
-                CabsApplication.getFirebaseAnalytics()?.setCurrentScreen(activity, screenName, screenClass)
+                CabsApplication.getAnalytics()?.setCurrentScreen(activity, screenName, screenClass)
             }
         }
 
@@ -516,7 +516,7 @@ class AppEventLogger() : PersistentLogger() {
 
             // Adjust events are sent only when the BCC flavor value is "silverservice".
             if ("silverservice" == BuildFlavor.BCC.value) {
-                val adjustEvent = AdjustEvent(event.token)
+                val adjustEvent = AdjustEvent(event.getToken())
                 params?.let {
                     //in case of map parameters are not empty
                     //add to adjust event
@@ -568,7 +568,7 @@ class AppEventLogger() : PersistentLogger() {
                     }
                 }
                 // The event is still sent with an empty Bundle when parameters is null.
-                CabsApplication.getFirebaseAnalytics()?.logEvent(eventName, params)
+                CabsApplication.getAnalytics()?.logEvent(eventName, params)
                 InstrumentInjector.log_d("AppEventLogger", "Firebase event named " + eventName)
 
             }
@@ -790,7 +790,7 @@ class AppEventLogger() : PersistentLogger() {
      * logParameters
      * returns a copy of the parameters stored for the event
      */
-    override fun logParameters(eventName: String): HashMap<String, Any?>? {
+    fun logParameters(eventName: String): HashMap<String, Any?>? {
         val value = parameters[eventName]
         val copyParam: HashMap<String, Any?>?
         return if (value != null) {

@@ -59,6 +59,8 @@ public class CabsAppCompatActivity extends Hilt_CabsAppCompatActivity implements
 	 */
 	private CancelBookingTask backgroundTask;
 	private DispatchStatus dispatchStatus;
+	/** Set by the analytics logger once this screen's view has been logged, so it is logged once. */
+	public boolean screenLogged;
     public String errorTitle;
 	protected String waitingTitle;
 	protected String confirmationTitle;
