@@ -80,7 +80,7 @@ import ob.SilverServiceSetup;
 
 import app.booking.BookingState;
 
-import cache.CacheManager;
+import com.landavo.base.v5.cache.PersistentCache;
 
 import app.booking.util.BundleKey;
 import app.booking.util.CabCompany;
@@ -237,13 +237,13 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             // The "First_Install" flag is written only after the first logout attempt completes,
             // whether it succeeded or not, so later launches without credentials skip the web
             // logout.
-            if (CacheManager.Companion.getInstance().getBoolean("First_Install")) {
+            if (PersistentCache.Companion.getInstance().readBooleanValueOf("First_Install")) {
                 onReady.invoke();
                 return;
             } else {
                 // On the first launch any leftover web session is cleared before going on.
                 authenticateSilently(loggedOut -> {
-                    CacheManager.Companion.getInstance().putBoolean(true, "First_Install");
+                    PersistentCache.Companion.getInstance().saveBooleanValueForKey(true, "First_Install");
                     onReady.invoke();
                     return Unit.INSTANCE;
                 });

@@ -36,7 +36,7 @@ import com.google.gson.reflect.TypeToken;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.CacheManager;
+import com.landavo.base.v5.cache.PersistentCache;
 
 import kotlin.text.StringsKt;
 
@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Holds in-memory app state for one session. Preferred drivers and subsidy schemes are also
- * written to CacheManager, so a fresh instance can reload them on first read.
+ * written to PersistentCache, so a fresh instance can reload them on first read.
  */
 public final class AppStateInfoImplementation implements BookingSource {
     public static final Companion COMPANION = new Companion(null);
@@ -117,7 +117,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     @Override
     public Date getScheduledTime() {
         // Returns null when nothing is cached under the key or the cached value is not a Date.
-        Object obj = CacheManager.Companion.getInstance().getObject("kLastGoogleReviewDate", new TypeToken<Date>() {
+        Object obj = PersistentCache.Companion.getInstance().readValueOf("kLastGoogleReviewDate", new TypeToken<Date>() {
         }.getType());
         if (obj instanceof Date) {
             return (Date) obj;
@@ -160,7 +160,7 @@ public final class AppStateInfoImplementation implements BookingSource {
 
     @Override
     public boolean isWaiting() {
-        return CacheManager.Companion.getInstance().getBoolean("kPreferredDriverAccepted");
+        return PersistentCache.Companion.getInstance().readBooleanValueOf("kPreferredDriverAccepted");
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         // Keeps its own copy, so later changes to the caller's list do not change the in-memory
         // drivers. The cache gets the caller's list as passed.
         this.preferredDrivers = new ArrayList(newValue);
-        CacheManager.Companion.getInstance().saveObject(newValue, "drivers");
+        PersistentCache.Companion.getInstance().saveValueForKey(newValue, "drivers");
     }
 
     public void setPromoDetail(PromoDetail promoDetail) {
@@ -281,7 +281,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         this.subsidySchemes = list;
         // Null is also handed to the cache, and the in-memory field becomes null, so the next
         // getSubsidySchemes call reads from the cache again.
-        CacheManager.Companion.getInstance().saveObject(list, "kSubsidyScheme");
+        PersistentCache.Companion.getInstance().saveValueForKey(list, "kSubsidyScheme");
     }
 
     @Override
@@ -327,8 +327,8 @@ public final class AppStateInfoImplementation implements BookingSource {
     @Override
     public boolean isDriverAssigned() {
         // Reads the flag that isServiceAvailable writes. Before that has run, it returns whatever
-        // CacheManager holds for the key.
-        return CacheManager.Companion.getInstance().getBoolean("kLastFixedFareEnabled");
+        // PersistentCache holds for the key.
+        return PersistentCache.Companion.getInstance().readBooleanValueOf("kLastFixedFareEnabled");
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     public boolean isServiceAvailable() {
         boolean zContains = this.appFeatures.contains(APP_FEATURE.FixedFare);
         // Side effect: this persists the FixedFare flag that isDriverAssigned later reads.
-        CacheManager.Companion.getInstance().saveBoolean(zContains, "kLastFixedFareEnabled");
+        PersistentCache.Companion.getInstance().saveBooleanValueForKey(zContains, "kLastFixedFareEnabled");
         return zContains;
     }
 
@@ -372,7 +372,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         // Loads lazily from the cache. If the cache holds no list, the field stays null and the
         // cache is read again on the next call.
         if (this.preferredDrivers == null) {
-            Object obj = CacheManager.Companion.getInstance().getObject("drivers", new TypeToken<ArrayList<DriverDetails>>() {
+            Object obj = PersistentCache.Companion.getInstance().readValueOf("drivers", new TypeToken<ArrayList<DriverDetails>>() {
             }.getType());
             this.preferredDrivers = obj instanceof List ? (List) obj : null;
         }
@@ -412,7 +412,7 @@ public final class AppStateInfoImplementation implements BookingSource {
         if (this.subsidySchemes == null) {
             // Same lazy load as preferred drivers. May return null when neither memory nor cache
             // has a list.
-            Object obj = CacheManager.Companion.getInstance().getObject("kSubsidyScheme", new TypeToken<ArrayList<SubsidySchemeModel>>() {
+            Object obj = PersistentCache.Companion.getInstance().readValueOf("kSubsidyScheme", new TypeToken<ArrayList<SubsidySchemeModel>>() {
             }.getType());
             this.subsidySchemes = obj instanceof List ? (List) obj : null;
         }
@@ -464,7 +464,7 @@ public final class AppStateInfoImplementation implements BookingSource {
 
     @Override
     public boolean isNearby() {
-        return CacheManager.Companion.getInstance().getBoolean("kDropOffPinOnMap");
+        return PersistentCache.Companion.getInstance().readBooleanValueOf("kDropOffPinOnMap");
     }
 
     @Override
@@ -520,7 +520,7 @@ public final class AppStateInfoImplementation implements BookingSource {
 
     @Override
     public long getLastUpdateTime() {
-        return CacheManager.Companion.getInstance().getLong("lastBookingId");
+        return PersistentCache.Companion.getInstance().readLongValueOf("lastBookingId");
     }
 
     @Override
@@ -535,12 +535,12 @@ public final class AppStateInfoImplementation implements BookingSource {
 
     @Override
     public boolean isRideShared() {
-        return CacheManager.Companion.getInstance().getBoolean("kSchemeEnabled");
+        return PersistentCache.Companion.getInstance().readBooleanValueOf("kSchemeEnabled");
     }
 
     @Override
     public boolean isPriorityBooking() {
-        return CacheManager.Companion.getInstance().getBoolean("kPickUpPinOnMap");
+        return PersistentCache.Companion.getInstance().readBooleanValueOf("kPickUpPinOnMap");
     }
 
     public static final class Companion {
