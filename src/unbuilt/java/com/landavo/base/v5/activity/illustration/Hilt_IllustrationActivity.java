@@ -6,6 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.landavo.base.v5.base.CabsBaseActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class Hilt_IllustrationActivity extends CabsBaseActivity {
     /**
      * Once this flag is set, later calls to inject() do nothing. A second call cannot inject the
@@ -37,6 +40,6 @@ public abstract class Hilt_IllustrationActivity extends CabsBaseActivity {
         // retry happens.
         this.injected = true;
         // Injects the activity's members through its generated component, only once
-        ((IllustrationInjector) ((ap.c_2) ap.e_2.a(this)).w()).injectIllustrationActivity((IllustrationActivity) ap.e_2.a(this));
+        ((IllustrationActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectIllustrationActivity(UnsafeCasts.<IllustrationActivity>unsafeCast(this));
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentLookup;
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Runs the home screen callback once the context is available; the flag keeps it to a single call.
@@ -23,18 +23,18 @@ public abstract class Hilt_CenteredHomeScreen extends HomeScreenWithMap {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNecessary();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     // injected3 is separate from the parent flags, so each level of the hierarchy injects once.
     if (!injected3) {
       injected3 = true;
-      ((HomeScreenListener) ((ComponentManager) ComponentLookup.lookup(this))
-              .getComponent()).onHomeScreenReady(((CenteredHomeScreen) ComponentLookup.lookup(this)));
+      ((CenteredHomeScreen_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this))
+              .generatedComponent()).injectCenteredHomeScreen(UnsafeCasts.<CenteredHomeScreen>unsafeCast(this));
     }
   }
 }

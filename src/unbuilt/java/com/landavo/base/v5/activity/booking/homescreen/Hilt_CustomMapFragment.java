@@ -2,7 +2,11 @@ package com.landavo.base.v5.activity.booking.homescreen;
 
 import android.content.ContextWrapper;
 
-import xo.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment that injects its members once on attach and wraps the host context for
@@ -18,20 +22,20 @@ abstract class Hilt_CustomMapFragment extends com.landavo.base.v5.base.BaseFragm
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded together with the wrapper so getContext can tell whether a context was ever set.
-      contextAvailable = to.a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  protected void injectMembers() {
+  protected void inject() {
     if (!injected) {
       injected = true;
-      // The parent's object from ap.c_2.w() must be a CustomMapFragment_GeneratedInjector,
+      // The parent's object from generatedComponent() must be a CustomMapFragment_GeneratedInjector,
       // otherwise the cast throws.
-      CustomMapFragment_GeneratedInjector existing = ((CustomMapFragment_GeneratedInjector) ((ap.c_2) ap.e_2.a(this)).w());
-      CustomMapFragment testLoc = ((CustomMapFragment) ap.e_2.a(this));
+      CustomMapFragment_GeneratedInjector existing = ((CustomMapFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent());
+      CustomMapFragment testLoc = UnsafeCasts.<CustomMapFragment>unsafeCast(this);
       existing.injectCustomMapFragment(testLoc);
     }
   }
@@ -51,14 +55,14 @@ abstract class Hilt_CustomMapFragment extends com.landavo.base.v5.base.BaseFragm
   public void onAttach(android.content.Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    injectMembers();
+    inject();
   }
 
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see the wrapped context rather than the bare activity context.
-    return result.cloneInContext(f_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -67,8 +71,8 @@ abstract class Hilt_CustomMapFragment extends com.landavo.base.v5.base.BaseFragm
     ContextWrapper wrapper = contextWrapper;
     // Fails if attached again to a different activity; the wrapper would otherwise still point at
     // the old one.
-    ap.d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectMembers();
+    inject();
   }
 }

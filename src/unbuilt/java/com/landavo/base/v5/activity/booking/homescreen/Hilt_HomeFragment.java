@@ -4,18 +4,23 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import xo.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment that owns a lazily built component, injects its members once on attach,
  * and exposes a wrapped context.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements ap.c_2 {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
 
-  private volatile f_2 component;
+  private volatile FragmentComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -32,12 +37,12 @@ public abstract class Hilt_HomeFragment extends Fragment implements ap.c_2 {
     // Built once; later attaches reuse it, which the activity check in onAttach(Activity) relies
     // on.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextAvailable = to.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 getComponent() {
+  public final FragmentComponentManager getComponent() {
      if (component == null) {
       synchronized (componentLock) {
         // Second null check under the lock, so only one component is ever assigned.
@@ -49,17 +54,17 @@ public abstract class Hilt_HomeFragment extends Fragment implements ap.c_2 {
     return component;
   }
 
-  protected f_2 createComponent() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // Throws ClassCastException if w() does not return a HomeFragmentVisitor.
-      HomeFragmentVisitor existing = ((HomeFragmentVisitor) w());
-      HomeFragment testLoc = ((HomeFragment) ap.e_2.a(this));
-      existing.visit(testLoc);
+      // Throws ClassCastException if generatedComponent() does not return a HomeFragment_GeneratedInjector.
+      HomeFragment_GeneratedInjector existing = ((HomeFragment_GeneratedInjector) generatedComponent());
+      HomeFragment testLoc = UnsafeCasts.<HomeFragment>unsafeCast(this);
+      existing.injectHomeFragment(testLoc);
     }
   }
 
@@ -76,8 +81,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements ap.c_2 {
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Uses the fragment variant b, while the activities use a.
-    return wo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Uses the fragment variant, while the activities use the activity one.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,12 +95,12 @@ public abstract class Hilt_HomeFragment extends Fragment implements ap.c_2 {
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object w() {
-    return getComponent().w();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
@@ -104,7 +109,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements ap.c_2 {
     ContextWrapper wrapper = contextWrapper;
     // The wrapper was made for one activity; reattaching to another would leave it stale, so this
     // check fails instead.
-    ap.d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectMembers();
   }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentLookup;
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.landavo.base.v5.activity.core.BaseDrawerAppCompatActivity;
 
@@ -24,18 +24,18 @@ public abstract class Hilt_HomeScreenWithDrawer extends BaseDrawerAppCompatActiv
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNecessary();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     // The flag keeps repeated context callbacks from visiting twice.
     if (!injected) {
       injected = true;
-      ((HomeScreenWithDrawerVisitor) ((ComponentManager) ComponentLookup.lookup(this))
-              .getComponent()).visit(((HomeScreenWithDrawer) ComponentLookup.lookup(this)));
+      ((HomeScreenWithDrawer_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this))
+              .generatedComponent()).injectHomeScreenWithDrawer(UnsafeCasts.<HomeScreenWithDrawer>unsafeCast(this));
     }
   }
 }

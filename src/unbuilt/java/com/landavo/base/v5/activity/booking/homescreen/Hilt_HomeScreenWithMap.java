@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentLookup;
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same one-time step as its parent for the map screen, guarded by its own injected2 flag.
@@ -22,19 +22,19 @@ public abstract class Hilt_HomeScreenWithMap extends HomeScreenWithDrawer {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNecessary();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     // Each level overrides injectIfNecessary but keeps a private flag, so a second call does
     // nothing here.
     if (!injected2) {
       injected2 = true;
-      ((HomeScreenWithMapVisitor) ((ComponentManager) ComponentLookup.lookup(this))
-              .getComponent()).visit(((HomeScreenWithMap) ComponentLookup.lookup(this)));
+      ((HomeScreenWithMap_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this))
+              .generatedComponent()).injectHomeScreenWithMap(UnsafeCasts.<HomeScreenWithMap>unsafeCast(this));
     }
   }
 }
