@@ -527,4 +527,18 @@ public final class BookingState extends ValueHolder<BookingSource> {
     public final boolean isSurgeEnabled() {
         return isSurgeEnabled;
     }
+
+    private static BccAddress selectedAddress;
+
+    public final BccAddress getSelectedAddress() {
+        return selectedAddress;
+    }
+
+    public final void setSelectedAddress(BccAddress address) {
+        selectedAddress = address;
+    }
+
+    public final boolean isAddressSelected() {
+        return selectedAddress != null;
+    }
 }

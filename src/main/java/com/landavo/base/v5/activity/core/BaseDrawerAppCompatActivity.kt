@@ -630,4 +630,19 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
     subActivityContent.addView(view)
 
   }
+
+  // Hooks run after the activity's own start and resume; HomeScreenWithDrawer defers its work here.
+  override fun onStart() {
+    super.onStart()
+    onScreenStarted()
+  }
+
+  override fun onPostResume() {
+    super.onPostResume()
+    onScreenResumed()
+  }
+
+  open fun onScreenStarted() {}
+
+  open fun onScreenResumed() {}
 }

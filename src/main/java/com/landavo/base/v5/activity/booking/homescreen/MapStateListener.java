@@ -1,15 +1,15 @@
 package com.landavo.base.v5.activity.booking.homescreen;
 
 /**
- * Callbacks for the four card actions: add, choose, edit and remove.
+ * Callbacks for the map camera states that CustomMapView reports: stopped, moving, idle and active.
  */
 public interface MapStateListener {
 
-    void onAddCard();
+    void onCameraStopped();
 
-    void onChooseCard();
+    void onCameraMoving();
 
-    void onEditCard();
+    void onCameraIdle();
 
-    void onRemoveCard();
+    void onCameraActive();
 }

@@ -27,7 +27,7 @@ import app.ui.binding.HomeScreenBinding;
 
 import app.ui.CarTypeUtils;
 import app.ui.dialog.DelayUtil;
-import concurrency.ThreadExecutor;
+import app.concurrency.ThreadExecutor;
 import app.concurrency.PostExecutionThread;
 import app.booking.request.FareRequest;
 import app.booking.request.PromoCodeRequest;
@@ -250,6 +250,10 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   private List<LatLng> mapPoints;
   private String lastPromoCode;
   /**
+   * The driver note last loaded from a pickup remark or the notes screen; null or empty shows the hint.
+   */
+  private String lastPromoText;
+  /**
    * This default matches the value logged when the location button is tapped.
    */
   private String pickupSource = "location_on";
@@ -287,7 +291,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     addressInputBinding = binding;
   }
 
-  public final HomeScreenView getHost() { return host; }
+  public final HomeScreenView getHomeHost() { return host; }
   public final boolean isViewReady() { return viewReady; }
   public final List<LatLng> getMapPoints() { return mapPoints; }
   public final void setMapPoints(List<LatLng> list) { mapPoints = list; }
@@ -329,6 +333,8 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
 
   public final TimeMode getTimeMode() { return timeMode; }
   public final String getLastPromoCode() { return lastPromoCode; }
+  public final CharSequence getLastPromoText() { return lastPromoText; }
+  public final void setLastPromoText(String value) { lastPromoText = value; }
   public final void setLastPromoCode(String value) { lastPromoCode = value; }
   public final String getFareText() { return fareText; }
   public final void setFareText(String value) { fareText = value; }
@@ -459,8 +465,12 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   /**
    * INVISIBLE keeps the marker's layout space, so the surrounding views do not shift.
    */
+  public final void setPinShadowVisible(boolean visible) {
+    getHomeBinding().pinShadow.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+  }
+
   public final void setPickupMarkerVisible(boolean visible) {
-    getHomeBinding().pickupMarker.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    getHomeBinding().markerA.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
   }
 
   private void showBanner() {
@@ -546,7 +556,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     getContentBindingChecked().llVehicleContainer.setContentDescription("Cartype " + vehicleType.getCarType().display + ", "
             + CarTypeUtils.getCarTypeHint(requireContext(), vehicleType.getCarType()) + " passengers");
     String driverNote = getContentBindingChecked().bookingSelectNotesTextView.getText().toString();
-    getContentBindingChecked().activityBookingSelectNotes.setContentDescription(driverNote);
+    getContentBindingChecked().bookingSelectNotes.setContentDescription(driverNote);
     PromoDetail promoDetail = BookingState.INSTANCE.getPromo();
     CharSequence code = promoDetail != null ? promoDetail.getCode() : null;
     // The promo container is exposed to accessibility only while a non-empty promo code is
@@ -565,7 +575,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     LinearLayout linearLayout2 = getContentBindingChecked().llPaymentOption;
     String string3 = getString(R.string.accessibility_action_payment_option);
     AccessibilityUtils.addCustomActionWithLabel(linearLayout2, 16, string3);
-    LinearLayout linearLayout3 = getContentBindingChecked().activityBookingSelectNotes;
+    LinearLayout linearLayout3 = getContentBindingChecked().bookingSelectNotes;
     String string4 = getString(R.string.accessibility_action_notes);
     AccessibilityUtils.addCustomActionWithLabel(linearLayout3, 16, string4);
     LinearLayout linearLayout4 = getContentBindingChecked().bookLaterButtonLinear;
@@ -581,14 +591,14 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       // Traversal order: vehicle, promo, fare, payment, notes, book later, ready
       getContentBindingChecked().llVehicleContainer.setAccessibilityTraversalBefore(getContentBindingChecked().rlPromoCodeContainer.getId());
       getContentBindingChecked().rlPromoCodeContainer.setAccessibilityTraversalAfter(getContentBindingChecked().llVehicleContainer.getId());
-      getContentBindingChecked().rlPromoCodeContainer.setAccessibilityTraversalBefore(getContentBindingChecked().fareContainer.getId());
-      getContentBindingChecked().fareContainer.setAccessibilityTraversalAfter(getContentBindingChecked().rlPromoCodeContainer.getId());
-      getContentBindingChecked().fareContainer.setAccessibilityTraversalBefore(getContentBindingChecked().llPaymentOption.getId());
-      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalAfter(getContentBindingChecked().fareContainer.getId());
-      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalBefore(getContentBindingChecked().activityBookingSelectNotes.getId());
-      getContentBindingChecked().activityBookingSelectNotes.setAccessibilityTraversalAfter(getContentBindingChecked().llPaymentOption.getId());
-      getContentBindingChecked().activityBookingSelectNotes.setAccessibilityTraversalBefore(getContentBindingChecked().bookLaterButtonLinear.getId());
-      getContentBindingChecked().bookLaterButtonLinear.setAccessibilityTraversalAfter(getContentBindingChecked().activityBookingSelectNotes.getId());
+      getContentBindingChecked().rlPromoCodeContainer.setAccessibilityTraversalBefore(getContentBindingChecked().rlFareContainer.getId());
+      getContentBindingChecked().rlFareContainer.setAccessibilityTraversalAfter(getContentBindingChecked().rlPromoCodeContainer.getId());
+      getContentBindingChecked().rlFareContainer.setAccessibilityTraversalBefore(getContentBindingChecked().llPaymentOption.getId());
+      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalAfter(getContentBindingChecked().rlFareContainer.getId());
+      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalBefore(getContentBindingChecked().bookingSelectNotes.getId());
+      getContentBindingChecked().bookingSelectNotes.setAccessibilityTraversalAfter(getContentBindingChecked().llPaymentOption.getId());
+      getContentBindingChecked().bookingSelectNotes.setAccessibilityTraversalBefore(getContentBindingChecked().bookLaterButtonLinear.getId());
+      getContentBindingChecked().bookLaterButtonLinear.setAccessibilityTraversalAfter(getContentBindingChecked().bookingSelectNotes.getId());
       getContentBindingChecked().bookLaterButtonLinear.setAccessibilityTraversalBefore(getContentBindingChecked().readyButton.getId());
       getContentBindingChecked().readyButton.setAccessibilityTraversalAfter(getContentBindingChecked().bookLaterButtonLinear.getId());
     }
@@ -637,7 +647,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     CharSequence code = promo != null ? promo.getCode() : null;
     // A promo code cannot be combined with the taxi subsidy scheme payment
     if (code != null && code.length() != 0
-            && Intrinsics.areEqual(getContentBindingChecked().bookingSelectCard.getText(), getString(R.string.tss_payment_display))) {
+            && Intrinsics.areEqual(getContentBindingChecked().bookingCard.getText(), getString(R.string.tss_payment_display))) {
       String string = getString(R.string.promo_tss_error_message);
       HomePromoKt.showPromoError(this, string, () -> {
         HomePromoKt.clearPromo$default(HomeFragment.this, false, 1, null);
@@ -674,10 +684,10 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       // started.
       if (booking.getCard() == null) {
         WarningBox.showWarningBox(this, "Please add a payment method.");
-        getContentBindingChecked().bookingSelectCard.setText("Add payment");
+        getContentBindingChecked().bookingCard.setText("Add payment");
         FS.Resources_setImageResource(getContentBindingChecked().bookingImage, ApiUtils.getCardIconRes(CardType.UNKNOWN));
         PaymentDetailsKt.setDropdownArrow(this, false);
-        getContentBindingChecked().bookingSelectCard.setTextColor(-65536);
+        getContentBindingChecked().bookingCard.setTextColor(-65536);
         return;
       }
       CardExpiryUtil.startBooking(this, HomeSlot.FIRST, null);
@@ -721,7 +731,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       this$0.getContentBindingChecked().llVehicleContainer.setClickable(true);
       return Unit.INSTANCE;
     });
-    CarTypePickerKt.showCarTypePicker(this$0);
+    HomeFragmentCarExtKt.carSelectionClicked(this$0);
   }
 
   private static void onPaymentClick(HomeFragment this$0, View it) {
@@ -740,7 +750,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       this$0.getContentBindingChecked().bookLaterButtonLinear.setClickable(true);
       return Unit.INSTANCE;
     });
-    SchedulePickerKt.showSchedulePicker(this$0);
+    HomeFragmentTimePickerExtKt.bookLaterClicked(this$0);
   }
 
   public final void openPromoCode() {
@@ -1080,7 +1090,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   }
 
   @Override
-  public void paymentResult(PaymentStatus status, String description, String token) {
+  public void onPaymentResult(PaymentStatus status, String description, String token) {
     switch (status) {
       case OK:
         // A successful payment without a non-blank token does nothing.

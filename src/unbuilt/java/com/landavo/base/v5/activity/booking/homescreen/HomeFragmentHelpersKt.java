@@ -537,7 +537,7 @@ public final class HomeFragmentHelpersKt {
    public static final void resetBookingForm(HomeFragment fragment, Intent intent) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       fragment.setPassengerCount(1);
-      HomeFragmentHolder host = fragment.getMapHost();
+      HomeFragmentHolder host = fragment.getHomeHost();
       if (host != null) {
          MapFragment map = host.getMapFragment();
          if (map != null) {
@@ -590,7 +590,7 @@ public final class HomeFragmentHelpersKt {
          fragment.getAddressInputBinding().destinationInput.setHintTextColor(ContextCompat.getColor(fragment.requireContext(),
                au.com.silverservice.R.color.greyishBrown));
          fragment.setPinShadowVisible(false);
-         HomeFragmentHolder host = fragment.getMapHost();
+         HomeFragmentHolder host = fragment.getHomeHost();
          if (host != null) {
             MapFragment map = host.getMapFragment();
             if (map != null) {
@@ -602,21 +602,21 @@ public final class HomeFragmentHelpersKt {
          return;
       }
       if (fragment.getPickupAddress() != null && fragment.getDestinations().isEmpty()) {
-         HomeFragmentHolder host = fragment.getMapHost();
+         HomeFragmentHolder host = fragment.getHomeHost();
          if (host != null) {
             MapFragment map = host.getMapFragment();
             if (map != null) {
                map.clearRoute();
             }
          }
-         HomeFragmentHolder host2 = fragment.getMapHost();
+         HomeFragmentHolder host2 = fragment.getHomeHost();
          if (host2 != null) {
             MapFragment map = host2.getMapFragment();
             if (map != null) {
                map.stopLocationUpdates();
             }
          }
-         HomeFragmentHolder host3 = fragment.getMapHost();
+         HomeFragmentHolder host3 = fragment.getHomeHost();
          if (host3 != null) {
             MapFragment map = host3.getMapFragment();
             if (map != null) {
@@ -636,7 +636,7 @@ public final class HomeFragmentHelpersKt {
          Intrinsics.checkNotNullExpressionValue(longitude, "longitude");
          double longitudeValue = longitude.doubleValue();
          LatLng target = new LatLng(latitudeValue, longitudeValue);
-         HomeFragmentHolder host4 = fragment.getMapHost();
+         HomeFragmentHolder host4 = fragment.getHomeHost();
          if (host4 != null) {
             MapFragment map = host4.getMapFragment();
             if (map != null) {
@@ -662,21 +662,21 @@ public final class HomeFragmentHelpersKt {
          return;
       }
       fragment.setPinShadowVisible(true);
-      HomeFragmentHolder host = fragment.getMapHost();
+      HomeFragmentHolder host = fragment.getHomeHost();
       if (host != null) {
          MapFragment map = host.getMapFragment();
          if (map != null) {
             map.clearRoute();
          }
       }
-      HomeFragmentHolder host2 = fragment.getMapHost();
+      HomeFragmentHolder host2 = fragment.getHomeHost();
       if (host2 != null) {
          MapFragment map = host2.getMapFragment();
          if (map != null) {
             map.stopLocationUpdates();
          }
       }
-      HomeFragmentHolder host3 = fragment.getMapHost();
+      HomeFragmentHolder host3 = fragment.getHomeHost();
       if (host3 != null) {
          MapFragment map = host3.getMapFragment();
          if (map != null) {

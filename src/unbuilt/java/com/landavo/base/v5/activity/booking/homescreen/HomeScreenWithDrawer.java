@@ -70,10 +70,10 @@ public abstract class HomeScreenWithDrawer extends Hilt_HomeScreenWithDrawer {
         ViewGroup parentLayout = (ViewGroup) this$0.findViewById(R.id.drawer_layout);
         this$0.homeFragment = new HomeFragment();
         FragmentTransaction transaction = this$0.getSupportFragmentManager().beginTransaction()
-                .o(R.id.map_placeholder, this$0.getMapFragment());
+                .replace(R.id.map_placeholder, this$0.getMapFragment());
         HomeFragment homeFragment = this$0.homeFragment;
         Intrinsics.checkNotNull(homeFragment);
-        transaction.o(R.id.home_placeholder, homeFragment).h();
+        transaction.replace(R.id.home_placeholder, homeFragment).commit();
         this$0.getLayoutInflater().inflate(R.layout.drawer_navigation_view, parentLayout);
         AnalyticsTracker.INSTANCE.tagViews(MapsKt.mapOf(TuplesKt.to(parentLayout, "fs-unmask")));
         this$0.drawerInflated = true;
@@ -120,7 +120,7 @@ public abstract class HomeScreenWithDrawer extends Hilt_HomeScreenWithDrawer {
 
             public final void execute() {
                 HomeScreenWithDrawer.super.onScreenResumed();
-                refreshState();
+                refreshUserInfo();
             }
 
             @Override

@@ -523,19 +523,19 @@ public final class MapFragment extends Fragment {
         MapsInitializer.initialize(requireActivity().getApplicationContext());
         getBinding().mapView.setMapTouchListener(new MapStateListener() {
             @Override
-            public void onChooseCard() {
+            public void onCameraMoving() {
                 MapFragment.this.setTrackingEnabled(false);
             }
 
             @Override
-            public void onAddCard() {
+            public void onCameraStopped() {
                 // Stores the camera centre as the booking location and resumes tracking.
                 BookingState.INSTANCE.setLocation(MapFragment.this.getMap().getCameraPosition().target);
                 MapFragment.this.setTrackingEnabled(true);
             }
 
             @Override
-            public void onEditCard() {
+            public void onCameraIdle() {
                 GoogleMap mapOrNull = MapFragment.this.getMapOrNull();
                 if (mapOrNull != null) {
                     HomeFragment homeFragment = MapFragment.this.getListener().getHomeFragment();
@@ -547,7 +547,7 @@ public final class MapFragment extends Fragment {
             }
 
             @Override
-            public void onRemoveCard() {
+            public void onCameraActive() {
                 Boolean tapCheck = MapFragment.this.getBinding().mapView.getTapCheck();
                 Intrinsics.checkNotNullExpressionValue(tapCheck, "getTapCheck(...)");
                 // resetMapState runs only while the map view's tap check is true.

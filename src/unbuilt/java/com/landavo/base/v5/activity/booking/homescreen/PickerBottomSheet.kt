@@ -121,11 +121,11 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
 
                     selectedDriver?.let {
                         updateDriverDisplay(it, true)
-                    } ?: updateDriverDisplay(ANOTHER_DRIVER, false)
+                    } ?: updateDriverDisplay(ANY_DRIVER, false)
                 }
 
             } else
-                updateDriverDisplay(ANOTHER_DRIVER, false)
+                updateDriverDisplay(ANY_DRIVER, false)
         }
     }
 
@@ -152,9 +152,9 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
 
         binding.changeDriverText.text = Html.fromHtml("<font color='#4a4a4a'>Change</font>")
 
-        // ANOTHER_DRIVER is matched by id rather than by reference, so a parcelled copy returned
+        // ANY_DRIVER is matched by id rather than by reference, so a parcelled copy returned
         // from another screen is still treated as the placeholder.
-        if(driver.preferred_driver_id == ANOTHER_DRIVER.preferred_driver_id) {
+        if(driver.preferred_driver_id == ANY_DRIVER.preferred_driver_id) {
             binding.preferredDriverName.text = "Another Professional Driver"
             binding.driverImage.setImageResource(R.drawable.thirteen)
             if(isPreferredDriverTip) {
@@ -642,7 +642,7 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
          * Placeholder driver meaning no specific driver; it is recognised by its
          * preferred_driver_id.
          */
-        val ANOTHER_DRIVER = DriverDetails("\$\$\$\$\$").apply {
+        val ANY_DRIVER = DriverDetails("\$\$\$\$\$").apply {
             driver_name = "another_professional_driver"
         }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import au.com.silverservice.R;
 
+import app.booking.BookingState;
+
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -64,7 +66,7 @@ public class CustomMapFragment extends Hilt_CustomMapFragment implements OnMapRe
 
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        BccAddress selectedAddress = AddressStore.getSelectedAddress();
+        BccAddress selectedAddress = BookingState.INSTANCE.getSelectedAddress();
         // Fallback camera target used when no address is selected or it has no coordinates.
         LatLng location = new LatLng(-37.81360, 144.9631);
         if( selectedAddress != null && selectedAddress.geoPoint != null )
