@@ -50,9 +50,9 @@ object RouteAnimator {
      * The runnable is scheduled only when auto-pay is active, and then after a fixed 3000 ms.
      */
     fun runAfterAdDelay(activity: Activity, runnable: Runnable, requestLocation : Boolean = true) {
-        if (BookingState.isAutoPay) {
+        if (BookingState.INSTANCE.isAutoPay) {
             if (requestLocation) {
-                LocationHelper.requestLocation2(activity) {}
+                LocationHelper.requestCurrentLocation(activity) {}
             }
             mainHandler.postDelayed(runnable, 3000)
         }

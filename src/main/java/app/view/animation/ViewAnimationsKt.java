@@ -64,4 +64,13 @@ public final class ViewAnimationsKt {
             view.setTag(au.com.silverservice.R.string.animation_object, animator);
         }
     }
+
+    /**
+     * Pulses the view once: it grows by a fifth and settles back to its size within the duration.
+     */
+    public static final void animateView(View view, long duration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.0F, 1.2F, 1.0F}).setDuration(duration).start();
+        ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.0F, 1.2F, 1.0F}).setDuration(duration).start();
+    }
 }

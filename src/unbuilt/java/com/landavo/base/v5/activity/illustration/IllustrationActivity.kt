@@ -342,7 +342,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                             requestLocationPermission()
                         } else {
                             if (LocationGate.isLocationEnabled(this@IllustrationActivity)) {
-                                BookingState.isAutoPay = true
+                                BookingState.INSTANCE.isAutoPay = true
                                 navigateToHome()
                             } else {
                                 LocationHelper.requestPermission(this@IllustrationActivity, 19999)
@@ -917,14 +917,14 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
             }
 
             19999 -> {
-                BookingState.isAutoPay = LocationGate.isLocationEnabled(this@IllustrationActivity)
+                BookingState.INSTANCE.isAutoPay = LocationGate.isLocationEnabled(this@IllustrationActivity)
                 navigateToHome()
             }
         }
     }
 
     fun onLocationPermissionGranted() {
-        BookingState.isAutoPay = true
+        BookingState.INSTANCE.isAutoPay = true
         navigateToHome()
     }
 
@@ -983,7 +983,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                 grantResults[0] == PackageManager.PERMISSION_DENIED
             ) {
                 // A denial still goes home, only without auto-pay.
-                BookingState.isAutoPay = false
+                BookingState.INSTANCE.isAutoPay = false
                 navigateToHome()
             }
         } else if (requestCode == 111) {

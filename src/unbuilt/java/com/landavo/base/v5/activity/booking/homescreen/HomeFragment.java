@@ -35,7 +35,7 @@ import app.booking.util.BundleKey;
 import app.booking.util.ApiUtils;
 import app.booking.BookingState;
 import dialog.LongTripDialog;
-import app.inapp.InAppHelper;
+import com.moengage.inapp.InAppHelper;
 import com.moengage.inapp.ClickData;
 import com.moengage.inapp.Action;
 import com.moengage.inapp.CustomAction;
@@ -59,7 +59,7 @@ import com.landavo.base.v5.activity.booking.hail.StreetHailInstruction;
 import com.landavo.base.v5.activity.core.BaseDrawerAppCompatActivity;
 import com.landavo.base.v5.activity.user.WinPage;
 import com.landavo.base.v5.activity.user.update.UserProfileActivity;
-import com.landavo.base.v5.analytics.AnalyticsEvent;
+import com.landavo.base.v5.analytics.AdjustEventNames;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.base.AccessibilityUtils;
 import com.landavo.base.v5.priletra.DriverNotesActivity;
@@ -231,7 +231,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   private List<? extends BccAddress> destinations = CollectionsKt.emptyList();
   private Date selectedTime;
   private CardToDisplay card;
-  private VehicleType vehicleType = new VehicleType(CarType.ANY, null, null, 6, null);
+  private VehicleType vehicleType = new VehicleType(CarType.ANY);
   /**
    * The passenger count starts at one.
    */
@@ -308,6 +308,11 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   }
 
   public final String getPickupSource() { return pickupSource; }
+  /**
+   * The map follows location updates only while the pickup comes from the device location, not
+   * from a map pin or a search.
+   */
+  public final boolean canFollowLocation() { return "location_on".equals(pickupSource); }
   public final void setPickupSource(String value) {
     pickupSource = value;
   }
@@ -649,7 +654,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     if (code != null && code.length() != 0
             && Intrinsics.areEqual(getContentBindingChecked().bookingCard.getText(), getString(R.string.tss_payment_display))) {
       String string = getString(R.string.promo_tss_error_message);
-      HomePromoKt.showPromoError(this, string, () -> {
+      HomePromoKt.displayPromoErrorDialogIfNotShown(this, string, () -> {
         HomePromoKt.clearPromo$default(HomeFragment.this, false, 1, null);
         return Unit.INSTANCE;
       });
@@ -710,7 +715,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     if (homeScreenView != null) {
       MapFragment mapFragment = homeScreenView.getMapFragment();
       if (mapFragment != null) {
-        mapFragment.moveToCurrentLocation();
+        mapFragment.centreOnCurrentLocation();
       }
     }
     this$0.pickupSource = "location_on";
@@ -741,7 +746,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       this$0.getContentBindingChecked().rlPromoCodeContainer.setClickable(true);
       return Unit.INSTANCE;
     });
-    HomeFragmentHelpersKt.openPromoCodeEntry$default(this$0, false, 1, null);
+    this$0.openPromoCode();
   }
 
   private static void onBookLaterClick(HomeFragment this$0, View it) {
@@ -820,7 +825,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     hailAnalytics2.putIntProperty(fleetId.intValue(), events.getFleetIdKey(), events.getStreetHailEvent());
     AnalyticsTracker.AnalyticsEvents.logEvent$default(events, events.getStreetHailEvent(),
             hailAnalytics.getProperties(events.getStreetHailEvent()), null, 4, null);
-    AnalyticsTracker.AnalyticsEvents.logAppEvent$default(events, AnalyticsEvent.HAIL_START, null, 2, null);
+    AnalyticsTracker.AnalyticsEvents.logAppEvent$default(events, AdjustEventNames.HAIL_START, null, 2, null);
     // Timing starts just before the hail screen opens. That screen is started without a request
     // code, so no result comes back here.
     analytics.startTiming(events.getHailTimingEvent());
@@ -1106,7 +1111,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
         BaseDrawerAppCompatActivity drawer = activity instanceof BaseDrawerAppCompatActivity ? (BaseDrawerAppCompatActivity) activity : null;
         // Other statuses raise an alert only when the host is a drawer activity.
         if (drawer != null) {
-          drawer.alertHelper.showAlert(drawer.getResources().getString(R.string.google_pay_error_title),
+          drawer.dialogHelper.showAlert(drawer.getResources().getString(R.string.google_pay_error_title),
                   drawer.getResources().getString(R.string.google_pay_error_description), null);
         }
         break;

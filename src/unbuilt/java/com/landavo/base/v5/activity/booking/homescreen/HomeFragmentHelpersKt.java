@@ -547,7 +547,7 @@ public final class HomeFragmentHelpersKt {
       HomeScreenHelpersKt.showAddresses(fragment, CollectionsKt.emptyList());
       fragment.resetBookingState();
       // The mask 6 lets the last two VehicleType arguments take their defaults.
-      fragment.applyVehicleType(new VehicleType(CarType.ANY, null, null, 6, null));
+      fragment.applyVehicleType(new VehicleType(CarType.ANY));
       ProgressDialog dialog = fragment.getProgressDialog();
       if (dialog != null) {
          dialog.dismiss();

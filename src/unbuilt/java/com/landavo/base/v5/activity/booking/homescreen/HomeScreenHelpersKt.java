@@ -135,7 +135,7 @@ public final class HomeScreenHelpersKt {
 							switch (condition) {
 								case PARCELS: {
 									if (!"silverservice".equals(CabCompany.SHEPPARTON.value)) {
-										vehicleList.add(new VehicleType(CarType.PARCELS, null, null, 6, null));
+										vehicleList.add(new VehicleType(CarType.PARCELS));
 									}
 									break;
 								}
@@ -144,37 +144,37 @@ public final class HomeScreenHelpersKt {
 									// One and two wheelchair conditions collapse into a single
 									// ONE_WHEELCHAIR entry.
 									if (!wheelChairDone) {
-										vehicleList.add(new VehicleType(CarType.ONE_WHEELCHAIR, null, null, 6, null));
+										vehicleList.add(new VehicleType(CarType.ONE_WHEELCHAIR));
 										wheelChairDone = true;
 									}
 									break;
 								}
 								case WAGON: {
-									vehicleList.add(new VehicleType(CarType.WAGON, null, null, 6, null));
+									vehicleList.add(new VehicleType(CarType.WAGON));
 									break;
 								}
 								case SCOOTER: {
-									vehicleList.add(new VehicleType(CarType.SCOOTER, null, null, 6, null));
+									vehicleList.add(new VehicleType(CarType.SCOOTER));
 									break;
 								}
 								case PRIVATE_HIRE: {
-									vehicleList.add(new VehicleType(CarType.PRIVATE_HIRE, null, null, 6, null));
+									vehicleList.add(new VehicleType(CarType.PRIVATE_HIRE));
 									break;
 								}
 								case NON_PRIVATE_HIRE: {
-									vehicleList.add(new VehicleType(CarType.TAXI, null, null, 6, null));
+									vehicleList.add(new VehicleType(CarType.TAXI));
 									break;
 								}
 								case LIMO: {
-									vehicleList.add(new VehicleType(CarType.LIMO, null, null, 6, null));
+									vehicleList.add(new VehicleType(CarType.LIMO));
 									break;
 								}
 								case SEDAN: {
-									vehicleList.add(new VehicleType(CarType.SEDAN, null, null, 6, null));
+									vehicleList.add(new VehicleType(CarType.SEDAN));
 									break;
 								}
 								case SUV: {
-									vehicleList.add(new VehicleType(CarType.SUV, null, null, 6, null));
+									vehicleList.add(new VehicleType(CarType.SUV));
 									break;
 								}
 								case ONE_SEATER:
@@ -184,7 +184,7 @@ public final class HomeScreenHelpersKt {
 									// Every seater condition adds MAXI once but still records its
 									// seat count as a tag.
 									if (!oneSeaterDone) {
-										vehicleList.add(new VehicleType(CarType.MAXI, null, null, 6, null));
+										vehicleList.add(new VehicleType(CarType.MAXI));
 										oneSeaterDone = true;
 									}
 									// Assumes the one to four seater ids are consecutive, so
@@ -194,7 +194,7 @@ public final class HomeScreenHelpersKt {
 								}
 								case FIVE_SEATER: {
 									if (!oneSeaterDone) {
-										vehicleList.add(new VehicleType(CarType.MAXI, null, null, 6, null));
+										vehicleList.add(new VehicleType(CarType.MAXI));
 										oneSeaterDone = true;
 									}
 									// Seat count is offset from FIVE_SEATER, giving 5.
@@ -208,7 +208,7 @@ public final class HomeScreenHelpersKt {
 								case TEN_SEATER:
 								case ELEVEN_SEATER: {
 									if (!oneSeaterDone) {
-										vehicleList.add(new VehicleType(CarType.MAXI, null, null, 6, null));
+										vehicleList.add(new VehicleType(CarType.MAXI));
 										oneSeaterDone = true;
 									}
 									// Offsets from SIX_SEATER assume consecutive ids, so
@@ -229,9 +229,9 @@ public final class HomeScreenHelpersKt {
 				// In SA with a shared ride these three types are appended even if the response
 				// already held them, so duplicates are possible.
 				if (Intrinsics.areEqual(address.suburb.state, "SA") && BookingState.INSTANCE.isRideShared()) {
-					vehicleList.add(new VehicleType(CarType.ONE_WHEELCHAIR, null, null, 6, null));
-					vehicleList.add(new VehicleType(CarType.TAXI, null, null, 6, null));
-					vehicleList.add(new VehicleType(CarType.MAXI, null, null, 6, null));
+					vehicleList.add(new VehicleType(CarType.ONE_WHEELCHAIR));
+					vehicleList.add(new VehicleType(CarType.TAXI));
+					vehicleList.add(new VehicleType(CarType.MAXI));
 				}
 				// The third argument makes the comparison ignore case.
 				if (h_2.w(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
@@ -247,7 +247,7 @@ public final class HomeScreenHelpersKt {
 					vehicleList.addAll(withoutSuvAndWagon);
 				}
 				// ANY is always appended last, after the SUV and wagon filter.
-				vehicleList.add(new VehicleType(CarType.ANY, null, null, 6, null));
+				vehicleList.add(new VehicleType(CarType.ANY));
 				// For this company, a suburb whose conditions lack SILVER_SERVICE ends with an
 				// empty list, ANY included.
 				if (h_2.w(CabCompany.SILVER_SERVICE.value, "silverservice", true) && !silverSvc) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +18,7 @@ import app.view.animation.ViewAnimationsKt;
 
 import au.com.silverservice.R;
 
-import binding.HomeFragmentBinding;
+import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.MapFragmentBinding;
 
 import app.booking.BookingState;
@@ -268,7 +269,7 @@ public final class MapFragment extends Fragment {
         routeAnimator.setLineWidth(11.0f);
         routeAnimator.animateRoute(getMap(), routePoints);
         // Intermediate stops, without the first and last location
-        for (Location location : (Iterable<Location>) CollectionsKt.T(CollectionsKt.S(locations, 1), 1)) {
+        for (Location location : (Iterable<Location>) CollectionsKt.dropLast(CollectionsKt.drop(locations, 1), 1)) {
             // Stop pins share the 0.8 anchor and sit at zIndex 20, above the GPS marker at 10.
             Context requireContext = requireContext();
             MarkerOptions zIndex = MapUtils.createMarkerOptionsAt(requireContext, new LatLng(location.getLatitude(), location.getLongitude()), R.drawable.multi_stop_pin_middle).anchor(0.5f, 0.8f).zIndex(20.0f);
@@ -278,7 +279,7 @@ public final class MapFragment extends Fragment {
                 this.stopMarkers.add(addMarker);
             }
         }
-        LatLng firstPoint = CollectionsKt.Z(routePoints);
+        LatLng firstPoint = CollectionsKt.firstOrNull(routePoints);
         // With no first point, no pickup pin is set and updateRouteMarkers draws nothing.
         if (firstPoint != null) {
             Context requireContext2 = requireContext();
@@ -396,9 +397,9 @@ public final class MapFragment extends Fragment {
             public final void execute() {
                 HomeFragment fragment = MapFragment.this.getListener().getHomeFragment();
                 if (fragment != null) {
-                    HomeFragmentBinding homeBinding = fragment.getBinding();
+                    HomeScreenBinding homeBinding = fragment.getHomeBinding();
                     if (homeBinding != null) {
-                        AppCompatImageView markerImage = homeBinding.markerImage;
+                        ImageView markerImage = homeBinding.markerAImage;
                         if (markerImage != null) {
                             ViewAnimationsKt.animateView(markerImage, 200L);
                         }
@@ -668,7 +669,7 @@ public final class MapFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        locationHelper.requestLocationUpdates(requireActivity, new LocationChangeListener());
+        locationHelper.requestCurrentLocation(requireActivity, new LocationChangeListener());
         RouteAnimator routeAnimator = RouteAnimator.instance;
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");

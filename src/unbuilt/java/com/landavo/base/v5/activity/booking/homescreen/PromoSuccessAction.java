@@ -19,7 +19,7 @@ final class PromoSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public final void dismissPromo() {
-        HomePromoKt.resetPromo(this.$this_applyPromoCode, true);
+        HomePromoKt.clearPromo(this.$this_applyPromoCode, true);
     }
 
     @Override
