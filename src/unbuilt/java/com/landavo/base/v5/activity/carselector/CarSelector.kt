@@ -134,7 +134,7 @@ class CarSelector : BottomSheetDialogFragment() {
                 // Guard for the case where no vehicle matched, in which case selectedIndex is -1.
                 if (selectedIndex >= 0) {
                     val vehicle = vehicles[selectedIndex]
-                    listener?.getFragment()?.applyVehicleType(vehicle)
+                    listener?.getHomeFragment()?.applyVehicleType(vehicle)
                     dismiss()
                 }
             }
@@ -225,7 +225,7 @@ class CarSelector : BottomSheetDialogFragment() {
             stringBuilder.append("$passengerText. ")
 
             // Get current fare details via helper
-            val fareDetails = listener?.getFragment()?.getFareDetails()
+            val fareDetails = listener?.getHomeFragment()?.getFareDetails()
 
             // Logic to determine if we show Fixed Price or Range
             if (fareDetails != null) {

@@ -7,6 +7,6 @@ import org.parceler.Parcel
  * Without a known fare, the fare shows "$-" and fixedFareID stays empty.
  */
 @Parcel
-data class VehicleType(var carType: CarType,
+data class VehicleType @JvmOverloads constructor(var carType: CarType,
                        var fare: String = "$-",
 					   var fixedFareID: String = "")

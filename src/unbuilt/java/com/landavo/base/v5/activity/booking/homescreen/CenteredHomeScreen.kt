@@ -1,7 +1,6 @@
 package com.landavo.base.v5.activity.booking.homescreen
 
-import com.landavo.base.v5.activity.core.CabsAppCompatActivityInjector
-import a8.CarSelectorHost
+import callbacks.CarSelectorHost
 import android.Manifest
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -67,8 +66,7 @@ class CenteredHomeScreen :
     Hilt_CenteredHomeScreen(),
     AsyncTaskListener,
     CarSelectorHost,
-    CabsAppCompatActivityInjector,
-    HomeScreenActions,
+    HomeScreenView,
     BookingHost,
     AddDriverBaseState,
     ThreeDSecureListener {
@@ -133,33 +131,33 @@ class CenteredHomeScreen :
             setTrackingEnabled(granted)
         }
 
-    override fun onPickupRequested() {
+    fun onPickupRequested() {
         homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
         closeDrawer()
     }
 
-    override fun onDropOffRequested() {
+    fun onDropOffRequested() {
         homeFragment?.let { openAddressSearch(it, AddressSelect.DROP_OFF) }
         closeDrawer()
     }
 
-    override fun onProfileRequested() {
+    fun onProfileRequested() {
         homeFragment?.openUserProfile()
         closeDrawer()
     }
 
-    override fun onSecondaryMenuAction() {
+    fun onSecondaryMenuAction() {
         homeFragment?.performSecondaryMenuAction()
         closeDrawer()
     }
 
-    override fun onTertiaryMenuAction() {
+    fun onTertiaryMenuAction() {
         homeFragment?.performTertiaryMenuAction()
         closeDrawer()
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
-        configureToolbar(toolbar)
+    override fun setToolbar(toolbar: Toolbar) {
+        setupToolbar(toolbar)
         setMenuVisible(true)
         if (homeFragment == null) {
         } else {
@@ -390,7 +388,7 @@ class CenteredHomeScreen :
 
         zoomLevel=19f
 
-        getHailButton().visibility = View.GONE
+        getActionButton().visibility = View.GONE
 
         termsAndConditions()
 
@@ -426,7 +424,7 @@ class CenteredHomeScreen :
                 }
             }
         }
-        // Created after setContentView and the injected fields are ready; startThreeDSecure does
+        // Created after setContentView and the injected fields are ready; showBookingDetails does
         // nothing until threeDSecureClient exists.
         braintreeClient = BraintreeClient(this, tokenProvider, getString(R.string.home_screen_scheme))
         threeDSecureClient = ThreeDSecureClient(this, braintreeClient!!)
@@ -498,7 +496,7 @@ class CenteredHomeScreen :
             }
         }
 
-        // The new intent is stored after handling, so getLaunchExtras returns these extras from
+        // The new intent is stored after handling, so getBundle returns these extras from
         // now on.
         setIntent(intent)
     }
@@ -513,18 +511,13 @@ class CenteredHomeScreen :
         findViewById<FrameLayout>(R.id.home_placeholder)
     }
 
-    override fun getHailButton(): Button = hailButtonLazy
+    override fun getActionButton(): Button = hailButtonLazy
 
-    override fun getHamburgerMenuContainer(): RelativeLayout = hamburgerMenuLazy
-
-    override fun getMapFragment(): MapFragment? = findMapFragment()
-
-    override val homeFragment: HomeFragment?
-        get() = findHomeFragment()
+    override fun getRootLayout(): RelativeLayout = hamburgerMenuLazy
 
     private fun getHomePlaceholder(): FrameLayout = homePlaceholderLazy
 
-    override fun getLaunchExtras(): Bundle? = intent.extras
+    override fun getBundle(): Bundle? = intent.extras
 
     override fun setErrorMessage(msg: String) {
         // Locks on the activity so a concurrent writer cannot interleave between clearing and
@@ -676,7 +669,7 @@ class CenteredHomeScreen :
             }
         }
     }
-    override fun startThreeDSecure(cardNonce: String, amount: Double?, booking: BccBooking, adjustParams: HashMap<String, Any>) {
+    override fun showBookingDetails(cardNonce: String, amount: Double?, booking: BccBooking, adjustParams: HashMap<String, Any>) {
         this.threeDSBooking = booking
         this.adjustParams = adjustParams
 
@@ -717,7 +710,7 @@ class CenteredHomeScreen :
         // The booking goes ahead only when liability shift was both possible and achieved; any
         // other outcome is reported to the user as a card error.
         if(liabilityPossible && liabilityShifted) {
-            // threeDSBooking and adjustParams are lateinit and set only by startThreeDSecure, so
+            // threeDSBooking and adjustParams are lateinit and set only by showBookingDetails, so
             // this callback must never arrive before that method has run.
             val booking = threeDSBooking
             booking.setLiabilityShifted3DS(threeDSecureInfo?.isLiabilityShifted)
@@ -759,7 +752,7 @@ class CenteredHomeScreen :
         }
     }
 
-    override fun showDriverNotes() {
+    override fun showLongRouteWarning() {
        homeFragment?.destinationDialog?.show()
     }
 

@@ -681,7 +681,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
           state = null;
         }
         if (CollectionsKt.contains(subsidyList, state) || booking.isSubsidyApplicable()) {
-          CardExpiryUtil.startBooking(this, HomeSlot.FIRST, null);
+          CardExpiryUtil.submitBooking(this, HomeSlot.FIRST, null);
           return;
         }
       }
@@ -695,10 +695,10 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
         getContentBindingChecked().bookingCard.setTextColor(-65536);
         return;
       }
-      CardExpiryUtil.startBooking(this, HomeSlot.FIRST, null);
+      CardExpiryUtil.submitBooking(this, HomeSlot.FIRST, null);
       return;
     }
-    CardExpiryUtil.startBooking(this, HomeSlot.FIRST, null);
+    CardExpiryUtil.submitBooking(this, HomeSlot.FIRST, null);
   }
 
   private static void onHailClick(HomeFragment this$0, View it) {
@@ -755,7 +755,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       this$0.getContentBindingChecked().bookLaterButtonLinear.setClickable(true);
       return Unit.INSTANCE;
     });
-    HomeFragmentTimePickerExtKt.bookLaterClicked(this$0);
+    HomeFragmentPickerKt.showDriverPicker(this$0);
   }
 
   public final void openPromoCode() {
@@ -1100,7 +1100,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       case OK:
         // A successful payment without a non-blank token does nothing.
         if (token != null && !StringsKt.isBlank(token)) {
-          CardExpiryUtil.startBooking(this, HomeSlot.SECOND, token);
+          CardExpiryUtil.submitBooking(this, HomeSlot.SECOND, token);
         }
         return;
       // Cancelling is silent.

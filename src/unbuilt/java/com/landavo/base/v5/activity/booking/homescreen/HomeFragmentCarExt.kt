@@ -10,7 +10,7 @@ fun HomeFragment.carSelectionClicked() {
         val maxis = AppState.maxis
         val drawerActivity = activity as? BaseDrawerAppCompatActivity
         // An open drawer is closed instead, and the selector does not open on that tap.
-        if (drawerActivity != null && drawerActivity.isDrawerOpen) {
+        if (drawerActivity != null && drawerActivity.isDrawerOpen()) {
             drawerActivity.closeDrawer()
             return
         }
@@ -19,13 +19,13 @@ fun HomeFragment.carSelectionClicked() {
             // Payment mode is detected by matching the card's displayed text to the payment label
             // string.
             val paymentAction: Boolean =
-                oneTapBinding.activityBookingCard.text == getString(R.string.tss_payment_display)
+                contentBinding.bookingCard.text == getString(R.string.tss_payment_display)
 
 
-            val carSelector = CarSelector.instance(
-                selectedVehicle,
+            val carSelector = CarSelector.newInstance(
+                vehicleType,
                 vehicleTypes,
-                selectedMaxiSeats,
+                passengerCount,
                 maxis,
                 paymentAction
             )

@@ -34,7 +34,7 @@ public final class HomeFragmentPickerKt {
         // the "else" branch, so both keys are always written exactly once.
         Unit unit;
         if (pickupAddress != null) {
-            List<DriverDetails> allDrivers = BookingState.Companion.getNearbyDrivers();
+            List<DriverDetails> allDrivers = BookingState.INSTANCE.getNearbyDrivers();
             // fleetId is a boxed Number; the not-null check throws if the pickup address has no
             // fleet, rather than falling back to fleet 1.
             Number fleetId = pickupAddress.fleetId;
