@@ -20,7 +20,7 @@ import com.landavo.base.v5.activity.core.CabsAppCompatActivity
 import com.landavo.base.v5.activity.payment.AddCard
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity
 import com.landavo.base.v5.activity.user.Splash
-import com.landavo.base.v5.analytics.AnalyticsAction
+import com.landavo.base.v5.analytics.AdjustEventNames
 import com.landavo.base.v5.analytics.AnalyticsTracker
 import app.ui.binding.IllustratedScreenBinding
 import java.util.Date
@@ -236,7 +236,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
 
                             // Log sign-up-finish event
                             AnalyticsTracker.trackAction(
-                                AnalyticsAction.SIGN_UP_FINISH,
+                                AdjustEventNames.SIGN_UP_FINISH,
                             )
                         }
 
@@ -332,7 +332,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                         )
 
                         AnalyticsTracker.trackAction(
-                            AnalyticsAction.SIGN_UP_FINISH,
+                            AdjustEventNames.SIGN_UP_FINISH,
                         )
                         // The flow is: no permission leads to a permission request, which goes to
                         // onRequestPermissionsResult. Permission held with location on sets
@@ -460,7 +460,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                         )
 
                         AnalyticsTracker.trackAction(
-                            AnalyticsAction.SIGN_UP_FINISH,
+                            AdjustEventNames.SIGN_UP_FINISH,
                         )
 
                         // This opens the home screen without clear-task flags, unlike
@@ -572,14 +572,14 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                     val finalBooking = booking
                     val finalExtras = extras
                     val preBookButtonListener = View.OnClickListener {
-                        if (BookingState.card == null) {
+                        if (BookingState.INSTANCE.card == null) {
                             if (dataManager.isGoogleAllowed) {
                                 paymentMethodName = getString(R.string.google_payment_display)
                             } else if (dataManager.isCashAllowed) {
                                 paymentMethodName = getString(R.string.cash_payment_display)
                             }
                         } else {
-                            paymentMethodName = BookingState.card!!.cardName
+                            paymentMethodName = BookingState.INSTANCE.card!!.cardName
                         }
 
                         val totalAmount = finalBooking.fixedFareBreakdown?.totalAmount
@@ -608,7 +608,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                 AnalyticsTracker.cancelBookingEvent(),
                             )
 
-                            analytics.markEvent(
+                            analytics.setEventName(
                                 AnalyticsTracker.cancelBookingEvent(),
                             )
 
@@ -618,7 +618,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                 AnalyticsTracker.cancelBookingEvent(),
                             )
 
-                            analytics.putIntParam(
+                            analytics.putIntProperty(
                                 finalBooking.dispatchInSec.toInt(),
                                 "before_dispatching_in_secs",
                                 AnalyticsTracker.cancelBookingEvent(),
@@ -631,7 +631,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                     AnalyticsTracker.cancelBookingEvent(),
                                 )
 
-                                analytics.markEvent(
+                                analytics.setEventName(
                                     AnalyticsTracker.cancelBookingEvent(),
                                 )
 
@@ -641,7 +641,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                     AnalyticsTracker.cancelBookingEvent(),
                                 )
 
-                                analytics.putIntParam(
+                                analytics.putIntProperty(
                                     (System.currentTimeMillis() / 1000 - finalBooking.dispatchInSec).toInt(),
                                     "after_dispatching_in_secs",
                                     AnalyticsTracker.cancelBookingEvent(),
@@ -680,14 +680,15 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                             }
                         }
 
-                        analytics.putIntParam(
+                        analytics.putIntProperty(
                             if (finalBooking.destLocations.size > 0) finalBooking.destLocations.size else 0,
                             "number_of_stops",
                             AnalyticsTracker.cancelBookingEvent(),
                         )
 
                         if (finalExtras.getBoolean("is_hail", false)) {
-                            analytics.markParam(
+                            analytics.updateFlag(
+                                true,
                                 AnalyticsTracker.hailKey(),
                                 AnalyticsTracker.hailCancelEvent(),
                             )
@@ -699,7 +700,8 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                 ),
                             )
 
-                            analytics.markParam(
+                            analytics.updateFlag(
+                                true,
                                 AnalyticsTracker.hailKey(),
                                 AnalyticsTracker.cancelBookingEvent(),
                             )
@@ -713,7 +715,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                         )
 
                         AnalyticsTracker.trackAction(
-                            AnalyticsAction.CANCEL_BOOKING,
+                            AdjustEventNames.CANCEL_BOOKING,
                         )
 
                         // Detail analytics run only after the home screen recorded a timestamp.
@@ -737,7 +739,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                             if (finalBooking.status.toString().lowercase(Locale.getDefault())
                                     .contains("dispatching")
                             ) {
-                                analytics.putIntParam(
+                                analytics.putIntProperty(
                                     0,
                                     "success",
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
@@ -752,7 +754,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                 // diff is in milliseconds, not seconds, despite the key name and
                                 // formatWaitTime's parameter. A gap over about 24.8 days overflows
                                 // Int.
-                                analytics.putIntParam(
+                                analytics.putIntProperty(
                                     diff.toInt(),
                                     "before_dispatching_in_secs",
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
@@ -760,7 +762,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                             } else if (finalBooking.status.toString().lowercase(Locale.getDefault())
                                     .contains("not_dispatching")
                             ) {
-                                analytics.putIntParam(
+                                analytics.putIntProperty(
                                     0,
                                     "success",
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
@@ -772,7 +774,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
                                 )
 
-                                analytics.putIntParam(
+                                analytics.putIntProperty(
                                     diff.toInt(),
                                     "before_dispatching_in_secs",
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
@@ -780,7 +782,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                             } else if (finalBooking.status.toString().lowercase(Locale.getDefault())
                                     .contains("not")
                             ) {
-                                analytics.putIntParam(
+                                analytics.putIntProperty(
                                     0,
                                     "success",
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
@@ -792,14 +794,14 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
                                 )
 
-                                analytics.putIntParam(
+                                analytics.putIntProperty(
                                     diff.toInt(),
                                     "before_dispatching_in_secs",
                                     AnalyticsTracker.cancelBookingDetailsEvent(),
                                 )
                             }
 
-                            analytics.putIntParam(
+                            analytics.putIntProperty(
                                 if (finalBooking.destLocations.size > 0) finalBooking.destLocations.size else 0,
                                 "number_of_stops",
                                 AnalyticsTracker.cancelBookingDetailsEvent(),
@@ -843,7 +845,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                             finalBooking,
                         )
 
-                        HomeScreenWithMap.setIsCabFoundFlow(false)
+                        HomeScreenWithMap.setSharedFlag(false)
                         dataManager.setBookingActive(
                             false,
                         )

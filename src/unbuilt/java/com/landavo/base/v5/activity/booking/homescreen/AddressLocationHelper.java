@@ -20,7 +20,7 @@ import com.landavo.api.newmodels.Route;
 import com.landavo.api.newmodels.base.ErrorData;
 import com.landavo.api.newmodels.base.ErrorDetail;
 import com.landavo.api.newmodels.getaddress.BccAddress;
-import com.landavo.base.v5.analytics.AnalyticsEvent;
+import com.landavo.base.v5.analytics.AdjustEventNames;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.retrofit.RestApi418FailedReason;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
@@ -81,13 +81,13 @@ public final class AddressLocationHelper {
     public static final void resetFareDisplay(HomeFragment $this$resetFareDisplay) {
         $this$resetFareDisplay.setFareDetails(null);
         $this$resetFareDisplay.getContentBinding().txtFareLabel.setText("");
-        $this$resetFareDisplay.getContentBinding().txtFare.setText("$-");
-        TextView textView = $this$resetFareDisplay.getContentBinding().txtFare;
+        $this$resetFareDisplay.getContentBinding().fareTextViewPanel.setText("$-");
+        TextView textView = $this$resetFareDisplay.getContentBinding().fareTextViewPanel;
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        TextView textView2 = $this$resetFareDisplay.getContentBinding().txtFare;
+        TextView textView2 = $this$resetFareDisplay.getContentBinding().fareTextViewPanel;
         textView2.setCompoundDrawablePadding(0);
         StringsKt.clear($this$resetFareDisplay.getNotesBuilder());
-        HomePromoKt.applyPromoDisplay($this$resetFareDisplay);
+        HomePromoKt.updatePromoIndicator($this$resetFareDisplay);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class AddressLocationHelper {
         // values.
         final Map params = MapsKt.mutableMapOf(new Pair[]{TuplesKt.to("fleet_hint_id", fleetHint), TuplesKt.to("locations_id", locationList), TuplesKt.to("time_id", time), TuplesKt.to("discount_code_id", promoCode)});
         io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-        dp.h_2 observeOn = $this$fetchFare.getFareUseCase().getFare(params).z(io.reactivex.schedulers.Schedulers.from($this$fetchFare.getThreadExecutor())).o($this$fetchFare.getPostExecutionThread().getScheduler());
+        io.reactivex.Single observeOn = $this$fetchFare.getFareUseCase().execute(params).subscribeOn(io.reactivex.schedulers.Schedulers.from($this$fetchFare.getThreadExecutor())).observeOn($this$fetchFare.getPostExecutionThread().getScheduler());
         // Handles an OK response, a 418 failure, and any other response type, which only resets
         // the fare display.
         final class FareResponseCallback extends Lambda implements Function1 {
@@ -183,7 +183,7 @@ public final class AddressLocationHelper {
                     // The route is drawn only when the polyline is non-empty, decodes to at least
                     // one point, and the host has a map fragment.
                     if (polyline != null && polyline.length() != 0) {
-                        List<LatLng> coords = wb.c_2.c(polyline);
+                        List<LatLng> coords = com.google.maps.android.PolyUtil.decode(polyline);
                         if (!((Collection) coords).isEmpty()) {
                             HomeFragmentHolder host = homeFragment.getHomeHost();
                             MapFragment mapFragment = host == null ? null : host.getMapFragment();
@@ -214,7 +214,7 @@ public final class AddressLocationHelper {
                     }
                     analytics.setValue(str2, analyticsEvents.getFareIdKey(), analyticsEvents.getScreenName());
                     AnalyticsTracker.AnalyticsEvents.trackEvent$default(AnalyticsTracker.events, analyticsEvents.getScreenName(), homeFragment.getAnalytics().getParameter(analyticsEvents.getScreenName()), null, 4, null);
-                    AnalyticsTracker.AnalyticsEvents.trackEventNamed$default(AnalyticsTracker.events, AnalyticsEvent.FARE_ESTIMATE, null, 2, null);
+                    AnalyticsTracker.AnalyticsEvents.trackEventNamed$default(AnalyticsTracker.events, AdjustEventNames.FARE_ESTIMATE, null, 2, null);
                     AddressLocationHelper.updateFareDisplay(homeFragment, homeFragment.getVehicleType());
                     HomeFragment homeFragment2 = homeFragment;
                     BccFareV4 fareDetails = homeFragment.getFareDetails();
@@ -229,7 +229,7 @@ public final class AddressLocationHelper {
                         ErrorDetail errorDetail = error == null ? null : error.getDetail();
                         String message = errorDetail == null ? null : errorDetail.getMessage();
                         if (message != null && message.length() != 0) {
-                            HomePromoKt.showPromoError(homeFragment, message, new DismissDiscountErrorAction(homeFragment));
+                            HomePromoKt.displayPromoErrorDialogIfNotShown(homeFragment, message, new DismissDiscountErrorAction(homeFragment));
                             HomeFragment.FailReason.Companion companion = HomeFragment.FailReason.Companion;
                             // This reads the fare stored above, so it is the same object as
                             // fareV4.
@@ -257,7 +257,7 @@ public final class AddressLocationHelper {
                     System.out.println((Object) str3);
                     String message = result.getMessage();
                     if (message != null && !(message.length() == 0)) {
-                        HomePromoKt.showPromoError($this$fetchFare, message, new ResetFailureAction($this$fetchFare));
+                        HomePromoKt.displayPromoErrorDialogIfNotShown($this$fetchFare, message, new ResetFailureAction($this$fetchFare));
                     }
                     AddressLocationHelper.resetFareDisplay($this$fetchFare);
                     return;
@@ -266,7 +266,7 @@ public final class AddressLocationHelper {
             }
         }
         final Function1 function1 = new FareResponseCallback();
-        ip.c_2 consumer = obj -> onNextAction(function1, obj);
+        io.reactivex.functions.Consumer consumer = obj -> onNextAction(function1, obj);
         final class FareErrorCallback extends Lambda implements Function1 {
             FareErrorCallback() {
                 super(1);
@@ -291,7 +291,7 @@ public final class AddressLocationHelper {
             }
         }
         final Function1 function12 = new FareErrorCallback();
-        disposables.b(observeOn.v(consumer, obj -> onErrorAction(function12, obj)));
+        disposables.add(observeOn.subscribe(consumer, obj -> onErrorAction(function12, obj)));
     }
 
     private static final void onNextAction(Function1 $tmp0, Object obj) {
@@ -383,11 +383,11 @@ public final class AddressLocationHelper {
      * left untouched.
      */
     public static final void resetFareViews(HomeFragment $this$resetFareViews) {
-        $this$resetFareViews.getContentBinding().txtFare.setText("$-");
+        $this$resetFareViews.getContentBinding().fareTextViewPanel.setText("$-");
         $this$resetFareViews.getContentBinding().txtFareLabel.setText("");
-        TextView textView = $this$resetFareViews.getContentBinding().txtFare;
+        TextView textView = $this$resetFareViews.getContentBinding().fareTextViewPanel;
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        TextView textView2 = $this$resetFareViews.getContentBinding().txtFare;
+        TextView textView2 = $this$resetFareViews.getContentBinding().fareTextViewPanel;
         textView2.setCompoundDrawablePadding(0);
     }
 
@@ -416,18 +416,18 @@ public final class AddressLocationHelper {
      * be opened. The unavailable notice is shown only when showInfo is true.
      */
     public static final void showCashPayment(HomeFragment $this$showCashPayment, boolean showInfo, boolean animate) {
-        $this$showCashPayment.getContentBinding().txtPayment.setText($this$showCashPayment.getString(R.string.label_cash_eftpos));
+        $this$showCashPayment.getContentBinding().bookingCard.setText($this$showCashPayment.getString(R.string.label_cash_eftpos));
         int color = ContextCompat.getColor($this$showCashPayment.requireContext(), R.color.dim_grey);
-        $this$showCashPayment.getContentBinding().txtPayment.setTextColor(color);
+        $this$showCashPayment.getContentBinding().bookingCard.setTextColor(color);
         PaymentDetailsKt.setDropdownArrow($this$showCashPayment, false);
-        FS.Resources_setImageResource($this$showCashPayment.getContentBinding().imgPayment, ApiUtils.getCardIconSmallRes(CardType.CASH));
+        FS.Resources_setImageResource($this$showCashPayment.getContentBinding().bookingImage, ApiUtils.getCardIconSmallRes(CardType.CASH));
         if (showInfo) {
             HomeFragmentNavigationKt.showPaymentUnavailable($this$showCashPayment, animate);
         }
-        $this$showCashPayment.getContentBinding().txtPayment.setEnabled(false);
-        $this$showCashPayment.getContentBinding().imgPayment.setEnabled(false);
-        $this$showCashPayment.getContentBinding().paymentLayout.setEnabled(false);
-        $this$showCashPayment.getContentBinding().paymentSelector.setEnabled(false);
+        $this$showCashPayment.getContentBinding().bookingCard.setEnabled(false);
+        $this$showCashPayment.getContentBinding().bookingImage.setEnabled(false);
+        $this$showCashPayment.getContentBinding().llPaymentOption.setEnabled(false);
+        $this$showCashPayment.getContentBinding().bookingSelectCard.setEnabled(false);
         String string = $this$showCashPayment.getString(R.string.label_cash_eftpos);
         PaymentDetailsKt.setPaymentDescription($this$showCashPayment, string);
     }
@@ -491,9 +491,9 @@ public final class AddressLocationHelper {
                     // 8 is View.GONE.
                     actionButton.setVisibility(8);
                 }
-                $this$updateFareDisplay.getContentBinding().txtPayment.setText($this$updateFareDisplay.getString(R.string.tss_payment_display));
-                FS.Resources_setImageResource($this$updateFareDisplay.getContentBinding().imgPayment, ApiUtils.getCardIconSmallRes(CardType.TSS));
-                $this$updateFareDisplay.getContentBinding().txtPayment.setTextColor(ContextCompat.getColor($this$updateFareDisplay.requireContext(), R.color.dim_grey));
+                $this$updateFareDisplay.getContentBinding().bookingCard.setText($this$updateFareDisplay.getString(R.string.tss_payment_display));
+                FS.Resources_setImageResource($this$updateFareDisplay.getContentBinding().bookingImage, ApiUtils.getCardIconSmallRes(CardType.TSS));
+                $this$updateFareDisplay.getContentBinding().bookingCard.setTextColor(ContextCompat.getColor($this$updateFareDisplay.requireContext(), R.color.dim_grey));
                 PaymentDetailsKt.setDropdownArrow($this$updateFareDisplay, true);
                 String string = $this$updateFareDisplay.getString(R.string.tss_payment_display);
                 PaymentDetailsKt.setPaymentDescription($this$updateFareDisplay, string);
@@ -503,10 +503,10 @@ public final class AddressLocationHelper {
             }
             // This is decided by comparing the displayed payment text with the TSS string. When
             // they match, the estimate is formatted as a metered range.
-            boolean isTssPayment = Intrinsics.areEqual($this$updateFareDisplay.getContentBinding().txtPayment.getText(), $this$updateFareDisplay.getString(R.string.tss_payment_display));
+            boolean isTssPayment = Intrinsics.areEqual($this$updateFareDisplay.getContentBinding().bookingCard.getText(), $this$updateFareDisplay.getString(R.string.tss_payment_display));
             String fare = formatFareEstimate(it, vehicle.getCarType(), isTssPayment);
             if (fare != null && fare.length() != 0) {
-                $this$updateFareDisplay.getContentBinding().txtFare.setText(fare);
+                $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setText(fare);
                 // This mirrors the condition for the fixed-price branch in formatFareEstimate, so
                 // the "fix price" label always goes with a fixed amount.
                 if (it.isPaymentSystemAvailable() && bookingState.isDriverAvailable() && !isTssPayment) {
@@ -518,19 +518,19 @@ public final class AddressLocationHelper {
                     if (code == null || code.length() == 0) {
                         $this$updateFareDisplay.getNotesBuilder().append(" " + fare);
                     }
-                    $this$updateFareDisplay.getContentBinding().txtFare.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_lock, 0, 0, 0);
+                    $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_lock, 0, 0, 0);
                     Resources resources = $this$updateFareDisplay.requireContext().getResources();
                     // If this is null, unit stays null and the views are reset below.
                     if (resources != null) {
-                        TextView textView = $this$updateFareDisplay.getContentBinding().txtFare;
+                        TextView textView = $this$updateFareDisplay.getContentBinding().fareTextViewPanel;
                         textView.setCompoundDrawablePadding(resources.getDimensionPixelSize(R.dimen.cabs_spacing_smallest));
                         unit = Unit.INSTANCE;
                     }
                 } else {
                     $this$updateFareDisplay.getContentBinding().txtFareLabel.setText($this$updateFareDisplay.getString(R.string.fare_estimate));
                     $this$updateFareDisplay.getNotesBuilder().append($this$updateFareDisplay.getString(R.string.fare_estimate));
-                    $this$updateFareDisplay.getContentBinding().txtFare.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    $this$updateFareDisplay.getContentBinding().txtFare.setCompoundDrawablePadding(0);
+                    $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablePadding(0);
                     // 4 is View.INVISIBLE, so the info keeps its layout space.
                     $this$updateFareDisplay.getContentBinding().fixPriceInfo.setVisibility(4);
                     unit = Unit.INSTANCE;
@@ -545,6 +545,6 @@ public final class AddressLocationHelper {
         if (unit == null) {
             resetFareViews($this$updateFareDisplay);
         }
-        HomePromoKt.applyPromoDisplay($this$updateFareDisplay);
+        HomePromoKt.updatePromoIndicator($this$updateFareDisplay);
     }
 }

@@ -45,7 +45,7 @@ import com.braintreepayments.api.ThreeDSecureRequest
 import com.braintreepayments.api.ThreeDSecureResult
 import com.braintreepayments.api.UserCanceledException
 import com.google.android.gms.maps.model.LatLng
-import da.runDelayed
+import app.ui.dialog.DelayUtil.runDelayed
 import javax.inject.Inject
 import km.NotificationRegistrar
 import kotlin.math.max
@@ -199,10 +199,10 @@ class CenteredHomeScreen :
         completed: Boolean,
     ) {
         super.onDataReceived(obj, asyncTaskType, completed)
-        Alerts.hideProgress()
+        dialogHelper.dismissProgress()
         when (asyncTaskType) {
             RequestType.AGREE_TERMS_AND_CONDITIONS -> {
-                Alerts.hideProgress()
+                dialogHelper.dismissProgress()
             }
 
             else -> {
@@ -260,7 +260,7 @@ class CenteredHomeScreen :
 
                 // After the card list returns with no address chosen, the pickup picker opens
                 // first, then the payment result is passed on.
-                if (!BookingState.isAddressSelected()) {
+                if (!BookingState.INSTANCE.isAddressSelected()) {
                     if(homeFragment!=null) {
                         homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
                     }
@@ -384,9 +384,9 @@ class CenteredHomeScreen :
                     } ?: AppDefaults.DEFAULT_LOCATION
                 } ?: AppDefaults.DEFAULT_LOCATION
 
-        BookingState.setLocation(location)
+        BookingState.INSTANCE.setLocation(location)
 
-        zoomLevel=19f
+        setZoomLevel(19f)
 
         getActionButton().visibility = View.GONE
 
@@ -394,8 +394,8 @@ class CenteredHomeScreen :
 
         // Without a pending request, the pickup picker opens after 500 ms when no address is
         // chosen; otherwise the launch extras are handled after 1000 ms.
-        if (!hasRequest(this, intent.extras)) {
-            if (!BookingState.isAddressSelected()) {
+        if (!DigitalPassRouteKt.routeDigitalPassReason(this, intent.extras)) {
+            if (!BookingState.INSTANCE.isAddressSelected()) {
                             runDelayed(500) {
 
                                 homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
@@ -486,8 +486,8 @@ class CenteredHomeScreen :
         // is skipped.
         if (intent.getBooleanExtra("should_check_post_booking_extras_on_create", false)) {
             homeFragment?.let { HomeFragmentHelpersKt.resetBookingForm(it, intent) }
-        } else if (!hasRequest(this, intent.extras)) {
-            if (!BookingState.isAddressSelected()) {
+        } else if (!DigitalPassRouteKt.routeDigitalPassReason(this, intent.extras)) {
+            if (!BookingState.INSTANCE.isAddressSelected()) {
                             runDelayed(500) {
                                 homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
                             }
@@ -533,7 +533,7 @@ class CenteredHomeScreen :
 
         val googleSession = sharedPreferencesHelper.getGoogleSession()
         sharedPreferencesHelper.setGoogleSession(googleSession)
-        Alerts.clearProgress()
+        dialogHelper.dismissProgress()
         if (pendingDialog != null) {
             if (pendingDialog!!.isShowing) {
                 pendingDialog!!.hide()
@@ -545,7 +545,7 @@ class CenteredHomeScreen :
         super.onResume()
         AnalyticsTracker.trackScreen(this, "map_booking")
 
-        BookingState.setSelectedAddress(null)
+        BookingState.INSTANCE.setSelectedAddress(null)
 
         try {
             val googleSession = this.sharedPreferencesHelper.getGoogleSession()
@@ -566,11 +566,11 @@ class CenteredHomeScreen :
                 sharedPreferencesHelper.setGoogleSession(googleSession)
             }
             refreshHomeState()
-            Alerts.hideProgress()
+            dialogHelper.dismissProgress()
             // With the drawer closed this returns early, so the preferred-driver checks, the
             // broadcast receiver registration and the preauth error below run only when the drawer
             // is open.
-            if (!isDrawerOpenInternal()) {
+            if (!isDrawerOpen()) {
                 showDrawerClosed()
                 return
             }

@@ -181,13 +181,13 @@ public final class HomeFragmentHelpersKt {
                                  // An empty or null remark falls back to the driver_note hint, so
                                  // the note field is never left blank.
                                  if (notes != null && notes.length() != 0) {
-                                    fragment.getContentBindingChecked().driverNoteText.setText(fragment.getLastPromoText());
-                                    fragment.getContentBindingChecked().driverNoteButton.setContentDescription(fragment.getLastPromoText());
+                                    fragment.getContentBindingChecked().bookingSelectNotesTextView.setText(fragment.getLastPromoText());
+                                    fragment.getContentBindingChecked().bookingSelectNotes.setContentDescription(fragment.getLastPromoText());
                                  } else {
                                     String hint = fragment.getString(au.com.silverservice.R.string.driver_note);
                                     Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
-                                    fragment.getContentBindingChecked().driverNoteText.setText(hint);
-                                    fragment.getContentBindingChecked().driverNoteButton.setContentDescription(hint);
+                                    fragment.getContentBindingChecked().bookingSelectNotesTextView.setText(hint);
+                                    fragment.getContentBindingChecked().bookingSelectNotes.setContentDescription(hint);
                                  }
                                  // Destinations keep their booking order. A null destination list
                                  // gives an empty list, which clears any shown destinations.
@@ -360,7 +360,7 @@ public final class HomeFragmentHelpersKt {
          }
       } else if (requestCode == HomeFragment.ActivityRequest.ADDRESS_ENTER.getValue()) {
          if (resultCode == -1) {
-            fragment.getContentBindingChecked().paymentText
+            fragment.getContentBindingChecked().bookingCard
                   .setTextColor(ContextCompat.getColor(fragment.requireContext(),
                   au.com.silverservice.R.color.greyishBrown));
             // The fare is cleared because the addresses are about to change.
@@ -402,7 +402,7 @@ public final class HomeFragmentHelpersKt {
                   // A pin icon shows only when its address came from a map pin: the pickup, and
                   // the last destination.
                   pickupPin.setVisibility(currentPickup != null && currentPickup.isPinOnMap ? 0 : 4);
-                  View destinationPin = fragment.getAddressInputBinding().destinationPinIcon;
+                  View destinationPin = fragment.getAddressInputBinding().dropOffPinIcon;
                   BccAddress lastDestination = CollectionsKt.lastOrNull(fragment.getDestinations());
                   destinationPin.setVisibility(lastDestination != null && lastDestination.isPinOnMap ? 0 : invisible);
                   refreshMapState(fragment);
@@ -449,7 +449,7 @@ public final class HomeFragmentHelpersKt {
          }
          if (requestCode == HomeFragment.ActivityRequest.PAYMENT.getValue()) {
             if (resultCode == -1) {
-               fragment.getContentBindingChecked().paymentText
+               fragment.getContentBindingChecked().bookingCard
                      .setTextColor(ContextCompat.getColor(fragment.requireContext(),
                      au.com.silverservice.R.color.greyishBrown));
                // When there is no intent, the result variable is still null here, so the card is
@@ -472,14 +472,14 @@ public final class HomeFragmentHelpersKt {
                fragment.setLastPromoText(notes);
                CharSequence currentNotes = fragment.getLastPromoText();
                if (currentNotes != null && currentNotes.length() != 0) {
-                  fragment.getContentBindingChecked().driverNoteText.setText(fragment.getLastPromoText());
-                  fragment.getContentBindingChecked().driverNoteButton.setContentDescription(fragment.getLastPromoText());
+                  fragment.getContentBindingChecked().bookingSelectNotesTextView.setText(fragment.getLastPromoText());
+                  fragment.getContentBindingChecked().bookingSelectNotes.setContentDescription(fragment.getLastPromoText());
                   return;
                }
                String hint = fragment.getString(au.com.silverservice.R.string.driver_note);
                Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
-               fragment.getContentBindingChecked().driverNoteText.setText(hint);
-               fragment.getContentBindingChecked().driverNoteButton.setContentDescription(hint);
+               fragment.getContentBindingChecked().bookingSelectNotesTextView.setText(hint);
+               fragment.getContentBindingChecked().bookingSelectNotes.setContentDescription(hint);
                return;
             }
          } else {
@@ -552,11 +552,11 @@ public final class HomeFragmentHelpersKt {
       if (dialog != null) {
          dialog.dismiss();
       }
-      fragment.getContentBindingChecked().driverNoteText.setText("Add notes for Driver");
+      fragment.getContentBindingChecked().bookingSelectNotesTextView.setText("Add notes for Driver");
       fragment.setLastPromoText(null);
       // 8 is View.GONE.
       fragment.getAddressInputBinding().pickupPinIcon.setVisibility(8);
-      fragment.getAddressInputBinding().destinationPinIcon.setVisibility(8);
+      fragment.getAddressInputBinding().dropOffPinIcon.setVisibility(8);
       final class DelayedBookingReset extends Lambda implements Function0 {
          DelayedBookingReset() {
             super(0);
@@ -587,7 +587,7 @@ public final class HomeFragmentHelpersKt {
    public static final void refreshMapState(HomeFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       if (fragment.getPickupAddress() != null && !fragment.getDestinations().isEmpty()) {
-         fragment.getAddressInputBinding().destinationInput.setHintTextColor(ContextCompat.getColor(fragment.requireContext(),
+         fragment.getAddressInputBinding().destinationTextView.setHintTextColor(ContextCompat.getColor(fragment.requireContext(),
                au.com.silverservice.R.color.greyishBrown));
          fragment.setPinShadowVisible(false);
          HomeFragmentHolder host = fragment.getHomeHost();

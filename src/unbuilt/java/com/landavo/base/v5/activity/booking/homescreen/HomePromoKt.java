@@ -38,7 +38,7 @@ public final class HomePromoKt {
         if (estimateFareList == null) {
             return null;
         }
-        EstimateFare estimateFare = AddressLocationHelper.findEstimateFare(estimateFareList, carType);
+        EstimateFare estimateFare = AddressLocationHelper.findFareForCar(estimateFareList, carType);
         if (estimateFare == null) {
             return null;
         }
@@ -69,12 +69,12 @@ public final class HomePromoKt {
     public static final void clearPromo(HomeFragment homeFragment, boolean refreshFare) {
         BookingState.INSTANCE.setPromo(null);
         // 4 is View.INVISIBLE, so the promo row keeps its space in the layout.
-        homeFragment.getBinding().promoLayout.setVisibility(4);
+        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(4);
         StringsKt.clear(homeFragment.getNotesBuilderAlt());
         // Resetting the flag lets the next promo failure show its dialog again.
         homeFragment.setPromoErrorShown(false);
         if (refreshFare) {
-            AddressLocationHelper.requestFare(homeFragment);
+            AddressLocationHelper.fetchFare(homeFragment);
         }
     }
 
@@ -122,14 +122,14 @@ public final class HomePromoKt {
         }
         // Starts hidden and out of accessibility (2 is IMPORTANT_FOR_ACCESSIBILITY_NO); only a
         // non-empty code turns both back on.
-        homeFragment.getBinding().promoLayout.setVisibility(4);
-        homeFragment.getBinding().promoLayout.setImportantForAccessibility(2);
+        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(4);
+        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(2);
         if (!(promoCode == null || promoCode.length() == 0)) {
             homeFragment.getNotesBuilderAlt().append(homeFragment.getString(R.string.promo_code_applied_voice_over));
             String promoPrice = null;
             // Code-only mode applies when the payment text equals the tss_payment_display string
             // or the fare reports no payment system; a null fare does not force it.
-            if (Intrinsics.areEqual(homeFragment.getBinding().paymentText.getText(), homeFragment.getString(R.string.tss_payment_display))) {
+            if (Intrinsics.areEqual(homeFragment.getContentBindingChecked().bookingCard.getText(), homeFragment.getString(R.string.tss_payment_display))) {
                 showCodeOnly = true;
             } else {
                 BccFareV4 fareDetails = homeFragment.getFareDetails();
@@ -158,7 +158,7 @@ public final class HomePromoKt {
             // With destinations set, the original price is shown struck through; without them only
             // the code shows, unstruck.
             if (!homeFragment.getDestinations().isEmpty()) {
-                TextView promoText = homeFragment.getBinding().promoCodeText;
+                TextView promoText = homeFragment.getContentBindingChecked().tvPromo;
                 // An empty display text leaves the previous promo text on screen.
                 if (!(displayText == null || displayText.length() == 0)) {
                     promoText.setText(displayText);
@@ -175,21 +175,21 @@ public final class HomePromoKt {
                     }
                 }
             } else {
-                TextView promoText = homeFragment.getBinding().promoCodeText;
+                TextView promoText = homeFragment.getContentBindingChecked().tvPromo;
                 promoText.setText(promoCode);
                 homeFragment.getNotesBuilderAlt().append(promoCode);
                 promoText.setPaintFlags(promoText.getPaintFlags() & -17);
             }
-            homeFragment.getBinding().promoLayout.setImportantForAccessibility(1);
-            homeFragment.getBinding().promoLayout.setVisibility(0);
+            homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(1);
+            homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(0);
         }
         // Runs even with no promo, so both descriptions are refreshed after clearing.
         updatePromoContentDescriptions(homeFragment);
     }
 
     public static final void updatePromoContentDescriptions(HomeFragment homeFragment) {
-        homeFragment.getBinding().fareLayout.setContentDescription(homeFragment.getNotesBuilder().toString());
-        homeFragment.getBinding().promoLayout.setContentDescription(homeFragment.getNotesBuilderAlt().toString());
+        homeFragment.getContentBindingChecked().rlFareContainer.setContentDescription(homeFragment.getNotesBuilder().toString());
+        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setContentDescription(homeFragment.getNotesBuilderAlt().toString());
     }
 
     /**
@@ -197,9 +197,9 @@ public final class HomePromoKt {
      */
     public static final void refreshFare(HomeFragment homeFragment, boolean reload) {
         if (reload) {
-            AddressLocationHelper.requestFare(homeFragment);
+            AddressLocationHelper.fetchFare(homeFragment);
         } else {
-            AddressLocationHelper.requestFareForVehicle(homeFragment, homeFragment.getVehicleType());
+            AddressLocationHelper.updateFareDisplay(homeFragment, homeFragment.getVehicleType());
         }
     }
 }

@@ -47,11 +47,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.location.LocationGate;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import xp.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeScreenHelpersKt {
 	/**
@@ -234,7 +234,7 @@ public final class HomeScreenHelpersKt {
 					vehicleList.add(new VehicleType(CarType.MAXI));
 				}
 				// The third argument makes the comparison ignore case.
-				if (h_2.w(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
+				if (StringsKt.equals(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
 					ArrayList withoutSuvAndWagon = new ArrayList();
 					for (Object element : vehicleList) {
 						VehicleType vehicle = (VehicleType) element;
@@ -250,14 +250,14 @@ public final class HomeScreenHelpersKt {
 				vehicleList.add(new VehicleType(CarType.ANY));
 				// For this company, a suburb whose conditions lack SILVER_SERVICE ends with an
 				// empty list, ANY included.
-				if (h_2.w(CabCompany.SILVER_SERVICE.value, "silverservice", true) && !silverSvc) {
+				if (StringsKt.equals(CabCompany.SILVER_SERVICE.value, "silverservice", true) && !silverSvc) {
 					vehicleList.clear();
 				}
 				BookingState.INSTANCE.setVehicleTypes(vehicleList);
 				// Seat tags are numeric strings, so they are sorted by value: "10" after "9", not
 				// after "1".
 				if (seaters.size() > 1) {
-					q_2.A(seaters, new NumericStringComparator());
+					CollectionsKt.sortWith(seaters, new NumericStringComparator());
 				}
 				BookingState.INSTANCE.setTags(seaters);
 				// Marks the shared ride flag that the next geocode result consumes and clears.
@@ -412,7 +412,7 @@ public final class HomeScreenHelpersKt {
 		if (!addresses.isEmpty()) {
 			AppCompatImageView gpsButton = fragment.getContentBindingChecked().gpsButton;
 			ViewAnimationsKt.fadeOut(gpsButton, 100L);
-			BccAddress result = (BccAddress) q_2.i0(addresses);
+			BccAddress result = (BccAddress) CollectionsKt.last(addresses);
 			CharSequence charSequence = result.place.name;
 			if (charSequence != null && charSequence.length() != 0) {
 				fragment.getAddressInputBinding().destinationText.setText(result.place.name);
@@ -425,16 +425,16 @@ public final class HomeScreenHelpersKt {
 			fragment.getAddressInputBinding().destinationText.setText("");
 		}
 		if (addresses.size() > 1) {
-			fragment.getAddressInputBinding().stopsText.setVisibility(0);
+			fragment.getAddressInputBinding().stopLabel.setVisibility(0);
 			int numberOfStops = addresses.size() - 1;
 			if (numberOfStops == 1) {
-				fragment.getAddressInputBinding().stopsText.setText("+ " + numberOfStops + " stop");
+				fragment.getAddressInputBinding().stopLabel.setText("+ " + numberOfStops + " stop");
 			} else {
-				fragment.getAddressInputBinding().stopsText.setText(" + " + numberOfStops + " stops");
+				fragment.getAddressInputBinding().stopLabel.setText(" + " + numberOfStops + " stops");
 			}
 		} else {
 			// 4 is View.INVISIBLE, which keeps the layout space.
-			fragment.getAddressInputBinding().stopsText.setVisibility(4);
+			fragment.getAddressInputBinding().stopLabel.setVisibility(4);
 		}
 		updateDestinationAccessibility(fragment);
 	}
@@ -515,7 +515,7 @@ public final class HomeScreenHelpersKt {
 		String string = fragment.getString(accessActionDescription);
 		// 16 is the click action id; its label is announced as edit or add depending on whether
 		// text is present.
-		AccessibilityUtils.setAccessibilityAction(destinationLayout, 16, string);
+		AccessibilityUtils.addCustomActionWithLabel(destinationLayout, 16, string);
 	}
 
 	public static final void updatePickupAccessibility(HomeFragment fragment) {
@@ -530,6 +530,6 @@ public final class HomeScreenHelpersKt {
 		}
 		LinearLayout pickupLayout = fragment.getAddressInputBinding().pickupLayout;
 		String string = fragment.getString(accessActionDescription);
-		AccessibilityUtils.setAccessibilityAction(pickupLayout, 16, string);
+		AccessibilityUtils.addCustomActionWithLabel(pickupLayout, 16, string);
 	}
 }

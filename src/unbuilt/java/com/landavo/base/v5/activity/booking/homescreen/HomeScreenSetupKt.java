@@ -9,9 +9,9 @@ import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.google.android.gms.maps.model.LatLng;
 
-import gp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import ip.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import app.ui.dialog.DelayUtil;
 
 import kotlin.text.StringsKt;
 
-import up.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class HomeScreenSetupKt {
         homeFragment.setLastPromoCode(bundle != null ? bundle.getString("REFERRAL_ID") : null);
         boolean z = true;
         List<LatLng> mapPoints = homeFragment.getMapPoints();
-        LatLng mapPoint = mapPoints != null ? CollectionsKt.Z(mapPoints) : null;
+        LatLng mapPoint = mapPoints != null ? CollectionsKt.firstOrNull(mapPoints) : null;
         // The pickup point takes precedence. The drop-off is then looked up only after the pickup
         // address has been shown.
         if (mapPoint != null) {
@@ -76,7 +76,7 @@ public final class HomeScreenSetupKt {
                             HomeScreenHelpersKt.showPickupAddress(homeFragment, response.getResponse().result);
                             List<LatLng> routePoints = homeFragment.getRoutePoints();
                             if (routePoints != null) {
-                                LatLng routePoint = CollectionsKt.Z(routePoints);
+                                LatLng routePoint = CollectionsKt.firstOrNull(routePoints);
                                 if (routePoint != null) {
                                     homeFragment.getGeoApi().reverseGeocode(routePoint.latitude, routePoint.longitude, new AddressLookupCallback(homeFragment));
                                     unit = Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class HomeScreenSetupKt {
             homeFragment.getGeoApi().reverseGeocode(mapPoint.latitude, mapPoint.longitude, new PickupAddressCallback());
         } else {
             List<LatLng> routePoints = homeFragment.getRoutePoints();
-            LatLng routePoint = routePoints != null ? CollectionsKt.Z(routePoints) : null;
+            LatLng routePoint = routePoints != null ? CollectionsKt.firstOrNull(routePoints) : null;
             if (routePoint != null) {
                 final class DropOffAddressCallback extends Lambda<Unit> implements Function1<RestApiResponse<V2ResponseModel<BccAddress>>, Unit> {
                     DropOffAddressCallback() {
@@ -140,7 +140,7 @@ public final class HomeScreenSetupKt {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Verification runs on the thread executor and delivers its result on the post-execution
         // scheduler.
-        dp.h_2 request = homeFragment.getVerifyCodeUseCase().execute(str).z(Schedulers.from(homeFragment.getThreadExecutor())).o(homeFragment.getPostExecutionThread().getScheduler());
+        io.reactivex.Single request = homeFragment.getVerifyCodeUseCase().execute(str).subscribeOn(Schedulers.from(homeFragment.getThreadExecutor())).observeOn(homeFragment.getPostExecutionThread().getScheduler());
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -159,7 +159,7 @@ public final class HomeScreenSetupKt {
                 return HomeScreenSetupKt.onPromoFailure(homeFragment, (Throwable) obj);
             }
         };
-        compositeDisposable.b(request.v(consumer, new Consumer() {
+        compositeDisposable.add(request.subscribe(consumer, new Consumer() {
             @Override
             public final void accept(Object obj) {
                 HomeScreenSetupKt.deliverError(function12, obj);
@@ -180,7 +180,7 @@ public final class HomeScreenSetupKt {
             if (message == null || StringsKt.isBlank(message)) {
                 message = "Promo code is invalid.";
             }
-            HomePromoKt.showPromoError(homeFragment, message, new PromoSuccessAction(homeFragment));
+            HomePromoKt.displayPromoErrorDialogIfNotShown(homeFragment, message, new PromoSuccessAction(homeFragment));
         }
         return Unit.INSTANCE;
     }
@@ -189,7 +189,7 @@ public final class HomeScreenSetupKt {
      * Any error in the stream shows the generic message, and the throwable is not inspected.
      */
     private static final Unit onPromoFailure(HomeFragment homeFragment, Throwable th) {
-        HomePromoKt.showPromoError(homeFragment, "Promo code is invalid.", new PromoErrorAction(homeFragment));
+        HomePromoKt.displayPromoErrorDialogIfNotShown(homeFragment, "Promo code is invalid.", new PromoErrorAction(homeFragment));
         return Unit.INSTANCE;
     }
 

@@ -56,9 +56,9 @@ public final class PaymentDetailsKt {
                     // 8 is View.GONE.
                     actionButton.setVisibility(8);
                 }
-                homeFragment.getContentBindingChecked().paymentText.setText(homeFragment.getString(R.string.tss_payment_display));
-                FS.Resources_setImageResource(homeFragment.getContentBindingChecked().paymentIcon, ApiUtils.getCardIconSmallRes(CardType.TSS));
-                homeFragment.getContentBindingChecked().paymentText.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.dim_grey));
+                homeFragment.getContentBindingChecked().bookingCard.setText(homeFragment.getString(R.string.tss_payment_display));
+                FS.Resources_setImageResource(homeFragment.getContentBindingChecked().bookingImage, ApiUtils.getCardIconSmallRes(CardType.TSS));
+                homeFragment.getContentBindingChecked().bookingCard.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.dim_grey));
                 setDropdownArrow(homeFragment, true);
                 String string = homeFragment.getString(R.string.tss_payment_display);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -70,26 +70,26 @@ public final class PaymentDetailsKt {
             // previous enabled state and the row text is not redrawn.
             if (!bookingEnabled && z) {
                 // The animate flag is read for this fetch before the next line clears it.
-                AddressLocationHelper.fetchFare$default(homeFragment, homeFragment.isAnimateEnabled(), false, 2, null);
+                AddressLocationHelper.fetchFare(homeFragment);
                 homeFragment.setAnimateEnabled(false);
                 return;
             } else {
                 // The Google Pay preference takes priority over any stored card, expired or not.
                 if (homeFragment.getSharedPreferencesHelper().isGooglePayEnabled()) {
-                    homeFragment.getContentBindingChecked().paymentText.setText(homeFragment.getString(R.string.google_payment_display));
+                    homeFragment.getContentBindingChecked().bookingCard.setText(homeFragment.getString(R.string.google_payment_display));
                     setDropdownArrow(homeFragment, true);
-                    FS.Resources_setImageResource(homeFragment.getContentBindingChecked().paymentIcon, ApiUtils.getCardIconSmallRes(CardType.GPAY));
-                    homeFragment.getContentBindingChecked().paymentText.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.dim_grey));
+                    FS.Resources_setImageResource(homeFragment.getContentBindingChecked().bookingImage, ApiUtils.getCardIconSmallRes(CardType.GPAY));
+                    homeFragment.getContentBindingChecked().bookingCard.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.dim_grey));
                     String string2 = homeFragment.getString(R.string.google_payment_display);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     setPaymentDescription(homeFragment, string2);
                 } else {
                     CardToDisplay cardToDisplay = homeFragment.getCardToDisplay();
                     if (cardToDisplay != null && cardToDisplay.isExpired()) {
-                        homeFragment.getContentBindingChecked().paymentText.setText(homeFragment.getString(R.string.expired_payment_display));
+                        homeFragment.getContentBindingChecked().bookingCard.setText(homeFragment.getString(R.string.expired_payment_display));
                         // -65536 is 0xFFFF0000, opaque red.
-                        homeFragment.getContentBindingChecked().paymentText.setTextColor(-65536);
-                        ImageView imageView = homeFragment.getContentBindingChecked().paymentIcon;
+                        homeFragment.getContentBindingChecked().bookingCard.setTextColor(-65536);
+                        ImageView imageView = homeFragment.getContentBindingChecked().bookingImage;
                         BccBaseCard cardToDisplay2 = homeFragment.getCardToDisplay();
                         Intrinsics.checkNotNull(cardToDisplay2);
                         FS.Resources_setImageResource(imageView, ApiUtils.getCardIconSmallRes(cardToDisplay2.cardType));
@@ -119,22 +119,22 @@ public final class PaymentDetailsKt {
                             if (cardName != null && !StringsKt.isBlank(cardName)) {
                                 // The trailing spaces go only into the visible text. The content
                                 // description gets the bare name.
-                                homeFragment.getContentBindingChecked().paymentText.setText(cardName + "      ");
+                                homeFragment.getContentBindingChecked().bookingCard.setText(cardName + "      ");
                                 setPaymentDescription(homeFragment, cardName);
                             }
                             // The icon is always the PayPal one, even when no name could be shown.
-                            FS.Resources_setImageResource(homeFragment.getContentBindingChecked().paymentIcon, ApiUtils.getCardIconSmallRes(cardType));
+                            FS.Resources_setImageResource(homeFragment.getContentBindingChecked().bookingImage, ApiUtils.getCardIconSmallRes(cardType));
                             setDropdownArrow(homeFragment, true);
                         } else {
                             if (homeFragment.getCardToDisplay() != null) {
                                 BccBaseCard cardToDisplay6 = homeFragment.getCardToDisplay();
                                 Intrinsics.checkNotNull(cardToDisplay6);
                                 if (cardToDisplay6.cardType == CardType.DIGITALPASS) {
-                                    ImageView imageView2 = homeFragment.getContentBindingChecked().paymentIcon;
+                                    ImageView imageView2 = homeFragment.getContentBindingChecked().bookingImage;
                                     BccBaseCard cardToDisplay7 = homeFragment.getCardToDisplay();
                                     Intrinsics.checkNotNull(cardToDisplay7);
                                     FS.Resources_setImageResource(imageView2, ApiUtils.getCardIconSmallRes(cardToDisplay7.cardType));
-                                    TextView textView = homeFragment.getContentBindingChecked().paymentText;
+                                    TextView textView = homeFragment.getContentBindingChecked().bookingCard;
                                     CardToDisplay cardToDisplay8 = homeFragment.getCardToDisplay();
                                     Intrinsics.checkNotNull(cardToDisplay8);
                                     String nickName = cardToDisplay8.digitalProduct.getNickName();
@@ -162,11 +162,11 @@ public final class PaymentDetailsKt {
                                 BccBaseCard cardToDisplay10 = homeFragment.getCardToDisplay();
                                 Intrinsics.checkNotNull(cardToDisplay10);
                                 if (cardToDisplay10.cardType == CardType.DIGITALFASTCARD) {
-                                    ImageView imageView3 = homeFragment.getContentBindingChecked().paymentIcon;
+                                    ImageView imageView3 = homeFragment.getContentBindingChecked().bookingImage;
                                     BccBaseCard cardToDisplay11 = homeFragment.getCardToDisplay();
                                     Intrinsics.checkNotNull(cardToDisplay11);
                                     FS.Resources_setImageResource(imageView3, ApiUtils.getCardIconSmallRes(cardToDisplay11.cardType));
-                                    TextView textView2 = homeFragment.getContentBindingChecked().paymentText;
+                                    TextView textView2 = homeFragment.getContentBindingChecked().bookingCard;
                                     CardToDisplay cardToDisplay12 = homeFragment.getCardToDisplay();
                                     Intrinsics.checkNotNull(cardToDisplay12);
                                     textView2.setText("****" + StringsKt.takeLast(cardToDisplay12.digitalProduct.getProductDisplayIdentifier(), 4));
@@ -184,11 +184,11 @@ public final class PaymentDetailsKt {
                             // Any other card shows its masked number, and the description spells
                             // out its last four digits.
                             if (homeFragment.getCardToDisplay() != null) {
-                                ImageView imageView4 = homeFragment.getContentBindingChecked().paymentIcon;
+                                ImageView imageView4 = homeFragment.getContentBindingChecked().bookingImage;
                                 BccBaseCard cardToDisplay14 = homeFragment.getCardToDisplay();
                                 Intrinsics.checkNotNull(cardToDisplay14);
                                 FS.Resources_setImageResource(imageView4, ApiUtils.getCardIconSmallRes(cardToDisplay14.cardType));
-                                TextView textView3 = homeFragment.getContentBindingChecked().paymentText;
+                                TextView textView3 = homeFragment.getContentBindingChecked().bookingCard;
                                 CardToDisplay cardToDisplay15 = homeFragment.getCardToDisplay();
                                 Intrinsics.checkNotNull(cardToDisplay15);
                                 textView3.setText(cardToDisplay15.getMaskedCardNumber());
@@ -203,13 +203,13 @@ public final class PaymentDetailsKt {
                             } else {
                                 // With no card, the grey "add payment" prompt shows without the
                                 // chevron.
-                                homeFragment.getContentBindingChecked().paymentText.setText(homeFragment.getString(R.string.add_payment_display));
-                                FS.Resources_setImageResource(homeFragment.getContentBindingChecked().paymentIcon, ApiUtils.getCardIconSmallRes(CardType.UNKNOWN));
-                                homeFragment.getContentBindingChecked().paymentText.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.dim_grey));
+                                homeFragment.getContentBindingChecked().bookingCard.setText(homeFragment.getString(R.string.add_payment_display));
+                                FS.Resources_setImageResource(homeFragment.getContentBindingChecked().bookingImage, ApiUtils.getCardIconSmallRes(CardType.UNKNOWN));
+                                homeFragment.getContentBindingChecked().bookingCard.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.dim_grey));
                                 setDropdownArrow(homeFragment, false);
                                 // This content description is set directly, without the "Payment -
                                 // " prefix the other branches add.
-                                homeFragment.getContentBindingChecked().paymentContainer.setContentDescription(homeFragment.getString(R.string.add_payment_display));
+                                homeFragment.getContentBindingChecked().bookingSelectCard.setContentDescription(homeFragment.getString(R.string.add_payment_display));
                             }
                         }
                     }
@@ -251,13 +251,13 @@ public final class PaymentDetailsKt {
     public static final void initPaymentDetails(final HomeFragment homeFragment, boolean z) {
         Intrinsics.checkNotNullParameter(homeFragment, "<this>");
         homeFragment.setCardToDisplay(BookingState.INSTANCE.getCard());
-        homeFragment.getContentBindingChecked().paymentContainer.setOnClickListener(new View.OnClickListener() {
+        homeFragment.getContentBindingChecked().bookingSelectCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PaymentDetailsKt.onPaymentClick(homeFragment, view);
             }
         });
-        homeFragment.getContentBindingChecked().driverNotesContainer.setOnClickListener(new View.OnClickListener() {
+        homeFragment.getContentBindingChecked().bookingSelectNotes.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PaymentDetailsKt.onDriverNotesClick(homeFragment, view);
@@ -278,7 +278,7 @@ public final class PaymentDetailsKt {
     private static final void onDriverNotesClick(final HomeFragment homeFragment, View view) {
         Intrinsics.checkNotNullParameter(homeFragment, "$this_initPaymentDetails");
         Intent intent = new Intent(homeFragment.requireContext(), DriverNotesActivity.class);
-        String string = homeFragment.getContentBindingChecked().driverNotesText.getText().toString();
+        String string = homeFragment.getContentBindingChecked().bookingSelectNotesTextView.getText().toString();
         if (!Intrinsics.areEqual(string, "Add notes for Driver")) {
             intent.putExtra(BundleKey.NOTES_TO_DRIVER.key, string);
         }
@@ -293,12 +293,12 @@ public final class PaymentDetailsKt {
      */
     public static final void enablePaymentViews(HomeFragment homeFragment) {
         Intrinsics.checkNotNullParameter(homeFragment, "<this>");
-        AddressLocationHelper.refreshFare(homeFragment);
+        AddressLocationHelper.fetchFare(homeFragment);
         homeFragment.setAnimateEnabled(true);
-        homeFragment.getContentBindingChecked().paymentText.setEnabled(true);
-        homeFragment.getContentBindingChecked().paymentIcon.setEnabled(true);
-        homeFragment.getContentBindingChecked().paymentSection.setEnabled(true);
-        homeFragment.getContentBindingChecked().paymentContainer.setEnabled(true);
+        homeFragment.getContentBindingChecked().bookingCard.setEnabled(true);
+        homeFragment.getContentBindingChecked().bookingImage.setEnabled(true);
+        homeFragment.getContentBindingChecked().bookingPaymentSection.setEnabled(true);
+        homeFragment.getContentBindingChecked().bookingSelectCard.setEnabled(true);
     }
 
     public static final void openAppFeedback(HomeFragment homeFragment) {
@@ -348,7 +348,7 @@ public final class PaymentDetailsKt {
     public static final void setPaymentDescription(HomeFragment homeFragment, String str) {
         Intrinsics.checkNotNullParameter(homeFragment, "<this>");
         Intrinsics.checkNotNullParameter(str, "optionText");
-        homeFragment.getContentBindingChecked().paymentContainer.setContentDescription("Payment - " + str);
+        homeFragment.getContentBindingChecked().bookingSelectCard.setContentDescription("Payment - " + str);
     }
 
     /**
@@ -357,6 +357,6 @@ public final class PaymentDetailsKt {
      */
     public static final void setDropdownArrow(HomeFragment homeFragment, boolean z) {
         Intrinsics.checkNotNullParameter(homeFragment, "<this>");
-        homeFragment.getContentBindingChecked().paymentText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, z ? R.drawable.icon_chevron_grey_down : 0, 0);
+        homeFragment.getContentBindingChecked().bookingCard.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, z ? R.drawable.icon_chevron_grey_down : 0, 0);
     }
 }
