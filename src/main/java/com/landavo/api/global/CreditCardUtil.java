@@ -7,6 +7,10 @@ import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import javax.crypto.Cipher;
 
@@ -39,6 +43,46 @@ public final class CreditCardUtil {
             return KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(encoded));
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new IllegalStateException("The card vault key could not be read", e);
+        }
+    }
+
+    /** The digits of the text, in order, with every other character dropped. */
+    public static String getDigitsOnlyString(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (Character.isDigit(c)) {
+                digits.append(c);
+            }
+        }
+        return digits.toString();
+    }
+
+    /** True when the card number's digits pass the Luhn (mod 10) check. */
+    public static boolean passesLuhnChecksum(String number) {
+        int sum = 0;
+        boolean doubled = false;
+        for (int i = number.length() - 1; i >= 0; i--) {
+            int digit = number.charAt(i) - '0';
+            if (doubled) {
+                digit *= 2;
+                if (digit > 9) {
+                    digit -= 9;
+                }
+            }
+            sum += digit;
+            doubled = !doubled;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** The date of an MM/yy expiry text, or null while the text is not such a date. */
+    public static Date getDateForString(String text) {
+        SimpleDateFormat format = new SimpleDateFormat("MM/yy", Locale.US);
+        format.setLenient(false);
+        try {
+            return format.parse(text);
+        } catch (ParseException e) {
+            return null;
         }
     }
 }

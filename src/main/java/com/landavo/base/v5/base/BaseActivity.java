@@ -12,11 +12,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.landavo.base.v5.activity.core.CabsAppCompatActivityExtKt;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.lib.DialogHelper;
+
+import au.com.silverservice.R;
 
 /**
  * Screen built from a view binding and driven by the states its view model emits.
@@ -196,5 +199,19 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
             dialogHelper.dismiss();
         }
         super.onDestroy();
+    }
+
+    /** Starts drawing the states the view model emits. */
+    protected void setupActivity() {
+        observeState();
+    }
+
+    public void showNoNetworkMessage() {
+        showErrorPopup(getString(R.string.info_title_internet_error), getString(R.string.error_internet_error));
+    }
+
+    /** The primary colour as #RRGGBB, for texts such as an enabled menu title. */
+    public String getEnabledColorHex() {
+        return String.format("#%06X", (0xFFFFFF & ContextCompat.getColor(this, R.color.primaryConfigColor)));
     }
 }

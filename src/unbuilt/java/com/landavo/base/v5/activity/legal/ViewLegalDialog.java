@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import au.com.silverservice.R;
 
-import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt;
 import com.landavo.base.activity.multistops.ViewFocusHelper;
 import com.landavo.base.v5.activity.payment.cardlist.DialogWidthKt;
 
@@ -74,7 +73,7 @@ public final class ViewLegalDialog extends DialogFragment {
         }
         TextView textView = binding.errorDialogTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "errorDialogTitle");
-        ViewFocusHelper.focusForAccessibility(textView);
+        ViewFocusHelper.requestAccessibilityFocus(textView);
     }
 
     private final void openUrlAndDismiss(String str, ViewLegalDialog viewLegalDialog, Dialog dialog, View view) {
@@ -181,7 +180,7 @@ public final class ViewLegalDialog extends DialogFragment {
         FragmentActivity activity = getActivity();
         // Focus and traversal changes apply only when the helper reports accessibility as enabled.
         // Otherwise the default view order stands.
-        if (activity != null && HomeScreenHelpersKt.isAccessibilityEnabled(activity)) {
+        if (activity != null && ViewFocusHelper.isAccessibilityEnabled(activity)) {
             // Focus moves after a 200 ms delay on the main thread because the dialog is not yet on
             // screen while setupDialog runs.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

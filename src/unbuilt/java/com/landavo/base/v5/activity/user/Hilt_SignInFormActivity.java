@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import com.landavo.base.v5.base.BaseComposeActivity;
-import com.landavo.base.v5.base.BaseViewModel;
-import com.landavo.base.v5.base.ComposeViewState;
+import com.landavo.base.v5.base.BaseActivity;
+import com.landavo.base.v5.base.BaseViewModel2;
+import com.landavo.base.v5.base.ViewState;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,11 +16,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection runs from a context-available listener registered in the constructor, so fields are
- * filled before subclass onCreate code runs.
+ * Hilt base of SignInFormActivity: builds the activity component on demand and injects the activity once,
+ * when its context first becomes available.
  */
-public abstract class Hilt_SignInFormActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>>
-    extends BaseComposeActivity<VS, VMS, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SignInFormActivity<VB extends ViewBinding, VS extends ViewState, VM extends BaseViewModel2<VS>>
+    extends BaseActivity<VB, VS, VM> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -27,10 +28,6 @@ public abstract class Hilt_SignInFormActivity<VS, VMS extends ComposeViewState<V
   private boolean injected = false;
 
   Hilt_SignInFormActivity() {
-    registerInjectionListener();
-  }
-
-  private void registerInjectionListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
@@ -40,25 +37,17 @@ public abstract class Hilt_SignInFormActivity<VS, VMS extends ComposeViewState<V
   }
 
   public final ActivityComponentManager getComponentManager() {
-    // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
-    // and the second check under the lock keeps two threads from building two managers.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = createComponentManager();
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
     return componentManager;
   }
 
-  protected ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
-  }
-
   protected void inject() {
-    // The flag makes injection happen at most once even if the context-available callback fires
-    // again, so injected fields are not replaced later.
     if (!injected) {
       injected = true;
       ((SignInFormActivity_GeneratedInjector) generatedComponent()).injectSignInFormActivity(UnsafeCasts.<SignInFormActivity>unsafeCast(this));
@@ -67,8 +56,6 @@ public abstract class Hilt_SignInFormActivity<VS, VMS extends ComposeViewState<V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the default factory so Hilt can supply injected ViewModels, falling back to the base
-    // factory otherwise.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -462,7 +462,7 @@ public final class VerifyMobileNoActivity
                     // Whole seconds since startTime, truncated: 4500 ms elapsed gives 4.
                     final long diffSec = (System.currentTimeMillis() - startTime) / 1000;
                     // The cast to int overflows only after about 68 years.
-                    getAnalytics().putIntParam((int) diffSec,
+                    getAnalytics().putParam((int) diffSec,
                             AnalyticsTracker.events.getDurationParam(),
                             AnalyticsTracker.events.getCodeEnteredEvent());
 

@@ -24,7 +24,6 @@ import app.promo.state.PromoViewState;
 
 import com.landavo.api.newmodels.PromoDetail;
 import com.landavo.base.activity.multistops.ViewFocusHelper;
-import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt;
 import com.landavo.base.v5.activity.user.promocode.viewmodel.PromoCodeViewModel;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.widget.CustomEditText;
@@ -51,7 +50,7 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
         ViewModelFactorySupplier factoryPromise = new ViewModelFactorySupplier(activity);
         // The view model is created on first getValue, scoped to this activity's ViewModelStore.
         // With a null extras producer it uses the activity's default factory and extras.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.b(PromoCodeViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class),
                 new ViewModelStoreSupplier(activity), factoryPromise,
                 new CreationExtrasSupplier(null, activity));
     }
@@ -65,7 +64,7 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
      * Each state type maps to one UI change. Any other state type is ignored.
      */
     @Override
-    public void render(PromoViewState state) {
+    public void renderState(PromoViewState state) {
         if (state instanceof PromoViewState.Empty) {
             setupToolbar();
         } else if (state instanceof PromoViewState.PromoCodeValidated) {
@@ -76,7 +75,7 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
             hideProgress();
         } else if (state instanceof PromoViewState.Hidden) {
             hideProgress();
-            showMessageDialog(getString(R.string.info_title_internet_error), getString(R.string.error_internet_error));
+            showErrorPopup(getString(R.string.info_title_internet_error), getString(R.string.error_internet_error));
         } else if (state instanceof PromoViewState.DisplayError) {
             showError(((PromoViewState.DisplayError) state).getErrorMessage());
         } else if (state instanceof PromoViewState.PromoDetailLoaded) {
@@ -122,11 +121,11 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
         setSupportActionBar(((PromoCodeBinding) getBinding()).toolbar);
         ActionBar mActionBar = getSupportActionBar();
         if (mActionBar != null) {
-            mActionBar.B("");
+            mActionBar.setTitle("");
         }
         ActionBar mActionBar2 = getSupportActionBar();
         if (mActionBar2 != null) {
-            mActionBar2.t(true);
+            mActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ((PromoCodeBinding) getBinding()).toolbar.setVerticalFadingEdgeEnabled(true);
         Drawable exitIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.close_cross, null);
@@ -150,21 +149,21 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
             public void onTextEmptyStateChanged(boolean isEmpty) {
                 // This fires only when the field switches between empty and non-empty. Edits that
                 // keep it non-empty do not reach the view model here.
-                getViewModel().onPromoCodeChanged(
+                getViewModel().validatePromoCode(
                     ((PromoCodeBinding) getBinding()).promoCodeValue.getText()
                 );
                 ((PromoCodeBinding) getBinding()).promoCodeValue.setBlackBackground();
             }
 
             @Override
-            public void onTextChanged(String text, boolean flag, boolean otherFlag) {
+            public void onTextChanged2(String text, boolean flag, boolean otherFlag) {
 
             }
         });
         ((PromoCodeBinding) getBinding()).submitButton.setOnClickListener(view -> onSubmitClicked(this, view));
         Context context = getApplicationContext();
         // With accessibility on, move focus to the title instead of opening the keyboard
-        if (HomeScreenHelpersKt.isAccessibilityEnabled(context)) {
+        if (ViewFocusHelper.isAccessibilityEnabled(context)) {
             // With accessibility on, focus goes to the title 300 ms after setup instead of
             // immediately. No keyboard is shown in that case.
             new Handler(Looper.getMainLooper()).postDelayed(() -> announceTitle(this), 300L);
@@ -176,7 +175,7 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
 
     private static void onBackClicked(WinPage page, View view) {
         // The event is tracked before finish so it is recorded on back.
-        page.getViewModel().trackEvent("Button", "Touch", "Back");
+        page.getViewModel().trackPromoEvent("Button", "Touch", "Back");
         page.finish();
     }
 
@@ -185,14 +184,14 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
     }
 
     private static void onSubmitClicked(WinPage page, View view) {
-        page.getViewModel().applyPromoCode(
+        page.getViewModel().verifyPromoCode(
                 page.getBinding().promoCodeValue.getText()
         );
     }
 
     private static void announceTitle(WinPage page) {
-        TextView titleToolBar = page.getBinding().titleToolBar;
-        ViewFocusHelper.focusView(titleToolBar);
+        TextView titleToolBar = page.getBinding().titleText;
+        ViewFocusHelper.requestAccessibilityFocus(titleToolBar);
     }
 
     /**
@@ -210,7 +209,7 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
     }
 
     @Override
-    public PromoCodeBinding inflateBinding(LayoutInflater layoutInflater) {
+    public PromoCodeBinding inflateViewBinding(LayoutInflater layoutInflater) {
         PromoCodeBinding inflate = ((PromoCodeBinding) PromoCodeBinding.inflate(layoutInflater));
         return inflate;
     }
@@ -219,8 +218,8 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Observation starts before initialize so the first state it produces is rendered.
-        observeViewState();
-        getViewModel().initialize();
+        observeState();
+        getViewModel().clearState();
     }
 
     @Override

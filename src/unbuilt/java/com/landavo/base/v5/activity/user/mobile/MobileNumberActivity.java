@@ -284,7 +284,7 @@ public final class MobileNumberActivity
         // in a dialog that continues on the web; otherwise it opens in an in-app screen with its
         // menu hidden.
         if (StringsKt.equals(CabCompany.BCC.value, "silverservice", true)) {
-            ViewLegalDialog.Companion companion = ViewLegalDialog.companion;
+            ViewLegalDialog.Companion companion = ViewLegalDialog.Companion;
             String url = getString(R.string.act_private_policy_url);
             Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
             String message = getString(R.string.continue_on_web_message);
@@ -306,7 +306,7 @@ public final class MobileNumberActivity
      */
     private final void openTermsAndConditions(TermsAndConditions termsAndConditions) {
         if (StringsKt.equals(CabCompany.BCC.value, "silverservice", true)) {
-            ViewLegalDialog.Companion companion = ViewLegalDialog.companion;
+            ViewLegalDialog.Companion companion = ViewLegalDialog.Companion;
             String url = getString(R.string.act_tnc_url);
             Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
             String message = getString(R.string.continue_on_web_message_tnc);
@@ -464,7 +464,7 @@ public final class MobileNumberActivity
             if (getBinding().tncSwitch.isChecked()) {
                 submitMobileNumber();
             } else if (!getBinding().tncSwitch.isChecked()) {
-                showAlert("Please check", "Please accept the terms & conditions and privacy policy.");
+                showErrorPopup("Please check", "Please accept the terms & conditions and privacy policy.");
             }
             // The Next item is always reported as handled, whether or not it submitted.
             return true;
@@ -485,7 +485,7 @@ public final class MobileNumberActivity
     protected void onStart() {
         super.onStart();
         // Checked on every start, not just on creation.
-        if (!isNetworkAvailable(this)) {
+        if (!isNetworkConnected()) {
             showNoNetworkMessage();
         }
     }
@@ -527,7 +527,7 @@ public final class MobileNumberActivity
         }
         if (action instanceof RegistrationAction.CancelClicked) {
             hideProgress();
-            showAlert(getString(R.string.info_title_internet_error), getString(R.string.error_internet_error));
+            showErrorPopup(getString(R.string.info_title_internet_error), getString(R.string.error_internet_error));
             return;
         }
         if (action instanceof RegistrationAction.VerificationFailed) {

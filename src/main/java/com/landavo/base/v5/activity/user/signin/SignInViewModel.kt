@@ -7,7 +7,7 @@ import com.landavo.api.global.SecurityOption
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.base.v5.activity.user.userutil.SignInValidationErrorResult
 import com.landavo.base.v5.analytics.AppEventLogger
-import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.BaseViewModel2
 import com.landavo.base.v5.base.capabilities.AppState
 import com.landavo.base.v5.cache.PersistentCache
 import com.landavo.base.v5.domain.PostExecutionThread
@@ -19,12 +19,12 @@ import com.landavo.base.v5.domain.booking.GetActiveBookingsUseCase
 import com.landavo.base.v5.domain.priletra.MyDriverListUseCase
 import com.landavo.base.v5.domain.geolocation.ReverseGeocodeUseCase
 import com.landavo.base.v5.domain.payment.FetchCardsUseCase
-import com.landavo.base.v5.global.SignInMethod
+import app.booking.util.LoginProvider
 import com.landavo.base.v5.lib.SharedPreferencesHelper
 import com.landavo.base.v5.retrofit.RestApiNetworkErrorResponse
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
-import com.landavo.base.v5.util.CabUtils
+import app.ui.CarTypeUtils
 import com.fullstory.instrumentation.InstrumentInjector
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
@@ -41,7 +41,7 @@ class SignInViewModel @Inject constructor(
     private val activeBookingsUseCase: GetActiveBookingsUseCase,
     private val bookingDetailsUseCase: FetchBookingDetailUseCase,
     private val syncDriverUseCase: MyDriverListUseCase
-) : BaseViewModel<SignInViewState>() {
+) : BaseViewModel2<SignInViewState>() {
 
     fun initialize(identity: String?) {
         updateView(
@@ -79,7 +79,7 @@ class SignInViewModel @Inject constructor(
                 }
             )
 
-        compositeDisposables.add(observable)
+        disposables.add(observable)
     }
 
     fun signIn(identity: String?, credential: String?) {
@@ -101,9 +101,9 @@ class SignInViewModel @Inject constructor(
                         is RestApiOKResponse -> response.response?.let {
                             it.password = credential
                             preferencesHelper.loggedInUserV2 = it
-                            preferencesHelper.setSignInMethod(SignInMethod.BCC)
+                            preferencesHelper.setSignInMethod(LoginProvider.BCC)
                             preferencesHelper.setSignInSecretToken("")
-                            AppState.setUser(it)
+                            AppState.user = it
                             updateView(SignInViewState.SignInSuccess(it))
                         } ?: run {
                             preferencesHelper.deactivateLoggedInUser()
@@ -125,7 +125,7 @@ class SignInViewModel @Inject constructor(
                 }
             )
 
-        compositeDisposables.add(observable)
+        disposables.add(observable)
     }
 
     fun syncDriver() {
@@ -140,18 +140,18 @@ class SignInViewModel @Inject constructor(
                     when (response) {
                         is RestApiOKResponse -> {
                             response.response?.let {
-                                AppState.setPreferredDrivers(it)
+                                AppState.preferredDrivers = it
                             }
                         }
                     }
                 }
             )
 
-        compositeDisposables.add(observable)
+        disposables.add(observable)
     }
 
     fun logFirebaseEvents(category: String, label: String) {
-        val eventParams = HashMap<String, String>()
+        val eventParams = HashMap<String, Any?>()
         eventParams[CATEGORY] = category
         eventParams[ACTION] = TOUCH_ACTION
         eventParams[LABEL] = label
@@ -185,7 +185,7 @@ class SignInViewModel @Inject constructor(
     }
 
     private fun checkAppVersion() {
-        AppState.getAppVersion()?.let {
+        AppState.appVersion?.let {
             checkExistingBooking()
         } ?: run {
             val versionModelObservable = appVersionUseCase.execute()
@@ -195,9 +195,9 @@ class SignInViewModel @Inject constructor(
                     { apiResponse ->
                         when (apiResponse) {
                             is RestApiOKResponse -> {
-                                AppState.setAppVersion(apiResponse.response)
+                                AppState.appVersion = apiResponse.response
 
-                                val latestAppVersion = CabUtils.compare(apiResponse.response?.latestAppVersion, "7.9.3")
+                                val latestAppVersion = CarTypeUtils.compareVersions(apiResponse.response?.latestAppVersion, "7.9.3")
 
                                 if (latestAppVersion > 0) {
                                     updateView(SignInViewState.NewAppVersionDetected)
@@ -212,7 +212,7 @@ class SignInViewModel @Inject constructor(
                         }
                     }, { updateView(SignInViewState.ProceedToHomeScreen()) }
                 )
-            compositeDisposables.add(versionModelObservable)
+            disposables.add(versionModelObservable)
         }
     }
 
@@ -245,7 +245,7 @@ class SignInViewModel @Inject constructor(
 
                 }, { updateView(SignInViewState.ProceedToHomeScreen()) }
             )
-        compositeDisposables.add(activeBookingSummaryObservable)
+        disposables.add(activeBookingSummaryObservable)
     }
 
     private fun activeBookingDetails(bookingID: Long) {
@@ -261,7 +261,7 @@ class SignInViewModel @Inject constructor(
                             val dispatchStatuses = DispatchStatus.values()
 
                             if (dispatchStatuses.contains(bookingStatus)) {
-                                AppState.setActiveBooking(booking)
+                                AppState.activeBooking = booking
                                 updateView(SignInViewState.ProceedToHomeScreen(booking))
                             } else {
                                 updateView(SignInViewState.ProceedToHomeScreen())
@@ -276,7 +276,7 @@ class SignInViewModel @Inject constructor(
 
                 }, { updateView(SignInViewState.ProceedToHomeScreen()) }
             )
-        compositeDisposables.add(activeBookingObservable)
+        disposables.add(activeBookingObservable)
     }
 
     private fun validateIdentity(identityTrimString: String, credentialString: String?, resultsToUpdate: SignInValidationErrorResult?,
@@ -322,7 +322,7 @@ class SignInViewModel @Inject constructor(
                     when (response) {
                         is RestApiOKResponse -> {
 
-                            PersistentCache.getInstance().saveValueForKey(response.response, "kCards")
+                            PersistentCache.instance.saveValueForKey(response.response, "kCards")
 
                             response.response?.forEach {
                                 it.securityOption = SecurityOption.fromDisplay(it.securityOptionStr)
@@ -330,7 +330,7 @@ class SignInViewModel @Inject constructor(
                                 if (it.cardType != CardType.CASH && it.cardType != CardType.GPAY) {
                                     if (!it.isBlocked && it.isDefault) {
                                         InstrumentInjector.log_i("SignInViewModel", "selectedCard === $it")
-                                        AppState.setDefaultCard(it)
+                                        AppState.defaultCard = it
                                     }
                                 }
                             }
@@ -338,7 +338,7 @@ class SignInViewModel @Inject constructor(
                     }
                 }
             )
-        compositeDisposables.add(observable)
+        disposables.add(observable)
     }
 
     companion object {
