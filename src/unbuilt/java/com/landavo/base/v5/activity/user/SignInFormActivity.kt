@@ -52,7 +52,6 @@ class SignInFormActivity : Hilt_SignInFormActivity<ActivitySignInFormBinding, Si
         binding.activityMobileNumberCountryCode1.setText(R.string.sign_in_welcome_text)
         binding.activitySignInContainerEmail.setHintText(getString(R.string.act_sign_in_form_hint_email))
         binding.activitySignInContainerPassword.setHintText(getString(R.string.act_sign_in_form_hint_password))
-        binding.activitySignInContainerPassword.setPasswordIcon(true)
         binding.activitySignInContainerEmail.setTextListener(listener(SignInValidationErrorResult.EMAIL))
         binding.activitySignInContainerPassword.setTextListener(listener(SignInValidationErrorResult.PASSWORD))
         binding.activitySignInContainerPassword.setImeOptions(EditorInfo.IME_ACTION_DONE)
