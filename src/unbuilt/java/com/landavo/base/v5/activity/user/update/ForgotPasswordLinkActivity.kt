@@ -17,13 +17,15 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ForgotPasswordLinkActivity : Hilt_ForgotPasswordLinkActivity<ActivityForgotPasswordlinkBinding, ForgotPasswordLinkViewState, ForgotPasswordLinkViewModel>() {
 
-    override val viewModel: ForgotPasswordLinkViewModel by viewModels()
+    private val linkViewModel: ForgotPasswordLinkViewModel by viewModels()
 
-    override fun setViewBinding(layoutInflater: LayoutInflater): ActivityForgotPasswordlinkBinding {
+    override fun getViewModel(): ForgotPasswordLinkViewModel = linkViewModel
+
+    override fun inflateViewBinding(layoutInflater: LayoutInflater): ActivityForgotPasswordlinkBinding {
         return ActivityForgotPasswordlinkBinding.inflate(layoutInflater)
     }
 
-    override fun processView(state: ForgotPasswordLinkViewState) {
+    override fun renderState(state: ForgotPasswordLinkViewState) {
         when (state) {
             is ForgotPasswordLinkViewState.Initialize -> {
                 setupUI()
@@ -39,7 +41,7 @@ class ForgotPasswordLinkActivity : Hilt_ForgotPasswordLinkActivity<ActivityForgo
         super.onCreate(savedInstanceState)
         // Subscribe before initialize so the Initialize state posted by the view model reaches
         // processView and setupUI runs.
-        subscribeLiveData()
+        observeState()
         // Both extras and the key may be missing; the view model then receives null.
         viewModel.initialize(intent?.extras?.getString(BundleKey.FROM_FORGOT_PASSWORD.key))
     }

@@ -22,7 +22,7 @@ import com.landavo.base.v5.activity.popup.AccessibilityPopUpDialog
 import com.landavo.base.v5.activity.user.update.viewmodel.TaxiSubsidySchemeViewModel
 import com.landavo.base.v5.activity.user.update.viewstate.TaxiSubsidySchemeViewState
 import com.landavo.base.v5.analytics.AppEventLogger
-import com.landavo.base.v5.base.setAccessibilityVoiceOverAction
+import com.landavo.base.v5.base.AccessibilityUtils
 import com.landavo.base.v5.base.capabilities.AppState
 import com.landavo.base.v5.databinding.ActivityTaxiSubsidySchemeBinding
 import com.landavo.base.v5.lib.SharedPreferencesHelper
@@ -33,7 +33,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSubsidySchemeBinding, TaxiSubsidySchemeViewState, TaxiSubsidySchemeViewModel>() {
 
-    override val viewModel by viewModels<TaxiSubsidySchemeViewModel>()
+    private val subsidyViewModel by viewModels<TaxiSubsidySchemeViewModel>()
+
+    override fun getViewModel(): TaxiSubsidySchemeViewModel = subsidyViewModel
 
     private var adapter: SubsidyAdapter? = null
 
@@ -63,17 +65,17 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         }
     }
 
-    override fun setViewBinding(inflater: LayoutInflater) = ActivityTaxiSubsidySchemeBinding.inflate(inflater)
+    override fun inflateViewBinding(layoutInflater: LayoutInflater) = ActivityTaxiSubsidySchemeBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribeLiveData()
+        observeState()
         viewModel.initialize()
     }
 
-    override fun processView(state: TaxiSubsidySchemeViewState) = when (state) {
+    override fun renderState(state: TaxiSubsidySchemeViewState) = when (state) {
         is TaxiSubsidySchemeViewState.Initialize -> initializeScreen()
-        is TaxiSubsidySchemeViewState.ShowProgress -> showDefaultProgress()
+        is TaxiSubsidySchemeViewState.ShowProgress -> showProgress()
         is TaxiSubsidySchemeViewState.DisplaySubsidyList -> displaySubsidySchemeListItems(state.subsidyList)
         is TaxiSubsidySchemeViewState.HideSubsidySchemeList -> hideSubsidyList()
         is TaxiSubsidySchemeViewState.UpdateSaveButtonState -> {
@@ -161,11 +163,13 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
             }
         }
 
-        viewBinding.ivTssInformation.setAccessibilityVoiceOverAction(
+        AccessibilityUtils.addCustomActionWithLabel(
+            viewBinding.ivTssInformation,
             AccessibilityNodeInfo.ACTION_CLICK,
             resources.getString(R.string.learn_more_hint),
         )
-        viewBinding.rlTopPanel.setAccessibilityVoiceOverAction(
+        AccessibilityUtils.addCustomActionWithLabel(
+            viewBinding.rlTopPanel,
             AccessibilityNodeInfo.ACTION_CLICK,
             resources.getString(R.string.toggle_hint),
         )
@@ -183,7 +187,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
     }
 
     private fun displaySubsidySchemeListItems(subsidySchemeList: List<SubsidySchemeModel>) {
-        hideDefaultProgress()
+        hideProgress()
         val combinedList = ArrayList<SubsidySchemeModel>()
         // The national scheme is moved to the end of the list; every other scheme keeps its
         // incoming order. Example: ids [1, 4, 7] become [4, 7, 1]. Only the first item with id 1
@@ -200,7 +204,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
     }
 
     private fun hideSubsidyList() {
-        hideDefaultProgress()
+        hideProgress()
         viewBinding.rlMidPanel.visibility = View.GONE
         viewBinding.btnSave.visibility = View.GONE
         // Turning the switch off clears the saved schemes at once, without Save, and the next
@@ -210,7 +214,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
     }
 
     private fun setEnabledSubsidySchemes(enabledSubsidyList: List<SubsidySchemeModel>) {
-        hideDefaultProgress()
+        hideProgress()
         // With nothing enabled, the stored list is cleared rather than kept as an all-disabled
         // list, so AppState.taxiSubsidySchemes is either null or holds at least one enabled
         // scheme.
@@ -221,7 +225,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
     }
 
     private fun displayError(message: String) {
-        hideDefaultProgress()
+        hideProgress()
     }
 
     private fun navigateToPreviousScreen() {

@@ -3,7 +3,6 @@ package com.landavo.base.v5.activity.user.update
 import android.app.Activity
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -11,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account.MarketingNotificationViewModelState
-import app.profile.view.MarketingNotificationViewKt
+import app.profile.view.MarketingView
 import com.landavo.base.v5.activity.user.update.viewmodel.MarketingNotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.landavo.base.v5.base.BaseComposeActivity
@@ -31,7 +30,7 @@ class MarketingNotificationActivity :
         val progress by viewModel.uiEvents.collectAsStateWithLifecycle()
         var checked by remember { mutableStateOf(intent.getBooleanExtra("initial_marketing_state", false)) }
         val assistanceEnabled = intent.getBooleanExtra("current_assistance_state", false)
-        MarketingNotificationViewKt.MarketingView(
+        MarketingView(
             Modifier,
             checked,
             { finishWithResult() },
@@ -39,10 +38,7 @@ class MarketingNotificationActivity :
             { isChecked: Boolean ->
                 checked = isChecked
                 viewModel.updateUserPreference(assistanceEnabled, isChecked)
-            },
-            currentComposer,
-            0,
-            0
+            }
         )
     }
 

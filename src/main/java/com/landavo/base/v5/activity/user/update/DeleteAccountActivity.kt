@@ -3,12 +3,11 @@ package com.landavo.base.v5.activity.user.update
 import android.app.Activity
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account.DeleteAccountState
 import app.account.DeleteAccountViewModelState
-import app.profile.view.DeleteAccountViewKt
+import app.profile.view.DeleteAccountView
 import com.landavo.base.v5.activity.user.update.viewmodel.DeleteAccountViewModel
 import com.landavo.base.v5.lib.SharedPreferencesHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,16 +30,14 @@ class DeleteAccountActivity :
     @Composable
     override fun composeContent() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        DeleteAccountViewKt.DeleteAccountView(
+        DeleteAccountView(
             state,
             { viewModel.deleteAccount() },
             { finish() },
             {
                 setResult(Activity.RESULT_OK)
                 finish()
-            },
-            currentComposer,
-            0
+            }
         )
     }
 }

@@ -3,7 +3,6 @@ package com.landavo.base.v5.activity.user.update
 import android.app.Activity
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -12,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account.SubsidySchemeViewModelState
 import app.account.SubsidySchemesState
-import app.profile.view.TaxiSubsidyViewKt
+import app.profile.view.taxiSubsidyView
 import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel
 import com.landavo.base.v5.activity.user.update.viewmodel.SubsidySchemeViewModel
 import com.landavo.base.v5.base.BaseComposeActivity
@@ -34,7 +33,7 @@ class SubsidySchemeActivity :
         val saveButton by viewModel.scheduleFlow.collectAsStateWithLifecycle()
         val progress by viewModel.saveFlow.collectAsStateWithLifecycle()
         var allSchemes by remember { mutableStateOf(false) }
-        TaxiSubsidyViewKt.taxiSubsidyView(
+        taxiSubsidyView(
             Modifier,
             allSchemes,
             { finish() },
@@ -53,11 +52,7 @@ class SubsidySchemeActivity :
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-            },
-            currentComposer,
-            0,
-            0,
-            0
+            }
         )
     }
 

@@ -6,13 +6,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account.ChangeCredentialViewModelState
 import app.account.TopBarActionState
-import app.profile.view.ChangeCredentialViewKt
+import app.profile.view.ChangeCredentialView
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangeCredentialViewModel
 import com.landavo.base.v5.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +32,7 @@ class ChangeCredentialActivity :
         val formState by viewModel.formState.collectAsStateWithLifecycle()
         val newCredential by viewModel.currentPasswordState.collectAsStateWithLifecycle()
         val confirmCredential by viewModel.confirmPasswordState.collectAsStateWithLifecycle()
-        ChangeCredentialViewKt.ChangeCredentialView(
+        ChangeCredentialView(
             Modifier,
             topBarState,
             formState,
@@ -46,10 +45,7 @@ class ChangeCredentialActivity :
                 finish()
             },
             { finish() },
-            { viewModel.updatePassword(isOffline()) },
-            currentComposer,
-            0,
-            0
+            { viewModel.updatePassword(isOffline()) }
         )
     }
 
