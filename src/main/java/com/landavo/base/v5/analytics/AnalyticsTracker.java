@@ -950,4 +950,12 @@ public class AnalyticsTracker extends PersistentLogger {
         private Companion() {
         }
     }
+
+    /** Logs eventName at once under its category and label, as the payment-choice screen's selections are. */
+    public final void logEvent(String eventName, String category, String label) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("eventCategory", category);
+        params.put("eventLabel", label);
+        send(eventName, params);
+    }
 }

@@ -41,4 +41,8 @@ class SaveCardUseCase
         const val USER_DATA = "userData"
         const val CARD_DATA = "cardData"
     }
+
+    /** The repository the card is saved through, which also checks Cabcharge cards. */
+    val paymentRepository: PaymentRepository
+        get() = repository
 }

@@ -7,6 +7,8 @@ import com.landavo.api.ro.CardToDisplay
 import com.landavo.api.ro.MPSProfile
 import com.landavo.api.ro.gpay.MPSNonceResponse
 import com.landavo.base.v5.retrofit.RestApiResponse
+import com.landavo.base.v5.retrofit.payment.CabChargeValidationRequest
+import com.landavo.base.v5.retrofit.payment.CabChargeValidationResponse
 import com.landavo.base.v5.retrofit.payment.PayPalCardRequest
 import com.landavo.base.v5.retrofit.payment.SaveCardRequest
 import com.landavo.base.v5.retrofit.payment.SavedDefaultCardResponse
@@ -73,4 +75,7 @@ interface PaymentRepository {
 
     /** Retrieve MPS profile. */
     fun getMPSProfile(): Observable<RestApiResponse<MPSProfile>>
+
+    /** Check a Cabcharge card; the response may carry the challenge page's URL. */
+    fun validateCabCharge(request: CabChargeValidationRequest): Observable<RestApiResponse<CabChargeValidationResponse>>
 }

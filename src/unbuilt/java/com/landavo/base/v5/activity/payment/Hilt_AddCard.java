@@ -39,8 +39,8 @@ public abstract class Hilt_AddCard extends CabsAppCompatActivity {
     // context listener.
     if (!injected) {
       injected = true;
-      AddCardInjector injector = (AddCardInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
-      injector.inject((AddCard) UnsafeCasts.unsafeCast(this));
+      AddCard_GeneratedInjector injector = (AddCard_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectAddCard((AddCard) UnsafeCasts.unsafeCast(this));
     }
   }
 }

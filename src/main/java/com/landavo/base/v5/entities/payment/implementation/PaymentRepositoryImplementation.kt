@@ -16,6 +16,8 @@ import com.landavo.base.v5.retrofit.RestApiResponse
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse
 import com.landavo.base.v5.retrofit.CommonKt.convertToString
 import com.landavo.base.v5.retrofit.payment.AddCardErrorResponse
+import com.landavo.base.v5.retrofit.payment.CabChargeValidationRequest
+import com.landavo.base.v5.retrofit.payment.CabChargeValidationResponse
 import com.landavo.base.v5.retrofit.payment.MPSApiService
 import com.landavo.base.v5.retrofit.payment.PayPalCardRequest
 import com.landavo.base.v5.retrofit.payment.PaymentApiService
@@ -287,5 +289,9 @@ class PaymentRepositoryImplementation @Inject constructor(
          * HTTP 204 No Content, treated as a successful save with no card returned.
          */
         private const val NO_CONTENT_HTTP_CODE = 204
+    }
+
+    override fun validateCabCharge(request: CabChargeValidationRequest): Observable<RestApiResponse<CabChargeValidationResponse>> {
+        return api.validateCabChargePhysicalProduct(request).validateObservable()
     }
 }

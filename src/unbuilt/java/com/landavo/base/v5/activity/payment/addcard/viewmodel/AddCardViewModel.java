@@ -217,13 +217,14 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
     /**
      * The form that the generated factory and Hilt component call. Their graph gives this view
      * model neither the preferences helper nor the Cabcharge check: the screen hands over its
-     * injected preferences helper through attach, and validateCabCharge needs the six-argument form.
+     * injected preferences helper through attach, and the check runs over the save use case's repository.
      */
     public AddCardViewModel(ThreadExecutor executor, PostExecutionThread postExecutionThread, SaveCardUseCase saveCardUseCase, SaveDefaultCardSettingsUseCase cardSettingsUseCase) {
         this.executor = executor;
         this.postExecutionThread = postExecutionThread;
         this.saveCardUseCase = saveCardUseCase;
         this.cardSettingsUseCase = cardSettingsUseCase;
+        this.verifyCabChargeProductUseCase = new CabChargeValidationUseCase(saveCardUseCase.getPaymentRepository());
     }
 
     /** The screen's preferences helper, which setDefaultCard clears the Google Pay and cash defaults in. */
