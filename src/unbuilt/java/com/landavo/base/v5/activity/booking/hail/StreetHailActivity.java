@@ -34,7 +34,7 @@ import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper;
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect;
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
 import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt;
-import com.landavo.base.v5.activity.booking.homescreen.CREATE_BOOKING_PASS;
+import com.landavo.base.v5.activity.booking.homescreen.HomeSlot;
 import com.landavo.base.activity.multistops.ViewFocusHelper;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
@@ -1084,7 +1084,7 @@ public final class StreetHailActivity
       this.paymentBinding.hashedCardNumber.setTextColor(-65536);
       return;
     }
-    this.getViewModel().linkToCab(CREATE_BOOKING_PASS.FIRST, null, this.isLocationReady());
+    this.getViewModel().linkToCab(HomeSlot.FIRST, null, this.isLocationReady());
   }
 
   private void onDriverIdClick(View view) {
@@ -1164,7 +1164,7 @@ public final class StreetHailActivity
         // A successful Google Pay result books only with a non-empty nonce and a selected card.
         // Otherwise it is ignored, like a cancellation.
         if (nonce != null && nonce.length() > 0 && BookingState.INSTANCE.getCard() != null) {
-          this.getViewModel().linkToCab(CREATE_BOOKING_PASS.SECOND, nonce, this.isLocationReady());
+          this.getViewModel().linkToCab(HomeSlot.SECOND, nonce, this.isLocationReady());
         }
         break;
       case CANCELLED:

@@ -18,7 +18,7 @@ import com.landavo.api.ro.BccUserV2;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.base.v5.activity.booking.hail.BccBookingExtKt;
 import com.landavo.base.v5.activity.booking.hail.StreetHailActivity;
-import com.landavo.base.v5.activity.booking.homescreen.CREATE_BOOKING_PASS;
+import com.landavo.base.v5.activity.booking.homescreen.HomeSlot;
 import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.domain.PostExecutionThread;
 import com.landavo.base.v5.domain.ThreadExecutor;
@@ -214,9 +214,9 @@ public final class StreetHailViewModel extends BaseViewModel2<HailEffect> {
      * an expired card stops here.
      * Otherwise a client token is fetched so the screen can collect device data, then bookRide.
      */
-    public void linkToCab(CREATE_BOOKING_PASS pass, String nonce, boolean googlePayDefault) {
+    public void linkToCab(HomeSlot pass, String nonce, boolean googlePayDefault) {
         CardToDisplay card = BookingState.INSTANCE.getCard();
-        if (pass == CREATE_BOOKING_PASS.FIRST && (googlePayDefault || card != null && card.cardType == CardType.GPAY)) {
+        if (pass == HomeSlot.FIRST && (googlePayDefault || card != null && card.cardType == CardType.GPAY)) {
             updateView(HailEffect.ResetState.INSTANCE);
             return;
         }
@@ -224,7 +224,7 @@ public final class StreetHailViewModel extends BaseViewModel2<HailEffect> {
             updateView(HailEffect.CardExpired.INSTANCE);
             return;
         }
-        String cardId = pass == CREATE_BOOKING_PASS.SECOND ? nonce : card != null ? card.cardId : "";
+        String cardId = pass == HomeSlot.SECOND ? nonce : card != null ? card.cardId : "";
         updateView(new HailEffect.LinkCabShowProgress("Linking", "Linking your cab"));
         Disposable disposable = clientTokenUseCase.execute(null)
                 .subscribeOn(Schedulers.from(executor))
@@ -242,7 +242,7 @@ public final class StreetHailViewModel extends BaseViewModel2<HailEffect> {
     /**
      * Turns the hail into a booking for the passenger, from the hail's pick-up to the destination.
      */
-    public void bookRide(String deviceData, BccUserV2 user, String cardId, CREATE_BOOKING_PASS pass) {
+    public void bookRide(String deviceData, BccUserV2 user, String cardId, HomeSlot pass) {
         BccBooking booking = new BccBooking();
         booking.contactName = user != null ? user.firstName : null;
         booking.contactPhone = user != null ? user.contactPhone : null;

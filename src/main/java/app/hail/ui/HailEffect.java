@@ -6,7 +6,7 @@ import com.landavo.api.newmodels.EstimateFare;
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.api.ro.BccBooking;
 import com.landavo.api.ro.CardToDisplay;
-import com.landavo.base.v5.activity.booking.homescreen.CREATE_BOOKING_PASS;
+import com.landavo.base.v5.activity.booking.homescreen.HomeSlot;
 import com.landavo.base.v5.base.ViewState;
 import com.landavo.base.v5.retrofit.hail.HailDriver;
 
@@ -663,9 +663,9 @@ public abstract sealed class HailEffect implements ViewState {
         private final String token;
         @Nullable
         private final String cardID;
-        private final CREATE_BOOKING_PASS pass;
+        private final HomeSlot pass;
 
-        public UseToken(String token, @Nullable String cardID, CREATE_BOOKING_PASS pass) {
+        public UseToken(String token, @Nullable String cardID, HomeSlot pass) {
             super();
             Intrinsics.checkNotNullParameter(token, "token");
             Intrinsics.checkNotNullParameter(pass, "pass");
@@ -679,7 +679,7 @@ public abstract sealed class HailEffect implements ViewState {
             return cardID;
         }
 
-        public final CREATE_BOOKING_PASS getPass() {
+        public final HomeSlot getPass() {
             return pass;
         }
 
