@@ -950,4 +950,10 @@ public class AnalyticsTracker extends PersistentLogger {
         private Companion() {
         }
     }
+
+    /** Ends the flow eventName: the parameters kept for it and its start time are dropped. */
+    public final void endFlow(String eventName) {
+        parameters.remove(eventName);
+        removePersistentKey(eventName + ":startTime");
+    }
 }

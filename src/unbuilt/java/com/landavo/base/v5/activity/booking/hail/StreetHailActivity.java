@@ -29,7 +29,7 @@ import com.landavo.api.ro.BccUserV2;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity;
 import com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailViewModel;
-import com.landavo.base.v5.activity.booking.homescreen.AccessibilityText;
+import com.landavo.base.v5.activity.booking.homescreen.PaymentDetailsKt;
 import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper;
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect;
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
@@ -38,7 +38,7 @@ import com.landavo.base.v5.activity.booking.homescreen.HomeSlot;
 import com.landavo.base.activity.multistops.ViewFocusHelper;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
-import com.landavo.base.v5.analytics.FlowStep;
+import com.landavo.base.v5.analytics.AdjustEventNames;
 import com.landavo.base.v5.base.AccessibilityUtils;
 import com.landavo.base.v5.dialog.ProgressDialog;
 import com.landavo.base.v5.dialog.ToastDialog;
@@ -94,9 +94,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import app.location.LocationGate;
-import app.location.LocationHelper;
-import app.location.PermissionUtilsKt;
+import com.landavo.base.v5.location.PermissionsRequester;
+import com.landavo.base.v5.location.LocationState;
+import com.landavo.base.v5.location.PermissionsRequesterKtKt;
 
 import app.maps.MapUtils;
 
@@ -337,7 +337,7 @@ public final class StreetHailActivity
     } else if (state instanceof HailEffect.CloseScreen) {
       // When closing, the screen first tries to get a fresh location if it has access. It only
       // goes home directly when location is unavailable.
-      if (LocationGate.Companion.hasLocationAccess(this)) {
+      if (PermissionsRequester.Companion.isLocationServicesEnabled(this)) {
         this.requestLocation();
       } else {
         this.returnToHome(null);
@@ -347,7 +347,7 @@ public final class StreetHailActivity
       this.returnToHome(data != null ? data.getExtras() : null);
     } else if (state instanceof HailEffect.HandleGPAYRequest) {
       HailEffect.HandleGPAYRequest gpayRequest = (HailEffect.HandleGPAYRequest) state;
-      GPayHelper.handleResult(this, gpayRequest.getResultCode(), gpayRequest.getData(), this.getPaymentApi());
+      GPayHelper.handlePaymentResult(this, gpayRequest.getResultCode(), gpayRequest.getData(), this.getPaymentApi());
     } else if (state instanceof HailEffect.Dismissed) {
       int color = ContextCompat.getColor(this, R.color.red);
       this.paymentBinding.hashedCardNumber.setTextColor(color);
@@ -361,7 +361,7 @@ public final class StreetHailActivity
     } else if (state instanceof HailEffect.ResetState) {
       // ResetState starts a Google Pay request. Its result comes back through onActivityResult and
       // then onPaymentResult.
-      GPayHelper.requestPayment(this, RequestCode.GPAY.getValue());
+      GPayHelper.startPayment(this, RequestCode.GPAY.getValue());
     } else if (state instanceof HailEffect.LinkCabShowProgress) {
       HailEffect.LinkCabShowProgress progress = (HailEffect.LinkCabShowProgress) state;
       this.showProgressDialog(progress.getMessage(), progress.getAccessibilityMessage());
@@ -393,14 +393,14 @@ public final class StreetHailActivity
     } else if (state instanceof HailEffect.LinkCabCompleted) {
       AnalyticsTracker analytics = this.getAnalytics();
       AnalyticsTracker.Companion events = AnalyticsTracker.Companion;
-      analytics.trackEvent(events.getHailCompletedEvent(), events.getStreetHailCategory());
+      analytics.logEvent(events.getHailCompletedEvent(), events.getStreetHailCategory());
       this.getAnalytics().trackValue(((HailEffect.LinkCabCompleted) state).getFleetId(), events.getFleetEvent(),
               events.getStreetHailCategory());
       // The trailing 4 and 2 arguments are Kotlin default-argument masks, so the omitted
       // parameters keep their defaults.
-      AnalyticsTracker.Companion.trackFlowComplete$default(events, events.getStreetHailCategory(),
-              this.getAnalytics().getFlowProperties(events.getStreetHailCategory()), null, 4, null);
-      AnalyticsTracker.Companion.trackStep$default(events, FlowStep.HAIL_FINISH, null, 2, null);
+      AnalyticsTracker.AnalyticsEvents.logEvent$default(events, events.getStreetHailCategory(),
+              this.getAnalytics().getProperties(events.getStreetHailCategory()), null, 4, null);
+      AnalyticsTracker.AnalyticsEvents.trackEventNamed$default(events, AdjustEventNames.HAIL_FINISH, null, 2, null);
       this.getAnalytics().endFlow(events.getStreetHailFlow());
     }
   }
@@ -422,7 +422,7 @@ public final class StreetHailActivity
     this.setTitle(this.getResources().getString(R.string.street_hail_title));
     this.getViewBinding().fareEstimateProgress.setVisibility(View.GONE);
     this.getViewBinding().errorBox.setVisibility(View.INVISIBLE);
-    this.getViewBinding().farePanel.setVisibility(View.INVISIBLE);
+    this.paymentBinding.llFareContainer.setVisibility(View.INVISIBLE);
     this.destinationBinding.destinationBox.setOnClickListener(view -> this.openDestinationSearch());
     this.driverIdBinding.driverIdBox.setOnClickListener(this::onDriverIdClick);
     this.getViewBinding().linkToCabBtn.setOnClickListener(this::onPaymentClick);
@@ -460,10 +460,10 @@ public final class StreetHailActivity
       request.into(this.driverIdBinding.driverAvatar);
       this.driverIdBinding.driverIdBox.setContentDescription("Driver's name is "
               + hailDriver.getDriverInfo().getDisplayName() + " . Driver ID is "
-              + AccessibilityText.spellOut(hailDriver.getDriverInfo().getDriverNumber()));
+              + PaymentDetailsKt.spellOutDigits(hailDriver.getDriverInfo().getDriverNumber()));
       LinearLayout driverIdBox = this.driverIdBinding.driverIdBox;
       // 16 is the accessibility click action, so the screen reader announces "double tap to edit".
-      AccessibilityUtils.setClickActionLabel(driverIdBox, 16, " edit");
+      AccessibilityUtils.addCustomActionWithLabel(driverIdBox, 16, " edit");
     }
   }
 
@@ -475,7 +475,7 @@ public final class StreetHailActivity
     BccAddress dropOffAddress = this.getViewModel().getDropOffAddress();
     if (dropOffAddress == null) {
       this.getViewBinding().linkToCabBtn.setEnabled(false);
-      this.getViewBinding().farePanel.setVisibility(View.INVISIBLE);
+      this.paymentBinding.llFareContainer.setVisibility(View.INVISIBLE);
       return;
     }
     HailDriver hailDriver = this.getViewModel().getHailDriver();
@@ -586,7 +586,7 @@ public final class StreetHailActivity
     }
 
     this.getViewBinding().linkToCabBtn.setEnabled(false);
-    this.getViewBinding().farePanel.setVisibility(View.INVISIBLE);
+    this.paymentBinding.llFareContainer.setVisibility(View.INVISIBLE);
   }
 
   /**
@@ -594,14 +594,14 @@ public final class StreetHailActivity
    * before the location helper is touched.
    */
   private void requestLocation() {
-    if (!PermissionUtilsKt.isOnMainThread()) {
+    if (!PermissionsRequesterKtKt.isOnUIThread()) {
       this.runOnUiThread(() -> this.requestLocation());
       return;
     }
     // Only the first fix is needed. Updates stop right away and the point is reverse-geocoded into
     // the pick-up address.
-    LocationHelper.INSTANCE.requestCurrentLocation(this, latLng -> {
-      LocationHelper.INSTANCE.stopUpdates();
+    LocationState.INSTANCE.startLocationUpdates(this, latLng -> {
+      LocationState.INSTANCE.stopLocationUpdates();
       this.getViewModel().reverseGeocode(latLng.latitude, latLng.longitude);
       return Unit.INSTANCE;
     });
@@ -698,14 +698,14 @@ public final class StreetHailActivity
   private void setPaymentDescription(String description) {
     this.paymentBinding.llSelectCardContainer.setContentDescription("Payment - " + description);
     LinearLayout container = this.paymentBinding.llSelectCardContainer;
-    AccessibilityUtils.setClickActionLabel(container, 16, " change payment method");
+    AccessibilityUtils.addCustomActionWithLabel(container, 16, " change payment method");
   }
 
   private void setDestinationText(String destinationText) {
     if (destinationText != null && destinationText.length() != 0) {
       this.destinationBinding.destinationBox.setContentDescription("Destination. " + destinationText);
       LinearLayout destinationBox = this.destinationBinding.destinationBox;
-      AccessibilityUtils.setClickActionLabel(destinationBox, 16, " edit destination address");
+      AccessibilityUtils.addCustomActionWithLabel(destinationBox, 16, " edit destination address");
     }
   }
 
@@ -776,7 +776,7 @@ public final class StreetHailActivity
     }
 
     if (fare != null) {
-      EstimateFare estimateFare = AddressLocationHelper.getFare(fare, HailDriverInfoActivityKt.getCarType(vehicle));
+      EstimateFare estimateFare = AddressLocationHelper.findFareForCar(fare, HailDriverInfoActivityKt.getCarType(vehicle));
       if (estimateFare != null) {
         StringBuilder costString = new StringBuilder();
         StringsKt.clear(costString);
@@ -789,7 +789,7 @@ public final class StreetHailActivity
             Double totalAmount;
             String amount;
             if (fixedPrice != null && (totalAmount = fixedPrice.getTotalAmount()) != null) {
-              amount = AddressLocationHelper.formatAmount(totalAmount);
+              amount = AddressLocationHelper.formatPrice(totalAmount);
             } else {
               amount = null;
             }
@@ -833,7 +833,7 @@ public final class StreetHailActivity
     List<LatLng> path = MapUtils.decodePolyline(polylineString);
     Intrinsics.checkNotNull(path);
     this.drawRoute(path);
-    this.getViewBinding().farePanel.setVisibility(View.VISIBLE);
+    this.paymentBinding.llFareContainer.setVisibility(View.VISIBLE);
   }
 
   private void openWhereIsMyCab(BccBooking booking) {
@@ -920,13 +920,13 @@ public final class StreetHailActivity
       // number.
       String lastDigits = StringsKt.takeLast(card.digitalProduct.getProductDisplayIdentifier(), 4);
       this.paymentBinding.hashedCardNumber.setText("****" + lastDigits);
-      this.setPaymentDescription(card.cardType.getDisplayName() + " ending in. " + AccessibilityText.spellOut(lastDigits));
+      this.setPaymentDescription(card.cardType.getDisplayName() + " ending in. " + PaymentDetailsKt.spellOutDigits(lastDigits));
     } else {
       this.paymentBinding.hashedCardNumber.setText(StringsKt.takeLast(card.cardNumberDisplay, 8));
       String displayName = card.cardType.getDisplayName();
       String cardNumberDisplay = card.cardNumberDisplay;
       this.setPaymentDescription(displayName + " ending in. "
-              + AccessibilityText.spellOut(StringsKt.takeLast(cardNumberDisplay, 4)));
+              + PaymentDetailsKt.spellOutDigits(StringsKt.takeLast(cardNumberDisplay, 4)));
     }
 
     FS.Resources_setImageResource(this.paymentBinding.cardImage, ApiUtils.getCardIconSmallRes(card.cardType));
@@ -938,7 +938,7 @@ public final class StreetHailActivity
    * one.
    */
   private void showProgressDialog(String message, String accessibilityMessage) {
-    ProgressDialog dialog = ProgressDialog.Companion.newInstance(message, accessibilityMessage);
+    ProgressDialog dialog = ProgressDialog.companion.newInstance(message, accessibilityMessage);
     this.progressDialog = dialog;
     if (dialog != null && !dialog.isVisible()) {
       ProgressDialog current = this.progressDialog;
@@ -1122,7 +1122,7 @@ public final class StreetHailActivity
    * location services. Any other status is ignored.
    */
   private void observeLocationPermission() {
-    LocationGate.Companion.checkPermission(this, status -> {
+    PermissionsRequester.Companion.checkLocationPermission(this, status -> {
       switch (status) {
         case ALLOW:
           this.requestLocation();
