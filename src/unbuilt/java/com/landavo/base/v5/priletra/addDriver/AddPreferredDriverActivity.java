@@ -164,11 +164,11 @@ public final class AddPreferredDriverActivity extends Hilt_AddPreferredDriverAct
 
         // All five flows are collected with the lifecycle, and their current values are read again
         // on each recomposition.
-        final State displayState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getState(), null, null, null, restartComposer, 8, 7);
-        final State searchState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getSearchFlow(), null, null, null, restartComposer, 8, 7);
-        final State addDriverState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getAddStateFlow(), null, null, null, restartComposer, 8, 7);
-        final State resultState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getSelectionFlow(), null, null, null, restartComposer, 8, 7);
-        final State progressState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getDriverStateFlow(), null, null, null, restartComposer, 8, 7);
+        final State displayState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
+        final State searchState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getSearchFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
+        final State addDriverState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getAddStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
+        final State resultState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getSelectionFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
+        final State progressState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getDriverStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
 
         // This runs on every recomposition, so the id-input screen view can be logged more than
         // once while the state stays SearchUsingId.

@@ -260,9 +260,9 @@ public final class ViewAddPreferredDriver extends Hilt_ViewAddPreferredDriver<Vi
         super.onCreate(bundle);
         ViewDriverViewModel viewModel = getViewModel();
         // A missing or wrongly typed extra gives null rather than a ClassCastException, so
-        // setDriverDetails must accept null.
+        // selectDriver must accept null.
         Serializable serializableExtra = getIntent().getSerializableExtra(BundleKey.NEW_DRIVER_DETAILS.key);
-        viewModel.setDriverDetails(serializableExtra instanceof NewDriverDetails ? (NewDriverDetails) serializableExtra : null);
+        viewModel.selectDriver(serializableExtra instanceof NewDriverDetails ? (NewDriverDetails) serializableExtra : null);
     }
 
     /**
