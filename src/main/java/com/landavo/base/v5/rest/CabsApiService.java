@@ -3,6 +3,7 @@ package com.landavo.base.v5.rest;
 import com.landavo.api.newmodels.base.V2ResponseModel;
 import com.landavo.api.newmodels.base.V2ResponseModel_Driver;
 import com.landavo.api.newmodels.booking.DriverDetail;
+import com.landavo.api.newmodels.booking.ShareBookingDetails;
 import com.landavo.api.newmodels.getaddress.Airport;
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.api.newmodels.passenger.NewDriverDetails;
@@ -120,4 +121,10 @@ public interface CabsApiService {
   @POST("2/Users/signIn")
   @Headers({"Content-Type: application/json; charset=utf-8"})
   Observable<Response<V2ResponseModel<BccUserV2>>> validateUserV2(@Body RequestBody body);
+
+  /**
+   * The same read-only share link as BookingApiService.fetchShareTripDetails, for CabsApiFacade.
+   */
+  @GET("2/bookings/{id}/shareTripReadOnlyLink")
+  Observable<ShareBookingDetails> getShareTripDetails(@Path("id") long bookingId);
 }

@@ -136,7 +136,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getSessionToken() {
         return this.authToken;
     }
 
@@ -164,7 +164,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public boolean isBookingAllowed() {
+    public boolean isReadyToBook() {
         return this.appFeatures.contains(APP_FEATURE.HailToAppBooking);
     }
 
@@ -174,7 +174,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public List<String> getSubsidyNames(List<? extends SubsidySchemeModel> list) {
+    public List<String> getSubsidyList(List<? extends SubsidySchemeModel> list) {
         // Collects the state of each enabled scheme in list order, keeping duplicates. A null list
         // gives a new empty list, never null.
         List<String> arrayList = new ArrayList<>();
@@ -198,7 +198,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public boolean isPaymentAllowed(boolean z, boolean z2, CardToDisplay cardToDisplay) {
+    public boolean isCardPayable(boolean z, boolean z2, CardToDisplay cardToDisplay) {
         // Both flags false, or no card, always gives false whatever the card holds.
         if ((z || z2) && cardToDisplay != null) {
             return Intrinsics.areEqual(cardToDisplay.isCabChargeCard(), Boolean.FALSE);
@@ -212,12 +212,12 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public boolean isTripActive() {
+    public boolean isBookingEnabled() {
         return this.appFeatures.contains(APP_FEATURE.PaymentV2);
     }
 
     @Override
-    public boolean isChargeable() {
+    public boolean isAccountVerified() {
         return this.appFeatures.contains(APP_FEATURE.MyDriver);
     }
 
@@ -325,14 +325,14 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public boolean isDriverAssigned() {
-        // Reads the flag that isServiceAvailable writes. Before that has run, it returns whatever
+    public boolean hasActiveBooking() {
+        // Reads the flag that isDriverAvailable writes. Before that has run, it returns whatever
         // PersistentCache holds for the key.
         return PersistentCache.Companion.getInstance().readBooleanValueOf("kLastFixedFareEnabled");
     }
 
     @Override
-    public void saveTags(List<String> list) {
+    public void syncTags(List<String> list) {
         // The feature list is replaced, not merged, and null leaves it empty. A key repeated in
         // the input adds its feature more than once. When several features share one value, CollectionsKt.first
         // picks which is added.
@@ -360,9 +360,9 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public boolean isServiceAvailable() {
+    public boolean isDriverAvailable() {
         boolean zContains = this.appFeatures.contains(APP_FEATURE.FixedFare);
-        // Side effect: this persists the FixedFare flag that isDriverAssigned later reads.
+        // Side effect: this persists the FixedFare flag that hasActiveBooking later reads.
         PersistentCache.Companion.getInstance().saveBooleanValueForKey(zContains, "kLastFixedFareEnabled");
         return zContains;
     }
@@ -381,7 +381,7 @@ public final class AppStateInfoImplementation implements BookingSource {
             return CollectionsKt.emptyList();
         }
         // The Silver Service brand only keeps drivers based in Sydney
-        if (StringsKt.w(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
+        if (StringsKt.equals(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
             ArrayList<DriverDetails> sydneyDrivers = new ArrayList<>();
             for (DriverDetails driver : list) {
                 // Each driver needs a non-null driver_city. Lowercasing lets "Sydney" and "SYDNEY"
@@ -403,7 +403,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public boolean isDefaultPayment() {
+    public boolean isAutoPay() {
         return this.firstLaunch;
     }
 
@@ -425,7 +425,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public List<DriverDetails> filterDrivers(List<? extends DriverDetails> drivers) {
+    public List<DriverDetails> getNearbyDrivers(List<? extends DriverDetails> drivers) {
         Intrinsics.checkNotNullParameter(drivers, "drivers");
         if (drivers.isEmpty()) {
             return CollectionsKt.emptyList();
@@ -468,7 +468,7 @@ public final class AppStateInfoImplementation implements BookingSource {
     }
 
     @Override
-    public boolean isAddressPaymentValid(BccAddress bccAddress, CardToDisplay cardToDisplay, List<String> subsidyStates, boolean z, boolean z2) {
+    public boolean isPaymentAllowed(BccAddress bccAddress, CardToDisplay cardToDisplay, List<String> subsidyStates, boolean z, boolean z2) {
         CardType cardType;
         Intrinsics.checkNotNullParameter(subsidyStates, "subsidyStates");
         Suburb suburb = bccAddress != null ? bccAddress.suburb : null;
