@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.BookingState
-import icons.getCarIcon
+import app.booking.util.ApiUtils.getCarIcon
 import au.com.silverservice.R
 import com.landavo.api.global.CarType
 import com.landavo.base.activity.multistops.ViewFocusHelper
@@ -88,7 +88,7 @@ class CarSelector : BottomSheetDialogFragment() {
         // If no vehicle matches the selected car type, selectedIndex stays -1 and the confirm
         // button does nothing.
         vehicles.forEachIndexed { index, vehicle ->
-            if (vehicle.getCarType() == selectedVehicle.getCarType()) selectedIndex = index
+            if (vehicle.carType == selectedVehicle.carType) selectedIndex = index
         }
 
         // getInt returns 0 when "SEATS" is missing, replacing the field default of 1.
@@ -104,7 +104,7 @@ class CarSelector : BottomSheetDialogFragment() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnShowListener { dialog1: DialogInterface? ->
             val behavior =
-                BottomSheetBehavior.from(dialog.window!!.findViewById<View>(R.id.design_bottom_sheet))
+                BottomSheetBehavior.from(dialog.window!!.findViewById<View>(R.id.design_bottom_sheet)!!)
             // Opens the sheet fully expanded rather than collapsed to its peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -140,7 +140,7 @@ class CarSelector : BottomSheetDialogFragment() {
             }
 
             text = "Confirm ${selectedVehicle.carType.display}"
-            AccessibilityUtils.announce(
+            AccessibilityUtils.addCustomActionWithLabel(
                 this@apply,
                 16,
                 " confirm cab type"
@@ -173,7 +173,7 @@ class CarSelector : BottomSheetDialogFragment() {
                 // The 300 ms delay lets the sheet finish laying out before accessibility focus is
                 // moved to the heading; focusing earlier can be lost.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    ViewFocusHelper.focus(view.findViewById<View>(R.id.tvHeading))
+                    ViewFocusHelper.requestAccessibilityFocus(view.findViewById<View>(R.id.tvHeading))
                 }, 300)
             }
         }
@@ -231,7 +231,7 @@ class CarSelector : BottomSheetDialogFragment() {
             if (fareDetails != null) {
                 // A fixed price is shown only when a driver is available and the user is not TSS;
                 // every other case falls back to the fare range.
-                if (BookingState.isDriverAvailable() && !isTssUser) {
+                if (BookingState.INSTANCE.isDriverAvailable() && !isTssUser) {
                     val fixedPrice = formatOriginalPrice(fareDetails, vehicleType.carType)
                     // If no fixed price is available for this car type the row shows "$-" and
                     // hides the label with INVISIBLE, keeping its space so rows stay aligned.
@@ -325,11 +325,11 @@ class CarSelector : BottomSheetDialogFragment() {
                                 // selectedIndex is set before selectVehicle so deselectOthers and
                                 // later rebinds agree on which row is selected.
                                 this@CarSelector.selectedIndex = position
-                                this@CarSelector.selectVehicle(holder, position)
+                                selectVehicle(holder, position)
                                 context?.let { ctx ->
                                     if (isAccessibilityEnabled(ctx)) {
                                         Handler(Looper.getMainLooper()).postDelayed({
-                                            ViewFocusHelper.focus(holder.rowLayout)
+                                            ViewFocusHelper.requestAccessibilityFocus(holder.rowLayout)
                                         }, 300)
                                     }
                                 }
@@ -341,7 +341,7 @@ class CarSelector : BottomSheetDialogFragment() {
                     // non-maxi row turns it back on, so switching away and back to maxi shows it
                     // again.
                     if (isCapacityPromptEnabled) {
-                        val dialog = MaxiCapacityDialog.newInstance {
+                        val dialog = MaxiCapacityDialog.Companion.newInstance {
                             showMaxiCarSelector()
                         }
                         dialog.show(childFragmentManager, dialog.tag)
@@ -357,13 +357,13 @@ class CarSelector : BottomSheetDialogFragment() {
                     // Re-enables the maxi capacity prompt for the next time maxi is chosen.
                     this@CarSelector.isCapacityPromptEnabled = true
                     holder.highlight(false)
-                    this@CarSelector.selectVehicle(holder, position)
+                    selectVehicle(holder, position)
                     val currentText = holder.rowLayout.contentDescription?.split(" .. ")?.get(0)
                     holder.rowLayout.contentDescription = "$currentText .. selected"
                     context?.let { ctx ->
                         if (isAccessibilityEnabled(ctx)) {
                             Handler(Looper.getMainLooper()).postDelayed({
-                                ViewFocusHelper.focus(holder.rowLayout)
+                                ViewFocusHelper.requestAccessibilityFocus(holder.rowLayout)
                             }, 300)
                         }
                     }
@@ -405,21 +405,21 @@ class CarSelector : BottomSheetDialogFragment() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val customView: CustomView = v as CustomView
-            val icon: ImageView = v.findViewById(R.id.carTypeIcon_New)
-            private val mainView: LinearLayout = v.findViewById(R.id.main_view_car_selector_New)
+            val icon: ImageView = v.findViewById(R.id.carTypeIcon_New)!!
+            private val mainView: LinearLayout = v.findViewById(R.id.main_view_car_selector_New)!!
             val rowLayout: LinearLayout =
-                v.findViewById(R.id.ll_vehicle_row) // Container layout for accessibility label
-            val nextAvailableText: TextView = v.findViewById(R.id.nextAvailableTextView_New)
-            private val divider: View = v.findViewById(R.id.line_car_selector_New)
-            val fareText: TextView = v.findViewById(R.id.fareTextView_New)
+                v.findViewById(R.id.ll_vehicle_row)!! // Container layout for accessibility label
+            val nextAvailableText: TextView = v.findViewById(R.id.nextAvailableTextView_New)!!
+            private val divider: View = v.findViewById(R.id.line_car_selector_New)!!
+            val fareText: TextView = v.findViewById(R.id.fareTextView_New)!!
             val maxiSelectedText: TextView =
-                v.findViewById(R.id.maxi_car_selected_view_textview_New)
+                v.findViewById(R.id.maxi_car_selected_view_textview_New)!!
             val maxiSelectedLayout: LinearLayout =
-                v.findViewById(R.id.maxi_car_selected_view_New)
-            private val orangeTopView: View = v.findViewById(R.id.orange_view_top_New)
-            private val orangeBottomView: View = v.findViewById(R.id.orange_view_bottom_New)
-            val passengerText: TextView = v.findViewById(R.id.pessengerTextView_New)
-            val fareEstimateText: TextView = v.findViewById(R.id.fareEstimateTextView_New)
+                v.findViewById(R.id.maxi_car_selected_view_New)!!
+            private val orangeTopView: View = v.findViewById(R.id.orange_view_top_New)!!
+            private val orangeBottomView: View = v.findViewById(R.id.orange_view_bottom_New)!!
+            val passengerText: TextView = v.findViewById(R.id.pessengerTextView_New)!!
+            val fareEstimateText: TextView = v.findViewById(R.id.fareEstimateTextView_New)!!
 
             init {
                 mainView.background = FS.Resources_getDrawable(
@@ -442,7 +442,7 @@ class CarSelector : BottomSheetDialogFragment() {
                 maxiSelectedLayout.visibility = View.GONE
                 orangeBottomView.visibility = View.GONE
                 fareText.typeface = mediumTypeface
-                AccessibilityUtils.announce(
+                AccessibilityUtils.addCustomActionWithLabel(
                     this.rowLayout,
                     16, " select cab type"
                 )
@@ -518,10 +518,7 @@ class CarSelector : BottomSheetDialogFragment() {
             deselectOthers(position)
             selectedVehicle = vehicles[position]
             confirmButton?.text = "Confirm ${selectedVehicle.carType.display}"
-            AccessibilityUtils.sendAccessibilityEvent(
-                holder.rowLayout,
-                16
-            )
+            holder.rowLayout.sendAccessibilityEvent(16)
         }
     }
 

@@ -64,9 +64,9 @@ public final class MaxiCapacityDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             maxiCapacityDialogBinding = null;
         }
-        TextView textView = maxiCapacityDialogBinding.errorDialogTitle;
+        TextView textView = maxiCapacityDialogBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "errorDialogTitle");
-        ViewFocusHelper.focus(textView);
+        ViewFocusHelper.requestAccessibilityFocus(textView);
     }
 
     public final void setOnConfirmListener(Function0<Unit> onConfirm) {
@@ -135,7 +135,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 maxiCapacityDialogBinding3 = null;
             }
-            View view2 = maxiCapacityDialogBinding3.errorDialogTitle;
+            View view2 = maxiCapacityDialogBinding3.titleText;
             MaxiCapacityDialogBinding maxiCapacityDialogBinding4 = this.binding;
             if (maxiCapacityDialogBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,7 +149,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 maxiCapacityDialogBinding5 = null;
             }
-            View view3 = maxiCapacityDialogBinding5.errorDialogTitle;
+            View view3 = maxiCapacityDialogBinding5.titleText;
             MaxiCapacityDialogBinding maxiCapacityDialogBinding6 = this.binding;
             if (maxiCapacityDialogBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +179,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 maxiCapacityDialogBinding10 = null;
             }
-            view5.setAccessibilityTraversalBefore(maxiCapacityDialogBinding10.errorDialogTitle.getId());
+            view5.setAccessibilityTraversalBefore(maxiCapacityDialogBinding10.titleText.getId());
             MaxiCapacityDialogBinding maxiCapacityDialogBinding11 = this.binding;
             if (maxiCapacityDialogBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,7 +191,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 maxiCapacityDialogBinding12 = null;
             }
-            view6.setAccessibilityTraversalAfter(maxiCapacityDialogBinding12.errorDialogTitle.getId());
+            view6.setAccessibilityTraversalAfter(maxiCapacityDialogBinding12.titleText.getId());
             MaxiCapacityDialogBinding maxiCapacityDialogBinding13 = this.binding;
             if (maxiCapacityDialogBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,10 +9,10 @@ import com.landavo.base.v5.dialog.ProgressDialog;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import jq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.parceler.Parcels;
 
@@ -22,11 +22,11 @@ public final class BookingStatusActions {
      * "BOOKING_CANCELLED" result.
      */
     public static final void cancelBooking(final NewDispatchActivity newDispatchActivity, long bookingId) {
-        t_2.h(newDispatchActivity, "<this>");
+        Intrinsics.checkNotNullParameter(newDispatchActivity, "<this>");
         final ProgressDialog progressDialog = ProgressDialog.Companion.create("Cancelling...", "Cancelling.");
         progressDialog.showIn(newDispatchActivity);
         // Single-argument callback handed to the booking API; super(1) gives its arity.
-        final class CancelCallback extends u_2 implements l_2 {
+        final class CancelCallback extends Lambda implements Function1 {
             CancelCallback() {
                 super(1);
             }
@@ -42,7 +42,7 @@ public final class BookingStatusActions {
              * screen always closes with the cancelled reason.
              */
             public final void invoke(RestApiResponse<String> it) {
-                t_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 progressDialog.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putString("REASON", "BOOKING_CANCELLED");
@@ -60,8 +60,8 @@ public final class BookingStatusActions {
      * "BOOKING_WRONG_PICKUP" result whatever the API answers.
      */
     public static final void reportWrongPickup(final NewDispatchActivity newDispatchActivity, long bookingId) {
-        t_2.h(newDispatchActivity, "<this>");
-        final class WrongPickupCallback extends u_2 implements l_2 {
+        Intrinsics.checkNotNullParameter(newDispatchActivity, "<this>");
+        final class WrongPickupCallback extends Lambda implements Function1 {
             WrongPickupCallback() {
                 super(1);
             }
@@ -73,7 +73,7 @@ public final class BookingStatusActions {
             }
 
             public final void invoke(RestApiResponse<String> it) {
-                t_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only an OK response counts as success; every other response type is tracked with
                 // the failed event.
                 if (it instanceof RestApiOKResponse) {

@@ -320,7 +320,7 @@ object CardExpiryUtil {
     @JvmStatic
     fun cardValidity(homeFragment: HomeFragment): PaymentCheckResult {
         // With no selected card there is nothing to validate, so the result is VALID.
-        val card = BookingState.selectedCard() ?: return  PaymentCheckResult.VALID
+        val card = BookingState.cardToDisplay() ?: return  PaymentCheckResult.VALID
         // A DIGITALPASS with no trips left is reported as CARD_EXPIRED, not as a separate result,
         // so the caller shows the expiry message.
         if (card.cardType == CardType.DIGITALPASS && card.digitalProduct.rules.remainingTrips <= 0) {
@@ -485,7 +485,7 @@ object CardExpiryUtil {
                     } else {
                         // A card id is sent only when the payment system is available and card
                         // payment is selected. Otherwise an empty string means no card.
-                        booking.paymentCardId = if (cardAccess && BookingState.isCardPaymentSelected()) BookingState.selectedCard()?.cardId else ""
+                        booking.paymentCardId = if (cardAccess && BookingState.isCardPaymentSelected()) BookingState.cardToDisplay()?.cardId else ""
                     }
                 }
                 booking.deviceData = deviceData

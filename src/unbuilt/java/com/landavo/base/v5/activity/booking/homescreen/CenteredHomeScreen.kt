@@ -80,6 +80,7 @@ class CenteredHomeScreen :
     private lateinit var threeDSBooking: BccBooking
     private lateinit var adjustParams: HashMap<String, Any>
     private var satssCompleted: Boolean = false
+    private val errorMessage = StringBuilder()
 
     companion object {
         var analyticsPrefix: String = ""
@@ -167,7 +168,7 @@ class CenteredHomeScreen :
     }
 
     private fun setMenuVisible(visible: Boolean) {
-        findViewById<RelativeLayout>(R.id.hambuger_menu_container).visibility =
+        findViewById<RelativeLayout>(R.id.hambuger_menu_container)!!.visibility =
             if (visible) View.VISIBLE else View.INVISIBLE
     }
 
@@ -177,11 +178,11 @@ class CenteredHomeScreen :
         if (!sharedPreferencesHelper.getJitPreauthErrorMessage().isNullOrEmpty()) {
             // homeFragment!! throws if the fragment is gone while a message is pending.
             ErrorDialog
-                .newInstance(
+                .create(
                     -1,
                     sharedPreferencesHelper.getJitPreauthErrorMessage(),
                     "",
-                ) { }.showDialog(homeFragment!!.requireActivity())
+                ) { }.showIn(homeFragment!!.requireActivity())
             homeFragment?.getContentBindingChecked()?.bookingCard?.setTextColor(
                 ContextCompat.getColor(
                     this@CenteredHomeScreen,
@@ -237,7 +238,7 @@ class CenteredHomeScreen :
             RequestCode.GPAY_POPUP -> {
                 // Without a registered listener the GPay result falls through and is ignored.
                 PaymentResultListener.getInstance()?.let { listener ->
-                    GPayHelper.handleActivityResult(
+                    GPayHelper.handlePaymentResult(
                         listener,
                         resultCode,
                         data,
@@ -511,11 +512,11 @@ class CenteredHomeScreen :
         findViewById<FrameLayout>(R.id.home_placeholder)
     }
 
-    override fun getActionButton(): Button = hailButtonLazy
+    override fun getActionButton(): Button = hailButtonLazy!!
 
-    override fun getRootLayout(): RelativeLayout = hamburgerMenuLazy
+    override fun getRootLayout(): RelativeLayout = hamburgerMenuLazy!!
 
-    private fun getHomePlaceholder(): FrameLayout = homePlaceholderLazy
+    private fun getHomePlaceholder(): FrameLayout = homePlaceholderLazy!!
 
     override fun getBundle(): Bundle? = intent.extras
 
@@ -588,7 +589,7 @@ class CenteredHomeScreen :
             } else {
                 val intent = Intent(this@CenteredHomeScreen, AddPreferredDriverActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("FLEET_ID", homeFragment?.host?.fleetId ?: -1)
+                bundle.putInt("FLEET_ID", homeFragment?.pickupAddress?.fleetId ?: -1)
                 intent.putExtras(bundle)
                 startActivity(intent)
                 // finishAffinity closes this screen and the activities below it in the task, so
@@ -684,7 +685,7 @@ class CenteredHomeScreen :
         threeDSecureClient?.performVerification(this@CenteredHomeScreen, threeDSecureRequest) { result, error ->
             if(error != null) {
                 trackBookingStatus(false, "perform_card_verification_error")
-                homeFragment?.cardExpiredError(true)
+                homeFragment?.displayErrorDuring3DS(true)
             } else if (result != null) {
                 val tokenizedCard = result.tokenizedCard
                 val liabilityShifted = tokenizedCard?.threeDSecureInfo?.isLiabilityShifted
@@ -716,11 +717,11 @@ class CenteredHomeScreen :
             booking.setLiabilityShifted3DS(threeDSecureInfo?.isLiabilityShifted)
             booking.setUpgraded3DSNonce(threeDSecureNonce?.string)
 
-            homeFragment?.bookAfterThreeDSecure(
+            homeFragment?.callCreateBookingApi(
                 threeDSBooking,
-                adjustParams)
+                HashMap<String, Any?>(adjustParams))
         } else {
-            homeFragment?.cardExpiredError(true)
+            homeFragment?.displayErrorDuring3DS(true)
         }
     }
 
@@ -729,7 +730,7 @@ class CenteredHomeScreen :
         // flag, unlike every other failure.
         val isAuthenticationError = error !is UserCanceledException
         trackBookingStatus(false, if(isAuthenticationError) "authenticate_error" else "user_cancelled_error")
-        homeFragment?.cardExpiredError(isAuthenticationError)
+        homeFragment?.displayErrorDuring3DS(isAuthenticationError)
     }
 
     private fun trackBookingStatus(liabilityShifted: Boolean, status: String?) {

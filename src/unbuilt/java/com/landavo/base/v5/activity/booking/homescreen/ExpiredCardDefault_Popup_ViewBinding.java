@@ -9,8 +9,8 @@ import au.com.silverservice.R;
 
 import com.landavo.base.v5.base.CabsBaseActivity_ViewBinding;
 
-import binding.ClickListener;
-import viewroot.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the popup's views and routes the two clicks to buttonclick and crossclick.
@@ -26,21 +26,21 @@ public class ExpiredCardDefault_Popup_ViewBinding extends CabsBaseActivity_ViewB
 
     this.target = target;
 
-    target.mainroot2 = ViewBinder.findViewAsType(source, R.id.mainroot2_forgot_password_linear_expired, "field 'mainroot2'", LinearLayout.class);
+    target.mainroot2 = Utils.findRequiredViewAsType(source, R.id.mainroot2_forgot_password_linear_expired, "field 'mainroot2'", LinearLayout.class);
     // findView is used first because the same view provides both the field and the click listener.
-    View view = ViewBinder.findView(source, R.id.ok_forgot_password_button_expired, "field 'ok' and method 'buttonclick'");
-    target.ok = ViewBinder.castView(view, R.id.ok_forgot_password_button_expired, "field 'ok'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.ok_forgot_password_button_expired, "field 'ok' and method 'buttonclick'");
+    target.ok = Utils.castView(view, R.id.ok_forgot_password_button_expired, "field 'ok'", Button.class);
     okView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.buttonclick();      }
 
     });
-    view = ViewBinder.findView(source, R.id.cross_sign, "field 'crossSign' and method 'crossclick'");
-    target.crossSign = ViewBinder.castView(view, R.id.cross_sign, "field 'crossSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cross_sign, "field 'crossSign' and method 'crossclick'");
+    target.crossSign = Utils.castView(view, R.id.cross_sign, "field 'crossSign'", TextView.class);
     crossSignView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.crossclick();      }

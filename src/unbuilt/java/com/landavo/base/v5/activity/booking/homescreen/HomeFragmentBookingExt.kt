@@ -79,14 +79,14 @@ fun CardToDisplay.isExpiredAtRequestTime(requestTime: Date) : Boolean {
  * vehicle, so a missing estimate never blocks a booking.
  */
 fun HomeFragment.checkCardPayment() : CardPaymentCheck {
-    val selectedCard = AppState.defaultCard
-    return if (selectedCard == null) {
+    val cardToDisplay = AppState.defaultCard
+    return if (cardToDisplay == null) {
         CardPaymentCheck.VALID
-    } else if (selectedCard.cardType == CardType.DIGITALPASS && selectedCard.digitalProduct.rules.remainingTrips <= 0) {
+    } else if (cardToDisplay.cardType == CardType.DIGITALPASS && cardToDisplay.digitalProduct.rules.remainingTrips <= 0) {
         CardPaymentCheck.CARD_EXPIRED
     } else if (
-        (selectedCard.cardType != CardType.DIGITALPASS && selectedCard.cardType != CardType.DIGITALFASTCARD) ||
-            selectedCard.digitalProduct.doesLimitAmountPerTrip == false) {
+        (cardToDisplay.cardType != CardType.DIGITALPASS && cardToDisplay.cardType != CardType.DIGITALFASTCARD) ||
+            cardToDisplay.digitalProduct.doesLimitAmountPerTrip == false) {
         // check expiry date
         val requestTime = if (selectedTimeMode == TimeMode.SPECIFIC_TIME && selectedTime != null) {
             selectedTime!!
@@ -94,17 +94,17 @@ fun HomeFragment.checkCardPayment() : CardPaymentCheck {
             Date()
         }
 
-        if (selectedCard.isExpiredAtRequestTime(requestTime)) {
+        if (cardToDisplay.isExpiredAtRequestTime(requestTime)) {
             CardPaymentCheck.CARD_EXPIRED
         } else {
             CardPaymentCheck.VALID
         }
     } else {
-        val fareList = bccFare?.estimateFareList
+        val fareList = fareDetails?.estimateFareList
         if (fareList == null) {
             CardPaymentCheck.VALID
         } else {
-            val fareEstimate = fareList.fareFor(selectedVehicle.carType)
+            val fareEstimate = fareList.fareFor(vehicleType.carType)
             if (fareEstimate == null) {
                 CardPaymentCheck.VALID
             } else {
@@ -114,7 +114,7 @@ fun HomeFragment.checkCardPayment() : CardPaymentCheck {
                     val fixedAmount = fareEstimate.fixedFare?.totalAmount!!
                     // maxAmount is multiplied by 100 to match the fare amounts, so a limit of 50
                     // allows up to 5000, and 5001 exceeds it.
-                    if (fixedAmount > selectedCard.digitalProduct.rules.maxAmount * 100) {
+                    if (fixedAmount > cardToDisplay.digitalProduct.rules.maxAmount * 100) {
                         return CardPaymentCheck.PRICE_EXCEED_LIMIT
                     }
                 }
@@ -122,7 +122,7 @@ fun HomeFragment.checkCardPayment() : CardPaymentCheck {
                 // A missing metered minimum counts as 0, so on its own it never exceeds the limit.
                 val amount = fareEstimate.meteredFare?.minAmount ?: 0
 
-                if (amount > selectedCard.digitalProduct.rules.maxAmount * 100) {
+                if (amount > cardToDisplay.digitalProduct.rules.maxAmount * 100) {
                     CardPaymentCheck.PRICE_EXCEED_LIMIT
                 } else {
                     CardPaymentCheck.VALID
@@ -151,7 +151,7 @@ fun HomeFragment.createBooking(pass: CREATE_BOOKING_PASS, gpayCardId: String?) {
         isValid = false
     }
 
-    val paymentSystemAvailable = bccFare?.isPaymentSystemAvailable() ?: false
+    val paymentSystemAvailable = fareDetails?.isPaymentSystemAvailable() ?: false
     // A pickup in a subsidy state, or national partnership, sends the booking through TSS with no
     // payment card and skips Google Pay.
     val NSWPickup = AppState.taxiSubsidyStates().contains(pickupAddress?.suburb?.state)
@@ -178,14 +178,14 @@ fun HomeFragment.createBooking(pass: CREATE_BOOKING_PASS, gpayCardId: String?) {
                     ToastDialog
                         .create("Your card will expire before your scheduled booking. Please use a different card.")
                         .toast(requireActivity(), 5000L)
-                    oneTapBinding.activityBookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                    contentBinding.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                     return
                 }
                 CardPaymentCheck.PRICE_EXCEED_LIMIT -> {
                     ToastDialog
                         .create("The price exceeds your per trip limit. Please select another payment method.")
                         .toast(requireActivity(), 5000L)
-                    oneTapBinding.activityBookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                    contentBinding.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                     return
                 }
                 else -> {}
@@ -258,8 +258,8 @@ fun HomeFragment.createBooking(pass: CREATE_BOOKING_PASS, gpayCardId: String?) {
                         cal.time = selectedTime
                     }
                 }
-                carType = selectedVehicle.carType
-                when (selectedVehicle.carType) {
+                carType = vehicleType.carType
+                when (vehicleType.carType) {
                     // Seat count is sent only for MAXI vehicles.
                     CarType.MAXI -> puLoc.pax = selectedMaxiSeats
                     else -> { }
@@ -281,19 +281,19 @@ fun HomeFragment.createBooking(pass: CREATE_BOOKING_PASS, gpayCardId: String?) {
                     }
                 }
                 referralId = this@createBooking.referralId
-                paymentPreAuthOptIn = AppState.paymentPreAuthFor(selectedCard)
+                paymentPreAuthOptIn = AppState.paymentPreAuthFor(cardToDisplay)
 
                 // Prepare fixed fare id
-                bccFare?.let { it ->
+                fareDetails?.let { it ->
                     fixedFareId = if (paymentSystemAvailable) {
                         // The fixed fare id is sent only when the payment system is available, so
                         // unpaid bookings never lock a fixed price.
-                        it.estimateFareList?.fixedEstimateID(selectedVehicle.carType)
+                        it.estimateFareList?.fixedEstimateID(vehicleType.carType)
                     } else {
                         ""
                     }
                     eventLogger.setValueForKey(
-                        it.fareForVehicle(selectedVehicle.carType) ?: "\$-", AppEventLogger.kFareAmount, AppEventLogger.kEventMakeBooking)
+                        it.fareForVehicle(vehicleType.carType) ?: "\$-", AppEventLogger.kFareAmount, AppEventLogger.kEventMakeBooking)
                 }
 
                 AppState.preferredDriverAccepted = false
@@ -304,7 +304,7 @@ fun HomeFragment.createBooking(pass: CREATE_BOOKING_PASS, gpayCardId: String?) {
                 if (paymentCardId.isNullOrEmpty().not()) {
                     // The card type is lowercased, and "americanexpress" is shortened to "amex",
                     // so the payment analytics value matches the other card names.
-                    var paymentMode = selectedCard?.cardType.toString().toLowerCase()
+                    var paymentMode = cardToDisplay?.cardType.toString().toLowerCase()
                     if (paymentMode == "americanexpress") {
                         paymentMode = "amex"
                     }
@@ -315,7 +315,7 @@ fun HomeFragment.createBooking(pass: CREATE_BOOKING_PASS, gpayCardId: String?) {
                     adjustParams[AppEventLogger.kPayment] = "cash"
                 }
 
-                homeFragmentListener?.mapFragment?.googleMap?.let { map ->
+                homeHost?.mapFragment?.googleMap?.let { map ->
                     eventLogger.setValueForKey(Math.floor(map.cameraPosition.zoom.toDouble()).toString(),
                         "map_zoom", AppEventLogger.kEventMakeBooking)
                 }
@@ -329,13 +329,13 @@ fun HomeFragment.createBooking(pass: CREATE_BOOKING_PASS, gpayCardId: String?) {
 
             // 3DS runs only for a card-paid, fixed-fare booking; it first gets a fresh nonce from
             // the vaulted card, then the listener verifies and goes on with the booking.
-            if (selectedCard?.shouldInitiate3DSForBooking() == true && b.paymentCardId.isNullOrBlank().not() && paymentSystemAvailable && AppState.fixedFareEnabled()) {
+            if (cardToDisplay?.shouldInitiate3DSForBooking() == true && b.paymentCardId.isNullOrBlank().not() && paymentSystemAvailable && AppState.fixedFareEnabled()) {
                 // step 1. we get new nonce
                 paymentApi.getVaultedCardPayment(b.paymentCardId!!) {
                     if (it is RestApiOKResponse && it.response != null) {
-                        homeFragmentListener?.call3DSVerification(
+                        homeHost?.showBookingDetails(
                             it.response.nonce,
-                            bccFare?.estimateFareList?.fareFor(selectedVehicle.carType)?.fixedFare?.totalAmount,
+                            fareDetails?.estimateFareList?.fareFor(vehicleType.carType)?.fixedFare?.totalAmount,
                             b,
                             adjustParams
                         )
@@ -393,7 +393,7 @@ fun HomeFragment.displayErrorDuring3DS(shouldDisplayErrorDialog: Boolean = false
         displayPromoErrorDialog(
             this,
             getString(R.string.card_error_title)) {
-            oneTapBinding.activityBookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+            contentBinding.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
         }
     }
 }
@@ -449,9 +449,9 @@ fun HomeFragment.saveBooking(booking: BccBooking, params: HashMap<String, Any?>)
                         cards.forEach { card ->
                             card.securityOption = SecurityOption.fromDisplay(card.securityOptionStr)
                             card.cardType = CardType.fromValue(card.cardTypeStr)
-                            if (card.cardId == selectedCard?.cardId) {
+                            if (card.cardId == cardToDisplay?.cardId) {
                                 AppState.defaultCard = card
-                                selectedCard = card
+                                cardToDisplay = card
                             }
                         }
                     }
@@ -512,7 +512,7 @@ fun HomeFragment.saveBooking(booking: BccBooking, params: HashMap<String, Any?>)
                                 ErrorDialog.createOK(-1, message, "") {
                                     //no action
                                 }.display(requireActivity())
-                                oneTapBinding.activityBookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                                contentBinding.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                             } else {
                                 ToastDialog
                                     .create(message)
@@ -624,7 +624,7 @@ fun HomeFragment.launchWhereIsMyCabWithDriver(booking: BccBooking) {
     intent.putExtras(Bundle().apply {
         putParcelable("BOOKING", Parcels.wrap(booking))
         putString("START_FROM", "HOME")
-        putBoolean("IS_PAYMENT_SYSTEM_AVAILABLE", bccFare?.isPaymentSystemAvailable() ?: false)
+        putBoolean("IS_PAYMENT_SYSTEM_AVAILABLE", fareDetails?.isPaymentSystemAvailable() ?: false)
     })
-    startActivityForResult(intent, HomeFragment.REQUEST_CODE.WHHERE_IS_MY_CAB.value)
+    startActivityForResult(intent, HomeFragment.ActivityRequest.WHHERE_IS_MY_CAB.value)
 }

@@ -24,25 +24,25 @@ fun HomeFragment.getCardfromPaymentListScreen() {
     paymentIntent.putExtra(BundleKey.MY_CARDS.key, false)
     paymentIntent.putExtra(BundleKey.SHOW_CASH_OPTION.key, true)
     paymentIntent.putExtra(BundleKey.DONT_UPDATE_DEFAULT.key, true)
-    startActivityForResult(paymentIntent, HomeFragment.REQUEST_CODE.PAYMENT.value)
+    startActivityForResult(paymentIntent, HomeFragment.ActivityRequest.PAYMENT.value)
 }
 
 /**
- * Resets selectedCard to the stored default before wiring listeners, so any card chosen earlier on
+ * Resets cardToDisplay to the stored default before wiring listeners, so any card chosen earlier on
  * this screen is discarded.
  */
 fun HomeFragment.initPaymentDetails(forceInAppPaymentCheck: Boolean = false) {
-    selectedCard = AppState.defaultCard
+    cardToDisplay = AppState.defaultCard
 
-    oneTapBinding.llPaymentOption.setOnClickListener {
+    contentBinding.llPaymentOption.setOnClickListener {
         getCardfromPaymentListScreen()
     }
-    oneTapBinding.activityBookingSelectNotes.setOnClickListener {
+    contentBinding.bookingSelectNotes.setOnClickListener {
         val intent = Intent(
             requireContext(),
             DriverNotesActivity::class.java
         )
-        val message = oneTapBinding.activityBookingSelectNotesTextView.text.toString()
+        val message = contentBinding.bookingSelectNotesTextView.text.toString()
         // The placeholder text is not a real note, so it is only forwarded when the user has typed
         // something else.
         if (message != "Add notes for Driver") {
@@ -62,16 +62,16 @@ fun HomeFragment.displayPayment(forceInAppPaymentCheck: Boolean = false) {
     val inAppPaymentOnly = AppState.inAppPaymentOnly()
     // Taxi subsidy takes priority over every other payment display and returns early, hiding the
     // hail button; it still runs the fare estimate before returning.
-    if (AppState.isTaxiSubsidyFor(pickupAddress, selectedCard)) {
-        homeFragmentListener?.hailButton?.visibility = View.GONE
-        oneTapBinding.activityBookingCard.text =
+    if (AppState.isTaxiSubsidyFor(pickupAddress, cardToDisplay)) {
+        homeHost?.actionButton?.visibility = View.GONE
+        contentBinding.bookingCard.text =
             getString(R.string.tss_payment_display)
-        oneTapBinding.activityBookingImage.setImageResource(
+        contentBinding.bookingImage.setImageResource(
             Utilities.getCardResourceIDSmall(
                 CardType.TSS
             )
         )
-        oneTapBinding.activityBookingCard.setTextColor(
+        contentBinding.bookingCard.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.dim_grey
@@ -93,17 +93,17 @@ fun HomeFragment.displayPayment(forceInAppPaymentCheck: Boolean = false) {
         return
     }
 
-    // A Google Pay default overrides whatever selectedCard holds.
+    // A Google Pay default overrides whatever cardToDisplay holds.
     if (sharedPreferencesHelper.isGPayDefault()) {
-        oneTapBinding.activityBookingCard.text =
+        contentBinding.bookingCard.text =
             getString(R.string.google_payment_display)
         showPaymentChevron(true)
-        oneTapBinding.activityBookingImage.setImageResource(
+        contentBinding.bookingImage.setImageResource(
             Utilities.getCardResourceIDSmall(
                 CardType.GPAY
             )
         )
-        oneTapBinding.activityBookingCard.setTextColor(
+        contentBinding.bookingCard.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.dim_grey
@@ -113,89 +113,89 @@ fun HomeFragment.displayPayment(forceInAppPaymentCheck: Boolean = false) {
     } else {
         // An expired card is checked before its type, so an expired PayPal or digital card still
         // shows the expired text in red.
-        if (selectedCard != null && selectedCard!!.isExpired) {
-            oneTapBinding.activityBookingCard.text =
+        if (cardToDisplay != null && cardToDisplay!!.isExpired) {
+            contentBinding.bookingCard.text =
                 getString(R.string.expired_payment_display)
-            oneTapBinding.activityBookingCard.setTextColor(Color.RED)
-            oneTapBinding.activityBookingImage.setImageResource(
+            contentBinding.bookingCard.setTextColor(Color.RED)
+            contentBinding.bookingImage.setImageResource(
                 Utilities.getCardResourceIDSmall(
-                    selectedCard!!.cardType
+                    cardToDisplay!!.cardType
                 )
             )
             paymentOptionAccessibility(getString(R.string.expired_payment_display))
-        } else if (selectedCard?.cardType == CardType.PAYPAL) {
+        } else if (cardToDisplay?.cardType == CardType.PAYPAL) {
             var cardName =
-                if (selectedCard?.cardName != null && !selectedCard?.cardName.isNullOrBlank()) {
-                    selectedCard!!.cardName
+                if (cardToDisplay?.cardName != null && !cardToDisplay?.cardName.isNullOrBlank()) {
+                    cardToDisplay!!.cardName
                 } else {
-                    selectedCard?.cardType?.displayName
+                    cardToDisplay?.cardType?.displayName
                 }
             if (!cardName.isNullOrBlank()) {
                 // Trailing spaces keep the text apart from the chevron drawable at the end.
-                oneTapBinding.activityBookingCard.text = "$cardName      "
+                contentBinding.bookingCard.text = "$cardName      "
                 paymentOptionAccessibility(cardName)
             }
-            oneTapBinding.activityBookingImage.setImageResource(
+            contentBinding.bookingImage.setImageResource(
                 Utilities.getCardResourceIDSmall(
                     CardType.PAYPAL
                 )
             )
             showPaymentChevron(true)
         }
-        else if (selectedCard?.cardType == CardType.DIGITALPASS) {
-            oneTapBinding.activityBookingImage.setImageResource(
+        else if (cardToDisplay?.cardType == CardType.DIGITALPASS) {
+            contentBinding.bookingImage.setImageResource(
                 Utilities.getCardResourceIDSmall(
-                    selectedCard!!.cardType
+                    cardToDisplay!!.cardType
                 )
             )
-            oneTapBinding.activityBookingCard.text =
-                selectedCard!!.digitalProduct
+            contentBinding.bookingCard.text =
+                cardToDisplay!!.digitalProduct
                     .nickName?.capitalize().toString()
             showPaymentChevron(true)
-            selectedCard?.digitalProduct?.nickName?.let { paymentOptionAccessibility(it) }
-        } else if (selectedCard?.cardType == CardType.DIGITALFASTCARD) {
-            oneTapBinding.activityBookingImage.setImageResource(
+            cardToDisplay?.digitalProduct?.nickName?.let { paymentOptionAccessibility(it) }
+        } else if (cardToDisplay?.cardType == CardType.DIGITALFASTCARD) {
+            contentBinding.bookingImage.setImageResource(
                 Utilities.getCardResourceIDSmall(
-                    selectedCard!!.cardType
+                    cardToDisplay!!.cardType
                 )
             )
             val endingString = "ending in. "
-            oneTapBinding.activityBookingCard.text =
-                "****${selectedCard!!.digitalProduct.productDisplayIdentifier.takeLast(4)}"
-            selectedCard?.let {
+            contentBinding.bookingCard.text =
+                "****${cardToDisplay!!.digitalProduct.productDisplayIdentifier.takeLast(4)}"
+            cardToDisplay?.let {
                 paymentOptionAccessibility(it.cardType.displayName + " " + endingString + it.digitalProduct.productDisplayIdentifier.takeLast(4).separateCharacters())
             }
             showPaymentChevron(true)
         }
-        else if (selectedCard != null) {
+        else if (cardToDisplay != null) {
             // Any other card is replaced by the app default before display, so this branch always
             // shows AppState.defaultCard.
-            selectedCard = AppState.defaultCard
+            cardToDisplay = AppState.defaultCard
 
-            if (selectedCard?.cardType == CardType.TSS)
-                selectedCard = AppState.defaultCard
-            oneTapBinding.activityBookingImage.setImageResource(
+            if (cardToDisplay?.cardType == CardType.TSS)
+                cardToDisplay = AppState.defaultCard
+            contentBinding.bookingImage.setImageResource(
                 Utilities.getCardResourceIDSmall(
-                    selectedCard!!.cardType
+                    cardToDisplay!!.cardType
                 )
             )
-            oneTapBinding.activityBookingCard.text =
-                selectedCard!!.maskedCardNumber
+            contentBinding.bookingCard.text =
+                cardToDisplay!!.maskedCardNumber
             val endingString = "ending in. "
-            selectedCard?.let {
+            cardToDisplay?.let {
                 // Spoken as e.g. "Visa ending in. 1. 2. 3. 4. " so digits are read one at a time.
                 paymentOptionAccessibility(it.cardType.displayName + " " + endingString + it.lastFourDigits.separateCharacters())
             }
             showPaymentChevron(true)
         } else {
-            oneTapBinding.activityBookingCard.text =
+            contentBinding.bookingCard.text =
                 getString(R.string.add_payment_display)
-            oneTapBinding.activityBookingImage.setImageResource(
+            contentBinding.bookingImage.setImageResource(
                 Utilities.getCardResourceIDSmall(
                     CardType.UNKNOWN
                 )
             )
-            oneTapBinding.activityBookingCard.setTextColor(
+            contentBinding.bookingCard.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.dim_grey
@@ -205,7 +205,7 @@ fun HomeFragment.displayPayment(forceInAppPaymentCheck: Boolean = false) {
             // With no card there is nothing to switch to, so the chevron is hidden and the plain
             // label is used without the "Payment - " prefix.
             showPaymentChevron(false)
-            oneTapBinding.llPaymentOption.contentDescription = getString(R.string.add_payment_display)
+            contentBinding.llPaymentOption.contentDescription = getString(R.string.add_payment_display)
         }
     }
     // Reached by every branch except the cash-screen path; the subsidy path calls it separately
@@ -221,21 +221,21 @@ fun HomeFragment.performFareEstimate() {
     fareEstimate()
     shouldShowPaymentNotAvailableScreen = true
 
-    oneTapBinding.activityBookingCard.isEnabled = true
-    oneTapBinding.activityBookingImage.isEnabled = true
-    oneTapBinding.activityBookingSelectCard.isEnabled = true
-    oneTapBinding.llPaymentOption.isEnabled = true
+    contentBinding.bookingCard.isEnabled = true
+    contentBinding.bookingImage.isEnabled = true
+    contentBinding.bookingSelectCard.isEnabled = true
+    contentBinding.llPaymentOption.isEnabled = true
 }
 
 fun HomeFragment.paymentOptionAccessibility(optionText: String) {
-    oneTapBinding.llPaymentOption.contentDescription = "Payment - $optionText"
+    contentBinding.llPaymentOption.contentDescription = "Payment - $optionText"
 }
 
 /**
  * Sets only the end drawable; 0 clears it and also removes any start, top or bottom drawable.
  */
 fun HomeFragment.showPaymentChevron(shouldDisplay: Boolean) {
-    oneTapBinding.activityBookingCard.setCompoundDrawablesRelativeWithIntrinsicBounds(
+    contentBinding.bookingCard.setCompoundDrawablesRelativeWithIntrinsicBounds(
         0,
         0,
         if (shouldDisplay)
@@ -254,17 +254,17 @@ fun HomeFragment.selectPayment() {
     val paymentIntent = Intent(requireActivity(), PaymentCardListActivity::class.java)
     paymentIntent.putExtra(BundleKey.MY_CARDS.key, true)
     paymentIntent.putExtra(BundleKey.SHOW_CASH_OPTION.key, true)
-    startActivityForResult(paymentIntent, HomeFragment.REQUEST_CODE.PAYMENT.value)
+    startActivityForResult(paymentIntent, HomeFragment.ActivityRequest.PAYMENT.value)
 }
 
 fun HomeFragment.selectHelp() {
     val helpIntent = Intent(requireActivity(), HelpListActivity::class.java)
-    startActivityForResult(helpIntent, HomeFragment.REQUEST_CODE.HELP.value)
+    startActivityForResult(helpIntent, HomeFragment.ActivityRequest.HELP.value)
 }
 
 fun HomeFragment.selectAppFeedback() {
     val appFeedbackIntent = Intent(requireActivity(), AppFeedbackForm::class.java)
-    startActivityForResult(appFeedbackIntent, HomeFragment.REQUEST_CODE.APP_FEEDBACK.value)
+    startActivityForResult(appFeedbackIntent, HomeFragment.ActivityRequest.APP_FEEDBACK.value)
 }
 
 // Follows each character with ". " so screen readers speak them one by one

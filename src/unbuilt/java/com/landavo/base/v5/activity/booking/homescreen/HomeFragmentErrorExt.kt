@@ -11,11 +11,11 @@ import com.landavo.base.v5.dialog.doAfter
  * Fades the banner in over 800 ms, then hides it 3500 ms after the fade ends, about 4.3 s in all.
  */
 fun HomeFragment.showErrorMessage(text: String?) {
-    oneTapBinding.addressLayoutError.visibility = View.VISIBLE
-    oneTapBinding.topBannerLinearLayoutPanelOneTopTextView.visibility = View.VISIBLE
-    oneTapBinding.topBannerLinearLayoutPanelOneTopTextView.text = text
-    oneTapBinding.topBannerLinearLayoutPanelOneTop.visibility = View.VISIBLE
-    val animator = ObjectAnimator.ofFloat(oneTapBinding.topBannerLinearLayoutPanelOneTop, "alpha", 1f)
+    contentBinding.addressLayoutError.visibility = View.VISIBLE
+    contentBinding.topBannerLinearLayoutPanelOneTopTextView.visibility = View.VISIBLE
+    contentBinding.topBannerLinearLayoutPanelOneTopTextView.text = text
+    contentBinding.topBannerLinearLayoutPanelOneTop.visibility = View.VISIBLE
+    val animator = ObjectAnimator.ofFloat(contentBinding.topBannerLinearLayoutPanelOneTop, "alpha", 1f)
         .setDuration(800)
     animator.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
@@ -33,13 +33,13 @@ fun HomeFragment.showErrorMessage(text: String?) {
 fun HomeFragment.hideWarningBox() {
     if (isAdded)  {
         requireActivity().runOnUiThread {
-            ObjectAnimator.ofFloat(oneTapBinding.topBannerLinearLayoutPanelOneTop, "alpha", 0f)
+            ObjectAnimator.ofFloat(contentBinding.topBannerLinearLayoutPanelOneTop, "alpha", 0f)
                 .setDuration(800)
                 .start()
             // Visibility is set to GONE at once, so the 800 ms fade-out runs on an already hidden
             // view.
-            oneTapBinding.addressLayoutError.visibility = View.GONE
-            oneTapBinding.topBannerLinearLayoutPanelOneTop.visibility = View.GONE
+            contentBinding.addressLayoutError.visibility = View.GONE
+            contentBinding.topBannerLinearLayoutPanelOneTop.visibility = View.GONE
         }
     }
 }

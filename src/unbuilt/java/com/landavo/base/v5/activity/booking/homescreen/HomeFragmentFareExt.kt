@@ -110,11 +110,11 @@ internal fun BccFareV4.meteredFareAccessibility(carType: CarType): String? {
 }
 
 internal fun HomeFragment.clearPrice() {
-    bccFare = null
-    oneTapBinding.fareEstimateTextView.text = ""
-    oneTapBinding.fareTextViewPanel.text = "$-"
-    oneTapBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-    oneTapBinding.fareTextViewPanel.compoundDrawablePadding = 0
+    fareDetails = null
+    contentBinding.fareEstimateTextView.text = ""
+    contentBinding.fareTextViewPanel.text = "$-"
+    contentBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+    contentBinding.fareTextViewPanel.compoundDrawablePadding = 0
     priceAccessibilityText.clear()
     displayPromoCode()
 }
@@ -123,7 +123,7 @@ internal fun HomeFragment.updatePriceFor(vehicle: VehicleType) {
     // Cleared first so the accessibility text never accumulates across repeated updates.
     priceAccessibilityText.clear()
 
-    bccFare?.apply {
+    fareDetails?.apply {
         // A change in payment availability re-arms the one-time "not available" notice for the
         // cash screen.
         if (previousPaymentSystemAvailableFlag != isPaymentSystemAvailable) {
@@ -132,11 +132,11 @@ internal fun HomeFragment.updatePriceFor(vehicle: VehicleType) {
         }
         // TSS takes precedence over the cash screen; the card label set here is later compared to
         // decide TSS pricing.
-        if (AppState.isTaxiSubsidyFor(pickupAddress, selectedCard)) {
-            homeFragmentListener?.hailButton?.visibility = View.GONE
-            oneTapBinding.activityBookingCard.text = getString(R.string.tss_payment_display)
-            oneTapBinding.activityBookingImage.setImageResource(Utilities.getCardResourceIDSmall(CardType.TSS))
-            oneTapBinding.activityBookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.dim_grey))
+        if (AppState.isTaxiSubsidyFor(pickupAddress, cardToDisplay)) {
+            homeHost?.actionButton?.visibility = View.GONE
+            contentBinding.bookingCard.text = getString(R.string.tss_payment_display)
+            contentBinding.bookingImage.setImageResource(Utilities.getCardResourceIDSmall(CardType.TSS))
+            contentBinding.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.dim_grey))
             showPaymentChevron(true)
             paymentOptionAccessibility(getString(R.string.tss_payment_display))
         } else if (!isPaymentSystemAvailable && shouldShowPaymentNotAvailableScreen && isAdded) {
@@ -147,30 +147,30 @@ internal fun HomeFragment.updatePriceFor(vehicle: VehicleType) {
     }
 
     // The TSS check reads the label text set above, so the label must be updated before pricing.
-    bccFare
-        ?.fareForVehicle(vehicle.carType, oneTapBinding.activityBookingCard.text == getString(R.string.tss_payment_display))
+    fareDetails
+        ?.fareForVehicle(vehicle.carType, contentBinding.bookingCard.text == getString(R.string.tss_payment_display))
         ?.takeIf { it.isNotEmpty() }
         ?.run {
-            oneTapBinding.fareTextViewPanel.text = this
-            if (bccFare?.isPaymentSystemAvailable == true && AppState.fixedFareEnabled() && oneTapBinding.activityBookingCard.text != getString(R.string.tss_payment_display)) {
-                oneTapBinding.fareEstimateTextView.text = getString(R.string.fix_price)
+            contentBinding.fareTextViewPanel.text = this
+            if (fareDetails?.isPaymentSystemAvailable == true && AppState.fixedFareEnabled() && contentBinding.bookingCard.text != getString(R.string.tss_payment_display)) {
+                contentBinding.fareEstimateTextView.text = getString(R.string.fix_price)
                 priceAccessibilityText.append(getString(R.string.fix_price))
                 // With a promo code active the fare amount is left out of the spoken text.
                 if (AppState.promoDetail?.code.orEmpty().isEmpty()) {
                     priceAccessibilityText.append(" $this")
                 }
-                oneTapBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_lock, 0, 0, 0)
+                contentBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_lock, 0, 0, 0)
                 requireContext().resources?.apply {
-                    oneTapBinding.fareTextViewPanel.compoundDrawablePadding = getDimensionPixelSize(
+                    contentBinding.fareTextViewPanel.compoundDrawablePadding = getDimensionPixelSize(
                         R.dimen.cabs_spacing_smallest
                     )
                 }
             } else {
-                oneTapBinding.fareEstimateTextView.text = getString(R.string.fare_estimate)
+                contentBinding.fareEstimateTextView.text = getString(R.string.fare_estimate)
                 priceAccessibilityText.append(getString(R.string.fare_estimate))
-                oneTapBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                oneTapBinding.fareTextViewPanel.compoundDrawablePadding = 0
-                oneTapBinding.rlPromoCodeContainer.visibility = View.INVISIBLE
+                contentBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                contentBinding.fareTextViewPanel.compoundDrawablePadding = 0
+                contentBinding.rlPromoCodeContainer.visibility = View.INVISIBLE
             }
         } ?: run {
         farePanelDefaultValues()
@@ -181,26 +181,26 @@ internal fun HomeFragment.updatePriceFor(vehicle: VehicleType) {
 }
 
 internal fun HomeFragment.initiateCashScreen(shouldDisplayCashScreen: Boolean, isTemporarilyUnavailable: Boolean = false) {
-    oneTapBinding.activityBookingCard.text = getString(R.string.label_cash_eftpos)
-    oneTapBinding.activityBookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.dim_grey))
+    contentBinding.bookingCard.text = getString(R.string.label_cash_eftpos)
+    contentBinding.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.dim_grey))
     showPaymentChevron(false)
-    oneTapBinding.activityBookingImage.setImageResource(Utilities.getCardResourceIDSmall(CardType.CASH))
+    contentBinding.bookingImage.setImageResource(Utilities.getCardResourceIDSmall(CardType.CASH))
     if (shouldDisplayCashScreen) {
         showIllustrationActivity(isTemporarilyUnavailable)
     }
     // Payment selection stays disabled while only cash or EFTPOS is possible.
-    oneTapBinding.activityBookingCard.isEnabled = false
-    oneTapBinding.activityBookingImage.isEnabled = false
-    oneTapBinding.activityBookingSelectCard.isEnabled = false
-    oneTapBinding.llPaymentOption.isEnabled = false
+    contentBinding.bookingCard.isEnabled = false
+    contentBinding.bookingImage.isEnabled = false
+    contentBinding.bookingSelectCard.isEnabled = false
+    contentBinding.llPaymentOption.isEnabled = false
     paymentOptionAccessibility(getString(R.string.label_cash_eftpos))
 }
 
 internal fun HomeFragment.farePanelDefaultValues() {
-    oneTapBinding.fareTextViewPanel.text = "$-"
-    oneTapBinding.fareEstimateTextView.text = ""
-    oneTapBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-    oneTapBinding.fareTextViewPanel.compoundDrawablePadding = 0
+    contentBinding.fareTextViewPanel.text = "$-"
+    contentBinding.fareEstimateTextView.text = ""
+    contentBinding.fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+    contentBinding.fareTextViewPanel.compoundDrawablePadding = 0
 }
 
 internal fun Date.toISOString(): String {
@@ -229,7 +229,7 @@ internal fun HomeFragment.fareEstimate() {
     // Without a pickup and at least one stop no request is made; the panel is refreshed from any
     // cached fare.
     if (pickupAddress == null || stops.isEmpty()) {
-        updatePriceFor(selectedVehicle)
+        updatePriceFor(vehicleType)
         return
     }
     val list = ArrayList<com.landavo.base.v5.retrofit.booking.Location>()
@@ -239,7 +239,7 @@ internal fun HomeFragment.fareEstimate() {
 
     val hint = FleetHint(pickupAddress!!.suburb.id, pickupAddress!!.fleetId)
     // A promo code is sent only when the previous estimate reported card payments available.
-    val promoCode = if (bccFare?.isPaymentSystemAvailable == true) AppState.promoDetail?.code else null
+    val promoCode = if (fareDetails?.isPaymentSystemAvailable == true) AppState.promoDetail?.code else null
     bookingApi.multiStopFareEstimateV4(
         list,
         hint,
@@ -250,24 +250,24 @@ internal fun HomeFragment.fareEstimate() {
         if (result is RestApiOKResponse) {
             result.response?.let { response ->
 
-                bccFare = response
+                fareDetails = response
 
                 val polyLine = response.route?.polyLine
                 if (!polyLine.isNullOrEmpty()) {
                     // Decodes the encoded polyline; the map is drawn only for a non-empty result.
                     val polylineList = PolyUtil.decode(polyLine)
                     if (polylineList.isNotEmpty()) {
-                        homeFragmentListener?.mapFragment?.drawPolyline(list, polylineList)
+                        homeHost?.mapFragment?.drawPolyline(list, polylineList)
                     }
                 }
 
                 // analytics reporting
                 eventLogger.setValueForKey(
-                    response.fareForVehicle(selectedVehicle.carType) ?: "$-",
+                    response.fareForVehicle(vehicleType.carType) ?: "$-",
                     kFareAmount,
                     kEventFareEstimate
                 )
-                val info = response.estimateFareList?.fareFor(selectedVehicle.carType)
+                val info = response.estimateFareList?.fareFor(vehicleType.carType)
                 eventLogger.setValueForKey(
                     info?.id,
                     kFarePartitionKey,
@@ -276,15 +276,15 @@ internal fun HomeFragment.fareEstimate() {
                 AppEventLogger.logEventWithName(kEventFareEstimate, eventLogger.logParameters(kEventFareEstimate))
                 AppEventLogger.logAdjustEvents(AdjustEventNames.FARE_ESTIMATE)
                 // The fare is stored before this so the panel reads the new response.
-                updatePriceFor(selectedVehicle)
+                updatePriceFor(vehicleType)
 
                 // handle discount code errors
                 if (response.discountCodeAcceptance?.isSuccess == false) {
                     response.discountCodeAcceptance?.error?.detail?.message?.takeIf(String::isNotEmpty)?.let { errorMessage ->
                         displayPromoErrorDialog(errorMessage) { removePromoCode(false) }
-                        // Reads the error ID via bccFare, which was set to this same response
+                        // Reads the error ID via fareDetails, which was set to this same response
                         // above.
-                        HomeFragment.PromoCodeErrorCode.errorCode(bccFare?.discountCodeAcceptance?.error?.detail?.errorID)?.let { code ->
+                        HomeFragment.PromoCodeErrorCode.errorCode(fareDetails?.discountCodeAcceptance?.error?.detail?.errorID)?.let { code ->
                             AppEventLogger.logEventWithName(
                                 kEventFailBookingWithPromo,
                                 hashMapOf(kFailPromoBookingReason to code.failReason)

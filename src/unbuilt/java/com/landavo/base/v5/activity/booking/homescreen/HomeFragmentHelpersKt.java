@@ -459,7 +459,7 @@ public final class HomeFragmentHelpersKt {
                fragment.setBannerVisible(true);
                fragment.setScheduledFlag(false);
                fragment.setAnimateEnabled(true);
-               HomeFragmentActions.refreshBookingOptions(fragment, true);
+               PaymentDetailsKt.initPaymentDetails(fragment, true);
                return;
             }
          } else if (requestCode == HomeFragment.ActivityRequest.DRIVER_NOTES.getValue()) {
@@ -489,12 +489,12 @@ public final class HomeFragmentHelpersKt {
                return;
             }
             if (requestCode == HomeFragment.ActivityRequest.GPAY.getValue()) {
-               GPayHelper.handleResult(fragment, resultCode, intent, fragment.getPaymentApi());
+               GPayHelper.handlePaymentResult(fragment, resultCode, intent, fragment.getPaymentApi());
                return;
             }
             if (requestCode == HomeFragment.ActivityRequest.UPDATE_PROFILE.getValue()) {
                fragment.setupPromoViews();
-               HomeFragmentActions.refreshBookingOptions(fragment, true);
+               PaymentDetailsKt.initPaymentDetails(fragment, true);
                return;
             }
             if (requestCode == HomeFragment.ActivityRequest.STREET_HAIL.getValue()) {

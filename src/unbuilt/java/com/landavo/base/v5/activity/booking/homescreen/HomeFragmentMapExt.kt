@@ -227,10 +227,10 @@ fun HomeFragment.checkAppFeatures(suburbId: Int) {
 
             // The hail button is hidden when the pickup and selected card count as a taxi subsidy.
             val isStreetHailEnabled = AppState.isHailToAppBooking &&
-                !AppState.isTaxiSubsidyFor(pickupAddress, selectedCard)
+                !AppState.isTaxiSubsidyFor(pickupAddress, cardToDisplay)
 
             // Show street hail button if enabled and payment method is not a taxi subsidy
-            homeFragmentListener?.hailButton
+            homeHost?.actionButton
                 ?.isVisible = isStreetHailEnabled
             initPaymentDetails(true)
             showStreetHailWhatsNew(isStreetHailEnabled)
@@ -393,7 +393,7 @@ fun HomeFragment.fetchVehicleConditions(address: BccAddress) {
 fun HomeFragment.setDropOffAddress(addresses: List<BccAddress>) {
     stops = addresses
     if (addresses.isNotEmpty()) {
-        val gpsButton = oneTapBinding.gpsButton
+        val gpsButton = contentBinding.gpsButton
         gpsButton.invisibleIn(100)
         val loc = addresses.last()
         val destinationPlaceName = loc.place.name

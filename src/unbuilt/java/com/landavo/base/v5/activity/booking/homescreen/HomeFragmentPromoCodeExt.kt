@@ -14,7 +14,7 @@ import com.landavo.base.v5.base.capabilities.AppState
  */
 fun HomeFragment.removePromoCode(shouldCallFareEstimate: Boolean = true) {
     AppState.promoDetail = null
-    oneTapBinding.rlPromoCodeContainer.visibility = View.INVISIBLE
+    contentBinding.rlPromoCodeContainer.visibility = View.INVISIBLE
     promoAccessibilityText.clear()
     isPromoErrorDialogAlreadyVisible = false
     if (shouldCallFareEstimate) {
@@ -32,7 +32,7 @@ fun HomeFragment.confirmPromoCodeSelection(
     if (shouldCallFareEstimate)
         this.fareEstimate()
     else {
-        this.updatePriceFor(this.selectedVehicle)
+        this.updatePriceFor(this.vehicleType)
     }
 }
 
@@ -43,8 +43,8 @@ fun HomeFragment.confirmPromoCodeSelection(
 fun HomeFragment.displayPromoCode() {
     promoAccessibilityText.clear()
     var promo = AppState.promoDetail?.code?.uppercase()
-    oneTapBinding.rlPromoCodeContainer.visibility = View.INVISIBLE
-    oneTapBinding.rlPromoCodeContainer.importantForAccessibility =
+    contentBinding.rlPromoCodeContainer.visibility = View.INVISIBLE
+    contentBinding.rlPromoCodeContainer.importantForAccessibility =
         View.IMPORTANT_FOR_ACCESSIBILITY_NO
     if (!promo.isNullOrEmpty()) {
         promoAccessibilityText.append(
@@ -54,41 +54,41 @@ fun HomeFragment.displayPromoCode() {
         // fare reports the payment system unavailable; then the code itself is shown instead of
         // the original price.
         val paymentUnavailable =
-            oneTapBinding.activityBookingCard.text == getString(R.string.tss_payment_display) || bccFare?.isPaymentSystemAvailable == false
-        val price = bccFare?.fareForVehicle(
-            selectedVehicle.carType,
+            contentBinding.bookingCard.text == getString(R.string.tss_payment_display) || fareDetails?.isPaymentSystemAvailable == false
+        val price = fareDetails?.fareForVehicle(
+            vehicleType.carType,
             paymentUnavailable
         )
-        val promoAck = if (paymentUnavailable) promo else bccFare?.originalFareOnBookingScreen(
-            selectedVehicle.carType
+        val promoAck = if (paymentUnavailable) promo else fareDetails?.originalFareOnBookingScreen(
+            vehicleType.carType
         )
         val promoAccessibleText =
-            if (paymentUnavailable) promo else "price was ${bccFare?.originalFareOnBookingScreen(selectedVehicle.carType)}"
+            if (paymentUnavailable) promo else "price was ${fareDetails?.originalFareOnBookingScreen(vehicleType.carType)}"
         // With stops, the label shows the undiscounted price struck through; without stops it
         // shows the plain code and the strike-through flag is cleared.
         if (stops.isNotEmpty()) {
-            with(oneTapBinding.tvPromo) {
+            with(contentBinding.tvPromo) {
                 if (!promoAck.isNullOrEmpty()) text = promoAck
                 promoAccessibilityText.append(promoAccessibleText)
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             if (!price.isNullOrEmpty()) {
-                oneTapBinding.fareTextViewPanel.text = price
+                contentBinding.fareTextViewPanel.text = price
                 if (!paymentUnavailable)
                     // The discounted price is read out only when payment is available.
                     priceAccessibilityText.append(" ${price}")
             }
         } else {
-            with(oneTapBinding.tvPromo) {
+            with(contentBinding.tvPromo) {
                 text = promo
                 promoAccessibilityText.append(promo)
                 paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }
-        oneTapBinding.rlPromoCodeContainer.importantForAccessibility =
+        contentBinding.rlPromoCodeContainer.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        oneTapBinding.rlPromoCodeContainer.visibility =
+        contentBinding.rlPromoCodeContainer.visibility =
             View.VISIBLE
     }
     // Runs even when no promo applies, so stale descriptions are replaced.
@@ -110,7 +110,7 @@ fun HomeFragment.displayPromoCode() {
  * false.
  */
 fun HomeFragment.displayPromoCabChargeError(): Boolean {
-    return when (selectedCard?.cardType) {
+    return when (cardToDisplay?.cardType) {
         CardType.DIGITALPASS -> true
         CardType.CABCHARGE -> true
         CardType.DIGITALFASTCARD -> true
@@ -119,8 +119,8 @@ fun HomeFragment.displayPromoCabChargeError(): Boolean {
 }
 
 fun HomeFragment.updateFareAndPromoAccessibility() {
-    oneTapBinding.rlFareContainer.contentDescription = priceAccessibilityText.toString()
-    oneTapBinding.rlPromoCodeContainer.contentDescription = promoAccessibilityText.toString()
+    contentBinding.rlFareContainer.contentDescription = priceAccessibilityText.toString()
+    contentBinding.rlPromoCodeContainer.contentDescription = promoAccessibilityText.toString()
 }
 
 fun HomeFragment.displayPromoErrorDialog(

@@ -11,7 +11,7 @@ import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.api.ro.BccBooking
 import com.landavo.api.ro.CardToDisplay
 import com.landavo.base.v5.R
-import com.landavo.base.v5.activity.booking.homescreen.HomeFragment.REQUEST_CODE
+import com.landavo.base.v5.activity.booking.homescreen.HomeFragment.ActivityRequest
 import com.landavo.base.v5.activity.ratings.TripRatingActivity
 import com.landavo.base.v5.activity.survey.CancelledSurveyActivity
 import com.landavo.base.v5.activity.user.promocode.PromoCodeConfirmationDialog
@@ -41,27 +41,27 @@ fun HomeFragment.validatePickupDropOff() {
             showAMarker(false)
             // The bottom padding is the card height less the GPS button's bottom edge, so the
             // route is not drawn under the booking card.
-            homeFragmentListener?.mapFragment?.addBottomPadding(oneTapBinding.root.height - oneTapBinding.gpsButton.bottom)
+            homeHost?.mapFragment?.addBottomPadding(contentBinding.root.height - contentBinding.gpsButton.bottom)
             fareEstimate()
         }
         pickupAddress != null && stops.isEmpty() -> {
-            homeFragmentListener?.mapFragment?.removeMarkers()
-            homeFragmentListener?.mapFragment?.removeSnailTrail()
-            homeFragmentListener?.mapFragment?.removeMapPadding()
+            homeHost?.mapFragment?.removeMarkers()
+            homeHost?.mapFragment?.removeSnailTrail()
+            homeHost?.mapFragment?.removeMapPadding()
             clearPrice()
             // The pickup must carry both coordinates here; a null latitude or longitude throws.
             val latLng = LatLng(pickupAddress!!.geoPoint.latitude!!, pickupAddress!!.geoPoint.longitude!!)
             // The centre marker is shown only after the 1000 ms camera move ends, so it appears
             // over the pickup rather than the old position.
-            homeFragmentListener?.mapFragment?.moveCameraTo(latLng, 1000) {
+            homeHost?.mapFragment?.moveCameraTo(latLng, 1000) {
                 showAMarker(true)
             }
         }
         else -> {
             showAMarker(true)
-            homeFragmentListener?.mapFragment?.removeMarkers()
-            homeFragmentListener?.mapFragment?.removeSnailTrail()
-            homeFragmentListener?.mapFragment?.removeMapPadding()
+            homeHost?.mapFragment?.removeMarkers()
+            homeHost?.mapFragment?.removeSnailTrail()
+            homeHost?.mapFragment?.removeMapPadding()
             clearPrice()
         }
     }
@@ -72,7 +72,7 @@ fun HomeFragment.processActivityResult(requestCode: Int, resultCode: Int, data: 
     InstrumentInjector.log_i("ZZZZZZZZZZ", "HomeFragment.REQUEST_CODE = $requestCode")
 
     when(requestCode) {
-        REQUEST_CODE.MULTI_STOPS.value -> {
+        ActivityRequest.MULTI_STOPS.value -> {
             if (resultCode == Activity.RESULT_OK) {
                 val multiStops: List<BccAddress>? = Parcels.unwrap(data?.extras?.getParcelable("ADDRESSES"))
                 multiStops?.let {
@@ -86,11 +86,11 @@ fun HomeFragment.processActivityResult(requestCode: Int, resultCode: Int, data: 
                 }
             }
         }
-        REQUEST_CODE.ADDRESS_ENTER.value -> {
+        ActivityRequest.ADDRESS_ENTER.value -> {
             if (resultCode == Activity.RESULT_OK) {
-                oneTapBinding.activityBookingCard.setTextColor(
+                contentBinding.bookingCard.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.greyishBrown))
-                bccFare = null
+                fareDetails = null
 
                 val extras: Bundle = data?.extras ?: return
 
@@ -134,8 +134,8 @@ fun HomeFragment.processActivityResult(requestCode: Int, resultCode: Int, data: 
         }
         // This branch ignores resultCode, so a cancelled pin-on-map screen still clears the fare
         // and revalidates the addresses.
-        REQUEST_CODE.PIN_ON_MAP.value -> {
-            bccFare = null
+        ActivityRequest.PIN_ON_MAP.value -> {
+            fareDetails = null
             val addressType: AddressSelect? = Parcels.unwrap(data?.extras?.getParcelable("ADDRESS_TYPE"))
 
             when(addressType) {
@@ -151,13 +151,13 @@ fun HomeFragment.processActivityResult(requestCode: Int, resultCode: Int, data: 
             }
             validatePickupDropOff()
         }
-        REQUEST_CODE.PAYMENT.value -> {
+        ActivityRequest.PAYMENT.value -> {
             if (resultCode == Activity.RESULT_OK) {
-                oneTapBinding.activityBookingCard.setTextColor(
+                contentBinding.bookingCard.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.greyishBrown))
-                // A missing extra leaves selectedCard null rather than throwing, because the cast
+                // A missing extra leaves cardToDisplay null rather than throwing, because the cast
                 // is to a nullable type.
-                selectedCard = data?.getSerializableExtra(BundleKey.CARD_TO_DISPLAY.key) as CardToDisplay?
+                cardToDisplay = data?.getSerializableExtra(BundleKey.CARD_TO_DISPLAY.key) as CardToDisplay?
                 previousPaymentSystemAvailableFlag = true
 
                 shouldDisplayCNPNotAvailable = false
@@ -166,48 +166,48 @@ fun HomeFragment.processActivityResult(requestCode: Int, resultCode: Int, data: 
                 displayPayment(true)
             }
         }
-        REQUEST_CODE.DRIVER_NOTES.value -> {
+        ActivityRequest.DRIVER_NOTES.value -> {
             if (resultCode == Activity.RESULT_OK) {
                 driverNotes = data?.getStringExtra(BundleKey.NOTES_TO_DRIVER.key)
                 // An empty or null note restores the default prompt so the notes row never shows
                 // blank text, and the content description is kept in step for accessibility.
                 if (driverNotes.isNullOrEmpty()) {
                     val driverNote = getString(R.string.driver_note)
-                    oneTapBinding.activityBookingSelectNotesTextView.text = driverNote
-                    oneTapBinding.activityBookingSelectNotes.contentDescription = driverNote
+                    contentBinding.bookingSelectNotesTextView.text = driverNote
+                    contentBinding.bookingSelectNotes.contentDescription = driverNote
                 } else {
-                    oneTapBinding.activityBookingSelectNotesTextView.text = driverNotes
-                    oneTapBinding.activityBookingSelectNotes.contentDescription = driverNotes
+                    contentBinding.bookingSelectNotesTextView.text = driverNotes
+                    contentBinding.bookingSelectNotes.contentDescription = driverNotes
                 }
             }
         }
-        REQUEST_CODE.WHHERE_IS_MY_CAB.value -> {
+        ActivityRequest.WHHERE_IS_MY_CAB.value -> {
             processPostBooking(data)
         }
-        REQUEST_CODE.GPAY.value -> {
+        ActivityRequest.GPAY.value -> {
             handleGPayResult(resultCode, data, paymentApi)
         }
-        REQUEST_CODE.UPDATE_PROFILE.value -> {
+        ActivityRequest.UPDATE_PROFILE.value -> {
             checkTaxiSubsidySchemes()
             displayPayment(true)
         }
-        REQUEST_CODE.STREET_HAIL.value -> {
+        ActivityRequest.STREET_HAIL.value -> {
             if (resultCode == Activity.RESULT_OK) {
                 processPostBooking(data)
             }
         }
-        REQUEST_CODE.APP_FEEDBACK.value -> {
+        ActivityRequest.APP_FEEDBACK.value -> {
             if (resultCode == Activity.RESULT_OK) {
                 ToastDialog.create("Thank you\nWe will respond to\nyou request shortly")
                     .toast(requireActivity(), 5000)
             }
         }
-        REQUEST_CODE.HELP.value -> {
+        ActivityRequest.HELP.value -> {
             if (resultCode == Activity.RESULT_OK) {
                 selectAppFeedback()
             }
         }
-        REQUEST_CODE.PROMO_CODE.value -> {
+        ActivityRequest.PROMO_CODE.value -> {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing extra or null data counts as failure, so the dialog and analytics
                 // event happen only on a confirmed success.
@@ -242,12 +242,12 @@ fun HomeFragment.processPostBooking(data: Intent?) {
     // Resets the booking form to defaults after a booking ends: one seat, no stops, default time,
     // any vehicle and no driver notes.
     selectedMaxiSeats = 1
-    homeFragmentListener?.mapFragment?.resetMap()
+    homeHost?.mapFragment?.resetMap()
     setDropOffAddress(listOf())
     resetPickerTime()
     selectVehicle(VehicleType(CarType.ANY))
     progressDialog?.dismiss()
-    oneTapBinding.activityBookingSelectNotesTextView.text = "Add notes for Driver"
+    contentBinding.bookingSelectNotesTextView.text = "Add notes for Driver"
     driverNotes = null
     addressInputBinding.pickupPinIconWrapper.visibility = View.GONE
     addressInputBinding.dropOffPinIconWrapper.visibility = View.GONE
@@ -304,11 +304,11 @@ fun HomeFragment.postBookingCheck(extras: Bundle?) {
                         driverNotes = puLocation.remark
                         if (driverNotes.isNullOrEmpty()) {
                             val driverNote = getString(R.string.driver_note)
-                            oneTapBinding.activityBookingSelectNotesTextView.text = driverNote
-                            oneTapBinding.activityBookingSelectNotes.contentDescription = driverNote
+                            contentBinding.bookingSelectNotesTextView.text = driverNote
+                            contentBinding.bookingSelectNotes.contentDescription = driverNote
                         } else {
-                            oneTapBinding.activityBookingSelectNotesTextView.text = driverNotes
-                            oneTapBinding.activityBookingSelectNotes.contentDescription = driverNotes
+                            contentBinding.bookingSelectNotesTextView.text = driverNotes
+                            contentBinding.bookingSelectNotes.contentDescription = driverNotes
                         }
 
                         val stops = arrayListOf<BccAddress>()

@@ -16,7 +16,7 @@ fun HomeFragment.bookLaterClicked() {
     val bundle = Bundle().apply {
         putParcelable(
             "SELECTED_VEHICLE",
-            Parcels.wrap(selectedVehicle)
+            Parcels.wrap(vehicleType)
         )
         putParcelable(
             "DEFAULT_DRIVER",

@@ -11,7 +11,7 @@ import app.booking.BookingState;
 import java.util.Calendar;
 import java.util.Date;
 
-import kq.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewPrompt {
     /**
@@ -19,15 +19,15 @@ public final class ReviewPrompt {
      * three months old.
      */
     public static final void requestReview(final CenteredHomeScreen centeredHomeScreen) {
-        t_2.h(centeredHomeScreen, "<this>");
+        Intrinsics.checkNotNullParameter(centeredHomeScreen, "<this>");
         BookingState bookingState = BookingState.INSTANCE;
         Date scheduledTime = bookingState.getScheduledTime();
         // Prompt when no date is stored or the stored one is at least three months old
         if (scheduledTime == null || isThreeMonthsPast(scheduledTime)) {
             final ReviewManager manager = ReviewManagerFactory.create(centeredHomeScreen);
-            t_2.g(manager, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
             Task<ReviewInfo> requestReviewFlow = manager.requestReviewFlow();
-            t_2.g(requestReviewFlow, "requestReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(requestReviewFlow, "requestReviewFlow(...)");
             requestReviewFlow.addOnCompleteListener(new OnCompleteListener() {
                 @Override
                 public final void onComplete(Task task) {
@@ -42,12 +42,12 @@ public final class ReviewPrompt {
      * call tries again.
      */
     private static final void onReviewFlowRequested(ReviewManager manager, CenteredHomeScreen this_googleReview, Task task) {
-        t_2.h(manager, "$manager");
-        t_2.h(this_googleReview, "$this_googleReview");
-        t_2.h(task, "task");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(this_googleReview, "$this_googleReview");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Task<Void> launchReviewFlow = manager.launchReviewFlow(this_googleReview, (ReviewInfo) task.getResult());
-            t_2.g(launchReviewFlow, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
             // The time is stored once the launch is started, not once it finishes, so a dismissed
             // prompt still waits three months.
             BookingState.INSTANCE.setScheduledTime(new Date());
@@ -61,7 +61,7 @@ public final class ReviewPrompt {
     }
 
     private static final void onReviewFlowCompleted(Task task2) {
-        t_2.h(task2, "task2");
+        Intrinsics.checkNotNullParameter(task2, "task2");
     }
 
     /**
@@ -69,7 +69,7 @@ public final class ReviewPrompt {
      * becomes 30 Apr.
      */
     public static final boolean isThreeMonthsPast(Date date) {
-        t_2.h(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Date date2 = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

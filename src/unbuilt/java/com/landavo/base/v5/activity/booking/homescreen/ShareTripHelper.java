@@ -11,12 +11,12 @@ import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import jq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kq.t_2;
-import kq.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tq.h_2;
+import kotlin.text.StringsKt;
 
 public final class ShareTripHelper {
     /**
@@ -24,8 +24,8 @@ public final class ShareTripHelper {
      * response is OK.
      */
     public static final void shareTripDetails(final NewDispatchActivity newDispatchActivity) {
-        t_2.h(newDispatchActivity, "<this>");
-        final class ShareTripCallback extends u_2 implements l_2 {
+        Intrinsics.checkNotNullParameter(newDispatchActivity, "<this>");
+        final class ShareTripCallback extends Lambda implements Function1 {
             ShareTripCallback() {
                 super(1);
             }
@@ -37,32 +37,32 @@ public final class ShareTripHelper {
             }
 
             public final void invoke(RestApiResponse<ShareBookingDetails> it) {
-                t_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it instanceof RestApiOKResponse) {
-                    // t_2.e asserts non-null, so analytics must be set before this callback runs.
+                    // Intrinsics.checkNotNull asserts non-null, so analytics must be set before this callback runs.
                     BccUserV2 user = newDispatchActivity.userInfo.getUser();
                     AnalyticsTracker analytics = newDispatchActivity.analytics;
-                    t_2.e(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     // Each field is tracked under the share-trip tag before the share_trip event
                     // is logged.
                     analytics.trackNumber(newDispatchActivity.getBooking().bookingID, "booking_id", AnalyticsTracker.companion.getShareTripTag());
                     AnalyticsTracker analytics2 = newDispatchActivity.analytics;
-                    t_2.e(analytics2);
+                    Intrinsics.checkNotNull(analytics2);
                     analytics2.trackNumber(user.userId, "user_id", AnalyticsTracker.companion.getShareTripTag());
                     AnalyticsTracker analytics3 = newDispatchActivity.analytics;
-                    t_2.e(analytics3);
+                    Intrinsics.checkNotNull(analytics3);
                     analytics3.track("unknown", "method", AnalyticsTracker.companion.getShareTripTag());
                     AnalyticsTracker analytics4 = newDispatchActivity.analytics;
-                    t_2.e(analytics4);
+                    Intrinsics.checkNotNull(analytics4);
                     analytics4.track(BookingPickupFormatKt.formatPickupTime(newDispatchActivity.getBooking()), "timestamp_requested_time", AnalyticsTracker.companion.getShareTripTag());
                     AnalyticsTracker analytics5 = newDispatchActivity.analytics;
-                    t_2.e(analytics5);
+                    Intrinsics.checkNotNull(analytics5);
                     analytics5.track("" + newDispatchActivity.getCurrentDateLabel(), "timestamp_current_time", AnalyticsTracker.companion.getShareTripTag());
                     AnalyticsTracker analytics6 = newDispatchActivity.analytics;
-                    t_2.e(analytics6);
+                    Intrinsics.checkNotNull(analytics6);
                     analytics6.track("" + DispatchStatus.toBookingString(newDispatchActivity.getBooking().status), "booking_status", AnalyticsTracker.companion.getShareTripTag());
                     AnalyticsTracker analytics7 = newDispatchActivity.analytics;
-                    t_2.e(analytics7);
+                    Intrinsics.checkNotNull(analytics7);
                     AnalyticsTracker.AnalyticsEvents.logEvent$default(AnalyticsTracker.companion, "share_trip", analytics7.getEventSource(AnalyticsTracker.companion.getShareTripTag()), null, 4, null);
                     ShareBookingDetails response = it.getResponse();
                     String str = "Hi,\n" + user.firstName + " has shared Rideway trip details with you. Tap the link to view and track the ride.\n";
@@ -70,13 +70,13 @@ public final class ShareTripHelper {
                     // otherwise the greeting is shared without a link.
                     if (response != null) {
                         String status = response.status;
-                        if (status != null && h_2.Q(status, "Ok", false, 2, null)) {
+                        if (status != null && StringsKt.contains$default(status, "Ok", false, 2, null)) {
                             str = str + response.result;
                         }
                     }
                     // The greeting is always present, so this check never returns early in
                     // practice.
-                    if (str == null || h_2.e0(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         return;
                     }
                     // Builds a plain-text ACTION_SEND intent so any text-sharing app can handle
