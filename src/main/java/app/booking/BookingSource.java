@@ -120,4 +120,8 @@ public interface BookingSource {
     boolean isRideShared();
 
     boolean isPriorityBooking();
+
+    boolean isTripActive();
+
+    boolean isChargeable();
 }

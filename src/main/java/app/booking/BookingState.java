@@ -527,4 +527,14 @@ public final class BookingState extends ValueHolder<BookingSource> {
     public final boolean isSurgeEnabled() {
         return isSurgeEnabled;
     }
+
+    public final boolean isTripActive() {
+        BookingSource source = getValue();
+        return source != null ? source.isTripActive() : false;
+    }
+
+    public final boolean isChargeable() {
+        BookingSource source = getValue();
+        return source != null ? source.isChargeable() : false;
+    }
 }

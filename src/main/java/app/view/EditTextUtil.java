@@ -18,4 +18,12 @@ public final class EditTextUtil {
         MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100L, MotionEvent.ACTION_UP, 0.0f, 0.0f, 0);
         $this_softCustomTouch.dispatchTouchEvent(event);
     }
+
+    /**
+     * Focuses the field and opens the keyboard on it, as a tap would.
+     */
+    public static final void prepareInput(View view) {
+        view.requestFocus();
+        softCustomTouch(view);
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import app.ui.CardSettingsUseCase;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +20,12 @@ public class MapUtils {
      * map.
      */
     public static MarkerOptions createMarkerOptions(Context context, int resource) {
-        BitmapDescriptor descriptor = CardSettingsUseCase.bitmapDescriptorFromResource(context, resource);
+        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(resource);
         return new MarkerOptions().icon(descriptor);
     }
 
     public static MarkerOptions createMarkerOptionsAt(Context context, LatLng position, int resource) {
-        BitmapDescriptor descriptor = CardSettingsUseCase.bitmapDescriptorFromResource(context, resource);
+        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(resource);
         return new MarkerOptions().position(position)
                 .icon(descriptor);
     }

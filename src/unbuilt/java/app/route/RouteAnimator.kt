@@ -24,6 +24,9 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 
 object RouteAnimator {
+
+    @JvmField
+    val instance: RouteAnimator = this
     
     private var animatorSet: AnimatorSet? = null
     private var traveledLine: Polyline? = null
@@ -50,9 +53,9 @@ object RouteAnimator {
      * The runnable is scheduled only when auto-pay is active, and then after a fixed 3000 ms.
      */
     fun runAfterAdDelay(activity: Activity, runnable: Runnable, requestLocation : Boolean = true) {
-        if (BookingState.isAutoPay) {
+        if (BookingState.INSTANCE.isAutoPay) {
             if (requestLocation) {
-                LocationHelper.requestLocation2(activity) {}
+                LocationHelper.requestCurrentLocation(activity) {}
             }
             mainHandler.postDelayed(runnable, 3000)
         }

@@ -44,12 +44,12 @@ class `AddStopActivity$ADD_STOP_TYPE$$Parcelable`(
 			// The leading int is an identity id. A known id means the value was already read and
 			// is reused, not decoded again.
 			var i = parcel.readInt()
-			if (identityCollection.a(i)) {
+			if (identityCollection.containsKey(i)) {
 				// An id that is seen but not yet complete means a reference cycle, and reading
 				// cannot continue.
-				return if (identityCollection.d(i)) {
+				return if (identityCollection.isReserved(i)) {
 					throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
-				} else identityCollection.b(i) as AddStopActivity.ADD_STOP_TYPE
+				} else identityCollection.get<AddStopActivity.ADD_STOP_TYPE>(i)
 			}
 			val readString = parcel.readString()
 			// A null name decodes to null; an unknown name makes valueOf throw.
@@ -58,7 +58,7 @@ class `AddStopActivity$ADD_STOP_TYPE$$Parcelable`(
 			}
 			// Registers the result under its id before returning, so later back-references resolve
 			// to this value.
-			identityCollection.f(i, add_stop_type)
+			identityCollection.put(i, add_stop_type)
 			return add_stop_type
 		}
 
@@ -68,14 +68,14 @@ class `AddStopActivity$ADD_STOP_TYPE$$Parcelable`(
 		          i: Int,
 		          identityCollection: IdentityCollection) {
 			// A repeat instance writes only its existing id; the reader must mirror this order.
-			val c = identityCollection.c(addStopType)
+			val c = identityCollection.getKey(addStopType)
 			if (c != -1) {
 				parcel.writeInt(c)
 				return
 			}
 			// The first write registers the value and emits a new id, then the name, or null for a
 			// null type.
-			parcel.writeInt(identityCollection.e(addStopType))
+			parcel.writeInt(identityCollection.put(addStopType))
 			parcel.writeString(addStopType?.name)
 		}
 	}

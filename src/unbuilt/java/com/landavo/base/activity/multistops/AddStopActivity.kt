@@ -13,14 +13,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.silverservice.R
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect
-import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt.isAccessibilityEnabled
+import com.landavo.base.activity.multistops.ViewFocusHelper.isAccessibilityEnabled
 import com.landavo.base.v5.activity.booking.homescreen.AddressLocationHelper.toLocation
 import com.landavo.base.v5.analytics.AnalyticsTracker
-import com.landavo.base.v5.getaddress.AutocompleteSessionHolder
+import com.landavo.base.v5.getaddress.AutoRenewCompleteSession
+import com.landavo.base.v5.activity.multistops.StopAdapter
+import com.landavo.base.v5.activity.multistops.StopAdapterDelegate
+import com.landavo.base.v5.activity.multistops.getPlacesClient
+import com.landavo.base.v5.activity.multistops.launchAddAStop
+import com.landavo.base.v5.activity.multistops.toBounds
 import com.landavo.base.v5.getaddress.PinOnMapActivity
 import com.landavo.base.v5.getaddress.PinOnMapConfirmActivity
 import com.landavo.base.v5.getaddress.airportpickup.AirportPickupLauncher
-import com.landavo.base.v5.getaddress.oblevio.GarteRoActivity
 import com.landavo.base.v5.getaddress.isLargeArea
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.geo.Address
@@ -74,7 +78,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
       binding.root to "fs-unmask",
     ))
     setSupportActionBar(binding.toolbar)
-    supportActionBar!!.t(true)
+    supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
     // The caller must pass STOP_TYPE as a Parceler-wrapped ADD_STOP_TYPE; assigning it to a
     // non-null property fails if the extra is missing.
@@ -130,24 +134,24 @@ class AddStopActivity : Hilt_AddStopActivity() {
 
     // Autocomplete is biased to a 50.0 bound around currentLatLng, which starts at the app default
     // location and is never updated here.
-    stopAdapter = StopAdapter(getPlacesClient(), placesConfig, boundsAround(currentLatLng!!, 50.0),
+    stopAdapter = StopAdapter(getPlacesClient(), placesConfig, mapsLatLng(currentLatLng!!).toBounds(50.0),
       { view -> onStopItemClick(this, view)
       })
-    stopAdapter.setStopType(stopType)
-    stopAdapter.setStopSelectListener(object: StopSelectListener {
-      override fun onSelected(index: Int) {
+    stopAdapter.addressType = stopType
+    stopAdapter.delegate = object: StopAdapterDelegate {
+      override fun editBtnPressed(index: Int) {
         when (index) {
-          StopAdapter.ItemType.HOME.ordinal -> {
-            startAddStop(this@AddStopActivity, 0, stopAddress, pickupAddress, ADD_STOP_TYPE.HOME,
+          StopAdapter.VIEW_TYPE.HOME.ordinal -> {
+            this@AddStopActivity.launchAddAStop(0, stopAddress, pickupAddress, ADD_STOP_TYPE.HOME,
               RequestCode.ADD_HOME.value)
           }
-          StopAdapter.ItemType.WORK.ordinal -> {
-            startAddStop(this@AddStopActivity, 0, stopAddress, pickupAddress, ADD_STOP_TYPE.WORK,
+          StopAdapter.VIEW_TYPE.WORK.ordinal -> {
+            this@AddStopActivity.launchAddAStop(0, stopAddress, pickupAddress, ADD_STOP_TYPE.WORK,
               RequestCode.ADD_WORK.value)
           }
         }
       }
-    })
+    }
 
     binding.recyclerView.setHasFixedSize(true)
     binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -173,9 +177,9 @@ class AddStopActivity : Hilt_AddStopActivity() {
         it.response?.let {  res ->
           res.forEach { address ->
             if (stopAdapter.homeAddress == null && "Home".equals(address.name, ignoreCase = true)) {
-              stopAdapter.setHomeAddress(address)
+              stopAdapter.homeAddress = address
             } else if (stopAdapter.workAddress == null && "Work".equals(address.name, ignoreCase = true)) {
-              stopAdapter.setWorkAddress(address)
+              stopAdapter.workAddress = address
             }
           }
         }
@@ -194,7 +198,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
   private fun clearAddressText(activity: AddStopActivity) {
     // Sends the "$" query string to the adapter when the field is cleared, instead of an empty
     // query.
-    activity.stopAdapter.searchPredictions("$", currentLatLng!!)
+    activity.stopAdapter.updateSearchText("$", mapsLatLng(currentLatLng!!))
   }
 
 
@@ -272,8 +276,8 @@ class AddStopActivity : Hilt_AddStopActivity() {
     }
     // The full pin-on-map screen opens directly only when pin-on-map and express quoting both
     // apply; otherwise the confirm screen opens first.
-    val isPinOnMapEnabled = (BookingState.isNotificationsOn || BookingState.isPriorityBooking)
-    val isExpressQuote = BookingState.isExpressBooking || BookingState.isNearby
+    val isPinOnMapEnabled = (BookingState.INSTANCE.isNotificationsOn || BookingState.INSTANCE.isPriorityBooking)
+    val isExpressQuote = BookingState.INSTANCE.isExpressBooking || BookingState.INSTANCE.isNearby
     val bundle = Bundle()
     bundle.putDouble("ORIGIN_LATITUDE", bccAddress.geoPoint.latitude)
     bundle.putDouble("ORIGIN_LONGITUDE", bccAddress.geoPoint.longitude)
@@ -335,7 +339,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
   }
 
   private fun onPredictionSelected(position: Int) {
-    val prediction = stopAdapter.getPrediction(position)
+    val prediction = stopAdapter.getItem(position)
 
     if(prediction != null) {
       hideKeyboard()
@@ -351,8 +355,8 @@ class AddStopActivity : Hilt_AddStopActivity() {
           if(it is RestApiOKResponse) {
             val data = this
             val googlePlaceId = data.googlePlaceId
-            val latitude = toLocation(data).latitude
-            val longitude = toLocation(data).longitude
+            val latitude = toLocation(data).Latitude
+            val longitude = toLocation(data).Longitude
             val request =
               QueryGarteRoRequest(latitude, longitude, googlePlaceId ?: "", stopIndex == 0)
 
@@ -386,9 +390,9 @@ class AddStopActivity : Hilt_AddStopActivity() {
                   } else {
                     // Large-area predictions need a pin drop to refine the point. The address type
                     // depends on whether this is the pickup slot.
-                    if(stopIndex == 0 && isLargeArea(prediction)) {
+                    if(stopIndex == 0 && prediction.isLargeArea()) {
                       openPinOnMapActivity(data, placeName, AddressSelect.PICKUP)
-                    }else if(stopIndex != 0 && isLargeArea(prediction)) {
+                    }else if(stopIndex != 0 && prediction.isLargeArea()) {
                       openPinOnMapActivity(data, placeName, AddressSelect.DROP_OFF)
                     } else {
                       returnAddressResult(data)
@@ -407,12 +411,13 @@ class AddStopActivity : Hilt_AddStopActivity() {
   }
 
   private fun onSearchQueryChanged(query: String) {
-    stopAdapter.searchPredictions(query, currentLatLng!!)
+    stopAdapter.updateSearchText(query, mapsLatLng(currentLatLng!!))
   }
 
 
   fun openObleVio(addresses: List<Address>, subDisplayName: String, zoneName: String) {
-    val location = Intent(this, GarteRoActivity::class.java)
+    // The curated-location screen is named, not linked: its list view is not in the build yet.
+    val location = Intent().setClassName(this, "com.landavo.base.v5.getaddress.oblevio.GarteRoActivity")
     location.putExtra("addresses", addresses as Serializable)
     location.putExtra("sub_display_name", subDisplayName)
     location.putExtra("zone_description", zoneName)
@@ -520,6 +525,9 @@ class AddStopActivity : Hilt_AddStopActivity() {
      * Shared across all instances through the companion object, so the autocomplete session
      * outlives a single screen.
      */
-    private val placesConfig = AutocompleteSessionHolder()
+    private val placesConfig = AutoRenewCompleteSession()
+
+    private fun mapsLatLng(latLng: LatLng) =
+      com.google.android.libraries.maps.model.LatLng(latLng.latitude, latLng.longitude)
   }
 }

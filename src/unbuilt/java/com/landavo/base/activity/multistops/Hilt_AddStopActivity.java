@@ -33,8 +33,8 @@ public abstract class Hilt_AddStopActivity extends CabsBaseActivity {
     // The flag keeps injection to one run per instance, even if inject() is called again.
     if (!injected5) {
       injected5 = true;
-      ((AddStopActivityInjector) ((ap.c_2) UnsafeCasts.unsafeCast(this)).w())
-        .inject((AddStopActivity) UnsafeCasts.unsafeCast(this));
+      ((com.landavo.base.v5.activity.multistops.AddStopActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectAddStopActivity((AddStopActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -22,6 +22,9 @@ import com.landavo.base.v5.activity.booking.homescreen.AddressSelect
 import com.landavo.base.v5.analytics.AnalyticsTracker
 import com.landavo.base.v5.base.CabsBaseActivity
 import com.landavo.base.v5.getaddress.PinOnMapActivity
+import com.landavo.base.v5.activity.multistops.MAX_STOPS
+import com.landavo.base.v5.activity.multistops.isScreenReaderEnabled
+import com.landavo.base.v5.activity.multistops.launchAddAStop
 import app.booking.util.BundleKey
 import org.parceler.Parcels
 
@@ -98,19 +101,19 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
 
     private fun submitStops() {
         if (fromHome) {
-            analytics.trackStopFlag(
-                    value = if (stopsChanged) 1 else 0,
-                    key = AnalyticsTracker.stopsKey(),
-                    event = AnalyticsTracker.stopsValue()
+            analytics.putInt(
+                    if (stopsChanged) 1 else 0,
+                    AnalyticsTracker.stopsKey(),
+                    AnalyticsTracker.stopsValue()
             )
             // The pickup event is sent here only when opened from home; otherwise it was already
             // sent without a value in onCreate.
             AnalyticsTracker.sendEvent(AnalyticsTracker.pickupEvent(), analytics.valueFor(AnalyticsTracker.pickupEvent()))
 
-            analytics.trackStopFlag(
-                    value = if (reordered) 1 else 0,
-                    key = AnalyticsTracker.destinationKey(),
-                    event = AnalyticsTracker.destinationEvent()
+            analytics.putInt(
+                    if (reordered) 1 else 0,
+                    AnalyticsTracker.destinationKey(),
+                    AnalyticsTracker.destinationEvent()
             )
             AnalyticsTracker.sendEvent(AnalyticsTracker.destinationEvent(), analytics.valueFor(AnalyticsTracker.destinationEvent()))
         }
@@ -323,7 +326,7 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
             private set
 
         init {
-            binding.crossButton.setOnClickListener { listener?.onStopRemoved(stop) }
+            binding.crossBtn.setOnClickListener { listener?.onStopRemoved(stop) }
             binding.addressText.setOnClickListener { listener?.onAddStopClicked(this) }
             binding.pinOnMapIconWrapper.setOnClickListener { listener?.onPinOnMapRequested(stop) }
         }
@@ -347,8 +350,8 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
                     )
                     binding.topVerticalLine.visibility = View.INVISIBLE
                     binding.bottomVerticalLine.visibility = View.VISIBLE
-                    binding.crossButton.visibility = View.INVISIBLE
-                    binding.orderButton.visibility = View.INVISIBLE
+                    binding.crossBtn.visibility = View.INVISIBLE
+                    binding.orderBtn.visibility = View.INVISIBLE
                     binding.addressText.hint = "Enter pickup"
                 }
 
@@ -362,8 +365,8 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
                     )
                     binding.topVerticalLine.visibility = View.VISIBLE
                     binding.bottomVerticalLine.visibility = View.VISIBLE
-                    binding.crossButton.visibility = View.VISIBLE
-                    binding.orderButton.visibility = View.VISIBLE
+                    binding.crossBtn.visibility = View.VISIBLE
+                    binding.orderBtn.visibility = View.VISIBLE
                     binding.pinOnMapIconWrapper.visibility = View.INVISIBLE
                     moveFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN
                 }
@@ -379,8 +382,8 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
                     binding.topVerticalLine.visibility = View.VISIBLE
                     binding.bottomVerticalLine.visibility = View.INVISIBLE
                     // An empty destination has nothing to remove, so the cross is hidden.
-                    binding.crossButton.visibility = if (stop?.address != null) View.VISIBLE else View.INVISIBLE
-                    binding.orderButton.visibility = View.VISIBLE
+                    binding.crossBtn.visibility = if (stop?.address != null) View.VISIBLE else View.INVISIBLE
+                    binding.orderBtn.visibility = View.VISIBLE
                     binding.pinOnMapIconWrapper.visibility = View.INVISIBLE
                 }
             }
@@ -402,7 +405,7 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
             val fadeInBottomLine = ObjectAnimator.ofFloat(vHolder.binding.bottomVerticalLine, "alpha", 1.0F)
             animList.add(fadeInBottomLine)
 
-            val fadeInCross = ObjectAnimator.ofFloat(vHolder.binding.crossButton, "alpha", 1.0F)
+            val fadeInCross = ObjectAnimator.ofFloat(vHolder.binding.crossBtn, "alpha", 1.0F)
             animList.add(fadeInCross)
 
             val fadeOutOrangeCircle = ObjectAnimator.ofFloat(vHolder.binding.orangeCircle, "alpha", 1.0F)
@@ -430,7 +433,7 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
             val fadeOutBottomLine = ObjectAnimator.ofFloat(vHolder.binding.bottomVerticalLine, "alpha", 0f)
             animList.add(fadeOutBottomLine)
 
-            val fadeOutCross = ObjectAnimator.ofFloat(vHolder.binding.crossButton, "alpha", 0f)
+            val fadeOutCross = ObjectAnimator.ofFloat(vHolder.binding.crossBtn, "alpha", 0f)
             animList.add(fadeOutCross)
 
             val fadeOutOrangeCircle = ObjectAnimator.ofFloat(vHolder.binding.orangeCircle, "alpha", 0f)
@@ -444,7 +447,7 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
     }
 
     override fun isEditable(): Boolean {
-        return ViewFocusHelper.isEditable(this)
+        return isScreenReaderEnabled()
     }
 
     override fun onAddStopClicked(stopHolder: ItemHolder) {
@@ -454,7 +457,7 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
         val isPickup = pos == 0
         val stopType: AddStopActivity.ADD_STOP_TYPE =
                 if (isPickup) AddStopActivity.ADD_STOP_TYPE.PICKUP else AddStopActivity.ADD_STOP_TYPE.STOP
-        startAddStop(this, pos, stops[pos].address, stops[0].address, stopType, ActivityRequest.ADD_A_STOP.value)
+        launchAddAStop(pos, stops[pos].address, stops[0].address, stopType, ActivityRequest.ADD_A_STOP.value)
     }
 
     override fun onStopRemoved(stop: StopItem?) {
@@ -490,6 +493,6 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
         // Only adds when under the cap and the current last row is filled, so there is never more
         // than one trailing empty row. Throws if stops is empty, so callers run it after at least
         // one item exists.
-        return (stops.size < ViewFocusHelper.maxStops() && stops.last().address != null)
+        return (stops.size < MAX_STOPS && stops.last().address != null)
     }
 }

@@ -1,14 +1,14 @@
 package com.landavo.base.activity.multistops;
 
 /**
- * Callbacks for stops being added or changed; hasStops reports whether any exist yet.
+ * Callbacks from a stop row: edit, remove or pin the stop; isEditable tells the row how to show its pin.
  */
 public interface StopActionListener {
-    void onStopAdded(StopItem stop);
+    boolean isEditable();
 
-    boolean hasStops();
+    void onAddStopClicked(MultiStopActivity.ItemHolder stopHolder);
 
-    void setResultListener(MultiStopActivity.ItemHolder listener);
+    void onStopRemoved(StopItem stop);
 
-    void onStopUpdated(StopItem stop);
+    void onPinOnMapRequested(StopItem stop);
 }

@@ -22,7 +22,7 @@ import org.parceler.Parcels;
 
 import app.booking.BookingState;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class AddressNavigationKt {
     public static final void openAddressSearch(HomeFragment $this$openAddressSearch, AddressSelect addressType) {
@@ -39,7 +39,7 @@ public final class AddressNavigationKt {
                     List items = new ArrayList();
                     items.add($this$openAddressSearch.getPickupAddress());
                     items.addAll($this$openAddressSearch.getDestinations());
-                    ViewFocusHelper.openStops($this$openAddressSearch, items);
+                    ViewFocusHelper.startMultiStopsFromFragment($this$openAddressSearch, items);
                     return;
                 }
                 // analytics parameters; this bundle is built but not used
@@ -57,11 +57,11 @@ public final class AddressNavigationKt {
                 }
                 // Only the last destination is marked here and passed to the search screen; null
                 // when there are no destinations.
-                fromPickup = CollectionUtils.lastOrNull($this$openAddressSearch.getDestinations());
+                fromPickup = CollectionsKt.lastOrNull($this$openAddressSearch.getDestinations());
                 if (fromPickup != null) {
                     fromPickup.isPinOnMap = $this$openAddressSearch.getBinding().destinationPin.getVisibility() == 0;
                 }
-                bundle.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap(CollectionUtils.lastOrNull($this$openAddressSearch.getDestinations())));
+                bundle.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap(CollectionsKt.lastOrNull($this$openAddressSearch.getDestinations())));
                 bundle.putParcelable(BundleKey.FROM_PICKUP.key, Parcels.wrap($this$openAddressSearch.getPickupAddress()));
                 bundle.putParcelable(BundleKey.ADDRESS_CHOICE_OPTION.key, Parcels.wrap(addressType));
                 String key = BundleKey.LATITUDE.key;

@@ -36,6 +36,7 @@ public class AddressPresenterImp extends BasePresenterImp implements AddressCont
         // Unlike the other requests, this one does not call showDialog, yet both outcomes still
         // call hideDialog.
         mCompositeDisposable.add(this.cabsApiService.reverseGeoCoding(lat, long_, AppState.INSTANCE.useTripID())
+                .map(response -> response.body())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<V2ResponseModel<BccAddress>>() {
@@ -77,6 +78,7 @@ public class AddressPresenterImp extends BasePresenterImp implements AddressCont
         // hidden.
         view.showDialog();
         mCompositeDisposable.add(this.cabsApiService.searchAddressByGoogle(address, airportSuburbOnly, region, AppState.INSTANCE.useTripID())
+                .map(response -> response.body())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<V2ResponseModel<BccAddress>>() {
@@ -117,6 +119,7 @@ public class AddressPresenterImp extends BasePresenterImp implements AddressCont
         InstrumentInjector.log_d("zzz",new Gson().toJson(bccAddress));
         view.showDialog();
         mCompositeDisposable.add(this.cabsApiService.postAddressPoints(bccAddress)
+                .map(response -> response.body())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<V2ResponseModel>() {

@@ -6,9 +6,9 @@ import android.view.View
 
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect
-import com.landavo.base.v5.dialog.doAfter
+import app.ui.dialog.DelayUtil.postDelayed2 as doAfter
 import com.landavo.base.v5.global.BundleKey
-import com.landavo.base.v5.view.softCustomTouch
+import app.view.EditTextUtil.softCustomTouch
 import com.google.android.libraries.maps.model.LatLng
 
 import org.parceler.Parcels

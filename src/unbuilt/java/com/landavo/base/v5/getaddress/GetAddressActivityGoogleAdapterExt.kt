@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landavo.api.newmodels.base.V2ResponseModel
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect
-import com.landavo.base.v5.activity.booking.homescreen.isScreenReaderOn
+import com.landavo.base.v5.activity.multistops.isScreenReaderEnabled
+import com.landavo.base.v5.activity.multistops.toBounds
 import com.landavo.base.v5.base.capabilities.AppState
 import com.landavo.base.v5.global.RequestCodes
 import com.landavo.base.v5.service.GooglePlacesHelper
@@ -88,7 +89,7 @@ fun GetAddressActivity.setupGoogleAdapter() {
                                     // the point, except when a screen reader is on; then the
                                     // address is accepted as it is.
                                     val isLargeArea = this@apply.isLargeArea()
-                                    if (isLargeArea && !isScreenReaderOn(this@setupGoogleAdapter)) {
+                                    if (isLargeArea && !this@setupGoogleAdapter.isScreenReaderEnabled()) {
                                         // A place needs a non-null place whose name is not empty;
                                         // a blank name counts as a plain address.
                                         val isPlace = value.result.place != null && value.result.place.name != ""

@@ -10,7 +10,7 @@ import com.landavo.base.v5.activity.booking.hail.bluetooth.iBeaconScanner
 import com.landavo.base.v5.analytics.AppEventLogger
 import com.landavo.base.v5.base.capabilities.AppState
 import com.landavo.base.v5.dialog.ProgressDialog
-import com.landavo.base.v5.dialog.doAfter
+import app.ui.dialog.DelayUtil.postDelayed2 as doAfter
 import com.landavo.base.v5.global.BundleKey
 import com.landavo.base.v5.location.LocationState
 import com.landavo.base.v5.location.PERMISSION_CODE

@@ -20,11 +20,11 @@ import org.parceler.Parcels;
 
 import app.booking.util.BundleKey;
 import app.booking.util.RequestCode;
-import domain.UseCase;
+import com.landavo.base.v5.domain.streethail.FetchHailJobBLEUseCase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import threading.PostExecutionThread;
-import threading.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 import app.view.EditTextUtil;
 
 /**
@@ -37,7 +37,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
     public static final int HIDDEN_VISIBILITY = 8;
     public ThreadExecutor executor;
     public PostExecutionThread postExecutionThread;
-    public UseCase useCase;
+    public FetchHailJobBLEUseCase useCase;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private boolean fromStreetHailLink;
     private ProgressDialog progressDialog;
@@ -108,8 +108,8 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
         return null;
     }
 
-    public final UseCase getUseCase() {
-        UseCase useCase = this.useCase;
+    public final FetchHailJobBLEUseCase getUseCase() {
+        FetchHailJobBLEUseCase useCase = this.useCase;
         if (useCase != null) {
             return useCase;
         }
@@ -175,9 +175,9 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
 
     @Override
     public void onDestroy() {
-        // Disposes only while the container reports true from f(), before the superclass teardown.
-        if (this.disposables.f()) {
-            this.disposables.d();
+        // Disposes only while the container is not yet disposed, before the superclass teardown.
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
         super.onDestroy();
     }

@@ -19,15 +19,15 @@ import ble.scanner.BleDevice;
 import ble.scanner.BleScanner;
 import app.booking.BookingState;
 import app.booking.util.BundleKey;
-import dp.h_2;
-import ip.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationHelper;
-import app.location.PermissionRequest;
+import com.landavo.base.v5.location.PERMISSION_CODE;
 import kotlin.text.StringsKt;
-import up.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.dialog.DelayUtil;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -51,7 +51,7 @@ public final class HailDriverFlow {
         if (driver != null) {
             openHailDriverInfo($this$startHailFlow, driver);
         } else {
-            $this$startHailFlow.setProgressDialog(ProgressDialog.Companion.newInstance("Loading...", "Loading"));
+            $this$startHailFlow.setProgressDialog(ProgressDialog.companion.newInstance("Loading...", "Loading"));
             ProgressDialog progressDialog = $this$startHailFlow.getProgressDialog();
             if (progressDialog != null) {
                 progressDialog.showIn($this$startHailFlow);
@@ -60,7 +60,7 @@ public final class HailDriverFlow {
             // Wait before reading the scanner's top entry
             DelayUtil.runAfterDelay(3000L, new Function0<Unit>() {
                 @Override
-                public Unit g() {
+                public Unit invoke() {
                     fetchHailDriver();
                     return Unit.INSTANCE;
                 }
@@ -90,9 +90,9 @@ public final class HailDriverFlow {
                             Integer.valueOf(bleDevice.getMajor()), Integer.valueOf(bleDevice.getMinor())
                         }, 2));
                         Intrinsics.checkNotNullExpressionValue(sessionId, "format(...)");
-                        LatLng latLng = LocationHelper.instance.getLastKnownLocation();
+                        LatLng latLng = LocationHelper.INSTANCE.getLastKnownLocation();
 
-                        BccAddress bccAddress = $this$startHailFlow.getCurrentAddress();
+                        BccAddress bccAddress = $this$startHailFlow.getPickUpAddressPoints();
                         Integer code;
                         // fleet_id comes from the current address; with no address or no fleet id,
                         // no request is made.
@@ -109,9 +109,9 @@ public final class HailDriverFlow {
                                     TuplesKt.to("fleet_id", code)
                             );
 
-                            h_2 request = $this$startHailFlow.getUseCase().execute(params)
-                                    .z(Schedulers.from($this$startHailFlow.getExecutor()))
-                                    .o($this$startHailFlow.getPostExecutionThread().getScheduler());
+                            Observable request = $this$startHailFlow.getUseCase().execute(params)
+                                    .subscribeOn(Schedulers.from($this$startHailFlow.getExecutor()))
+                                    .observeOn($this$startHailFlow.getPostExecutionThread().scheduler());
 
                             // Both callbacks dismiss the dialog and request a new scan first, so
                             // the next hail attempt has fresh scan data.
@@ -123,7 +123,7 @@ public final class HailDriverFlow {
                                         pd.dismiss();
                                     }
 
-                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PermissionRequest.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
+                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PERMISSION_CODE.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
                                     // Only an OK response is stored and opened; any other response
                                     // type leads to manual entry with the hail-failed reason.
                                     if (response instanceof RestApiOKResponse) {
@@ -158,13 +158,13 @@ public final class HailDriverFlow {
                                     if (pd != null) {
                                         pd.dismiss();
                                     }
-                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PermissionRequest.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
+                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PERMISSION_CODE.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
                                     openEnterDriverIdDefault($this$startHailFlow, AnalyticsTracker.Companion.getHailFailedEvent(), null, 2, null);
                                     return Unit.INSTANCE;
                                 }
                             };
 
-                            $this$startHailFlow.getDisposables().b(request.v(new Consumer() {
+                            $this$startHailFlow.getDisposables().add(request.subscribe(new Consumer() {
                                 @Override
                                 public final void accept(Object p1) {
                                     invokeSuccess(onSuccess, p1);
@@ -205,8 +205,8 @@ public final class HailDriverFlow {
         Intent intent = new Intent($this$openHailDriverInfo, HailDriverInfoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("DRIVER_ARG", Parcels.wrap(driver));
-        bundle.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap($this$openHailDriverInfo.getDestinationAddress()));
-        bundle.putParcelable("CURRENT_ADDRESS", Parcels.wrap($this$openHailDriverInfo.getCurrentAddress()));
+        bundle.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap($this$openHailDriverInfo.getDestinationAddressPoints()));
+        bundle.putParcelable("CURRENT_ADDRESS", Parcels.wrap($this$openHailDriverInfo.getPickUpAddressPoints()));
         bundle.putString("ENTRY_METHOD", "auto");
         intent.putExtras(bundle);
         $this$openHailDriverInfo.startActivity(intent);
@@ -232,8 +232,8 @@ public final class HailDriverFlow {
                 AnalyticsTracker.Companion.getEnterDriverIdEvent(), analyticsParams, null, 4, null);
         Intent intent = new Intent($this$openEnterDriverId, EnterDriverIdActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("CURRENT_LOCATION", Parcels.wrap($this$openEnterDriverId.getCurrentAddress()));
-        bundle.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap($this$openEnterDriverId.getDestinationAddress()));
+        bundle.putParcelable("CURRENT_LOCATION", Parcels.wrap($this$openEnterDriverId.getPickUpAddressPoints()));
+        bundle.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap($this$openEnterDriverId.getDestinationAddressPoints()));
         intent.putExtras(bundle);
         $this$openEnterDriverId.startActivity(intent);
     }

@@ -34,8 +34,8 @@ public abstract class Hilt_GetAddressActivity extends CabsBaseActivity {
         // The flag keeps a second context callback or a subclass call from injecting twice.
         if (!injected) {
             injected = true;
-            ((GetAddressListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .onGetAddressActivity(UnsafeCasts.<GetAddressActivity>unsafeCast(this));
+            ((GetAddressActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectGetAddressActivity(UnsafeCasts.<GetAddressActivity>unsafeCast(this));
         }
     }
 }

@@ -33,8 +33,8 @@ public abstract class Hilt_GetDestinationActivity extends GetAddressActivity {
         // injection, at most once.
         if (!injected4) {
             injected4 = true;
-            ((GetDestinationCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .onDestinationReady(UnsafeCasts.<GetDestinationActivity>unsafeCast(this));
+            ((GetDestinationActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectGetDestinationActivity(UnsafeCasts.<GetDestinationActivity>unsafeCast(this));
         }
     }
 }

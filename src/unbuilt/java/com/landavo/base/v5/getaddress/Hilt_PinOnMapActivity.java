@@ -34,8 +34,8 @@ public abstract class Hilt_PinOnMapActivity extends CabsBaseActivity {
         // The flag keeps repeated context callbacks from injecting the activity more than once.
         if (!injected) {
             injected = true;
-            ((PinOnMapCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .onPinSelected(UnsafeCasts.<PinOnMapActivity>unsafeCast(this));
+            ((PinOnMapActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPinOnMapActivity(UnsafeCasts.<PinOnMapActivity>unsafeCast(this));
         }
     }
 }

@@ -216,7 +216,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
     private static final void locateCurrentPosition(PinOnMapActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.addressSelect == AddressSelect.PICKUP) {
-            LatLng latLng = LocationHelper.instance.getCurrentLocation();
+            LatLng latLng = LocationHelper.INSTANCE.getCurrentLocation();
             if(latLng != null) {
                 activity.currentLatLng = new LatLng(latLng.latitude, latLng.longitude);
             }
@@ -288,7 +288,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
             // Distance from the origin passed in by the caller; a value of 5000 or more is treated
             // as too far. For example, a pin 6200 m away is rejected, and one 4999 m away is
             // geocoded.
-            double penalty = GeoDistance.between(new LatLng(originLatitude, originLongitude), target);
+            double penalty = GeoDistance.computeDistance(new LatLng(originLatitude, originLongitude), target);
             if (penalty >= 5000.0D) {
                 String addressType;
                 switch(this.addressSelect) {
@@ -393,6 +393,14 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
     private static final void onCameraMoveStarted(final PinOnMapActivity activity, int reason) {
         System.out.print("ZZZZ::setOnCameraMoveStartedListener");
         activity.liftPin();
+    }
+
+    /**
+     * Lays the screen out and draws it again, once it is shown and again after it resumes.
+     */
+    private void refreshUi() {
+        getBinding().getRoot().requestLayout();
+        getBinding().getRoot().invalidate();
     }
 
     private void removeMarker(){
@@ -521,7 +529,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
         switch(this.addressSelect) {
             case PICKUP:
                 if (firstTime) {
-                    ToastDialog.Companion.newInstance("Pick up location must be an accessible road, so your driver can reach you.").showFor(this, 5000L);
+                    ToastDialog.Companion.newInstance("Pick up location must be an accessible road, so your driver can reach you.").showTimed(this, 5000L);
                 }
                 break;
             default:
@@ -538,7 +546,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
             // 0 is PERMISSION_GRANTED. Without fine location, no route to the current position is
             // drawn.
             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                RouteAnimator.requestLocationUpdates(RouteAnimator.instance, this, locationUpdater, false, 4, null);
+                RouteAnimator.instance.runAfterAdDelay(this, locationUpdater, false);
             }
         }
     }

@@ -106,6 +106,14 @@ public final class PinOnMapConfirmActivity extends CabsBaseActivity {
         this.finish();
     }
 
+    /**
+     * Lays the screen out and draws it again, once it is shown and again after it resumes.
+     */
+    private void refreshUi() {
+        getBinding().getRoot().requestLayout();
+        getBinding().getRoot().invalidate();
+    }
+
     public final MapOnPinConfirmBinding getBinding() {
         MapOnPinConfirmBinding current = this.binding;
         if (current == null) {

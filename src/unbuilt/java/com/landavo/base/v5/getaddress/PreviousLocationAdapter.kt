@@ -119,7 +119,7 @@ class PreviousLocationAdapter(
             holder.editIcon.visibility = View.VISIBLE
             com.fullstory.instrumentation.InstrumentInjector.Resources_setImageResource(holder.editIcon, R.drawable.icon_edit)
             holder.editIcon.setOnClickListener{
-                launchAddAStop(getAddressActivity, type = AddStopActivity.ADD_STOP_TYPE.HOME, requestCode = RequestCodes.ADD_HOME.value)
+                getAddressActivity.launchAddAStop(0, null, null, type = AddStopActivity.ADD_STOP_TYPE.HOME, requestCode = RequestCodes.ADD_HOME.value)
             }
 
             // With no saved home address, the row prompts the user to add one instead of showing
@@ -157,7 +157,7 @@ class PreviousLocationAdapter(
             com.fullstory.instrumentation.InstrumentInjector.Resources_setImageResource(holder.editIcon, R.drawable.icon_edit)
 
             holder.editIcon.setOnClickListener{
-                launchAddAStop(getAddressActivity, type = AddStopActivity.ADD_STOP_TYPE.WORK, requestCode = RequestCodes.ADD_WORK.value)
+                getAddressActivity.launchAddAStop(0, null, null, type = AddStopActivity.ADD_STOP_TYPE.WORK, requestCode = RequestCodes.ADD_WORK.value)
             }
 
             if (workAddress == null) {

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -78,5 +79,23 @@ public class ClearableEditText extends AppCompatEditText {
         if (drawables[2] != end) {
             setCompoundDrawablesRelative(drawables[0], drawables[1], end, drawables[3]);
         }
+    }
+
+    private Runnable clearTextListener;
+
+    public void setClearTextListener(Runnable listener) {
+        clearTextListener = listener;
+    }
+
+    /**
+     * The given view empties the text when tapped, and the clear-text listener hears of it.
+     */
+    public void setClearIconListener(View icon) {
+        icon.setOnClickListener(v -> {
+            setText("");
+            if (clearTextListener != null) {
+                clearTextListener.run();
+            }
+        });
     }
 }

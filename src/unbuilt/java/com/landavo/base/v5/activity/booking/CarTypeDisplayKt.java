@@ -31,15 +31,15 @@ public final class CarTypeDisplayKt {
             // count label and the spoken text from the same string, so the two stay in step.
             case SEDAN: {
                 FS.Resources_setImageResource(activity.getBookingBinding().carTypeImage, R.drawable.car_icon_sedan);
-                activity.getBookingBinding().carTypeName.setText("Sedan");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("Sedan");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.SEDAN.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
             case WAGON: {
                 activity.getBookingBinding().carTypeImage.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), R.drawable.car_icon_wagon));
-                activity.getBookingBinding().carTypeName.setText("Wagon");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("Wagon");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.WAGON.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
@@ -47,8 +47,8 @@ public final class CarTypeDisplayKt {
             // fixed passenger label.
             case MAXI: {
                 FS.Resources_setImageResource(activity.getBookingBinding().carTypeImage, R.drawable.car_icon_maxi);
-                activity.getBookingBinding().carTypeName.setText("MAXI TAXI");
-                activity.getBookingBinding().passengerCount.setText(seatCountText(activity));
+                activity.getBookingBinding().carTypeNameText.setText("MAXI TAXI");
+                activity.getBookingBinding().carSeatsText.setText(seatCountText(activity));
                 carHumanText = "Cartype " + CarType.MAXI.display + ", " + seatCountText(activity) + " passengers";
                 break;
             }
@@ -56,43 +56,43 @@ public final class CarTypeDisplayKt {
             // text.
             case ONE_WHEELCHAIR: {
                 activity.getBookingBinding().carTypeImage.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), R.drawable.car_icon_wheelchair));
-                activity.getBookingBinding().carTypeName.setText("Wheelchair");
-                activity.getBookingBinding().passengerCount.setText("1");
+                activity.getBookingBinding().carTypeNameText.setText("Wheelchair");
+                activity.getBookingBinding().carSeatsText.setText("1");
                 carHumanText = "Cartype " + CarType.ONE_WHEELCHAIR.display + ", 1 passenger";
                 break;
             }
             case TWO_WHEELCHAIRS: {
                 activity.getBookingBinding().carTypeImage.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), R.drawable.car_icon_wheelchair));
-                activity.getBookingBinding().carTypeName.setText("Wheelchair");
-                activity.getBookingBinding().passengerCount.setText("1");
+                activity.getBookingBinding().carTypeNameText.setText("Wheelchair");
+                activity.getBookingBinding().carSeatsText.setText("1");
                 carHumanText = "Cartype " + CarType.TWO_WHEELCHAIRS.display + ", 1 passenger";
                 break;
             }
             case SILVER_SERVICE: {
                 activity.getBookingBinding().carTypeImage.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), R.drawable.car_icon_silver_service));
-                activity.getBookingBinding().carTypeName.setText("Premier Class");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("Premier Class");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.SILVER_SERVICE.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
             case TAXI: {
                 FS.Resources_setImageResource(activity.getBookingBinding().carTypeImage, R.drawable.car_icon_sedan);
-                activity.getBookingBinding().carTypeName.setText("Taxi");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("Taxi");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.TAXI.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
             case PRIVATE_HIRE: {
                 activity.getBookingBinding().carTypeImage.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), R.drawable.icon_private_hire));
-                activity.getBookingBinding().carTypeName.setText("Private Hire");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("Private Hire");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.PRIVATE_HIRE.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
             case LIMO: {
                 activity.getBookingBinding().carTypeImage.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), R.drawable.icon_limo));
-                activity.getBookingBinding().carTypeName.setText("CityRide Luxe");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("CityRide Luxe");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.LIMO.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
@@ -101,9 +101,9 @@ public final class CarTypeDisplayKt {
             // restores them.
             case PARCELS: {
                 FS.Resources_setImageResource(activity.getBookingBinding().carTypeImage, R.drawable.parcel_image);
-                activity.getBookingBinding().carTypeName.setText(activity.getResources().getString(R.string.car_type_parcels_hint_text));
-                activity.getBookingBinding().passengerIcon.setVisibility(View.INVISIBLE);
-                activity.getBookingBinding().passengerCount.setVisibility(View.INVISIBLE);
+                activity.getBookingBinding().carTypeNameText.setText(activity.getResources().getString(R.string.car_type_parcels_hint_text));
+                activity.getBookingBinding().carTypeImageDisabled.setVisibility(View.INVISIBLE);
+                activity.getBookingBinding().carSeatsText.setVisibility(View.INVISIBLE);
                 // The parcels description has no passenger part, unlike every other branch.
                 carHumanText = "Cartype " + activity.getString(R.string.car_type_parcels_hint_text);
                 break;
@@ -112,29 +112,29 @@ public final class CarTypeDisplayKt {
             // display value.
             case ANY: {
                 FS.Resources_setImageResource(activity.getBookingBinding().carTypeImage, R.drawable.car_icon_sedan);
-                activity.getBookingBinding().carTypeName.setText(activity.getResources().getString(R.string.closest));
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText(activity.getResources().getString(R.string.closest));
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + activity.getString(R.string.closest) + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
             case SUV: {
                 activity.getBookingBinding().carTypeImage.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), R.drawable.car_icon_suv));
-                activity.getBookingBinding().carTypeName.setText("SUV");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("SUV");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.SUV.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
                 break;
             }
             default: {
                 FS.Resources_setImageResource(activity.getBookingBinding().carTypeImage, R.drawable.car_icon_sedan);
-                activity.getBookingBinding().carTypeName.setText("Sedan");
-                activity.getBookingBinding().passengerCount.setText(activity.getString(R.string.car_type_booking_label));
+                activity.getBookingBinding().carTypeNameText.setText("Sedan");
+                activity.getBookingBinding().carSeatsText.setText(activity.getString(R.string.car_type_booking_label));
                 carHumanText = "Cartype " + CarType.SEDAN.display + ", " + activity.getString(R.string.car_type_booking_label) + " passengers";
             }
         }
         // The content description is only replaced when the text is non-empty, so an empty result
         // keeps the previous description.
         if (carHumanText.length() > 0) {
-            activity.getBookingBinding().carTypeLayout.setContentDescription(carHumanText);
+            activity.getBookingBinding().driverNotPresentLayout.setContentDescription(carHumanText);
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class Hilt_NewDispatchActivity extends BaseDrawerAppCompatActivi
       // inject.
       if (!this.injected) {
          this.injected = true;
-         ((NewDispatchActivityInjector) ((ap.c_2) ap.e_2.a(this)).w()).inject((NewDispatchActivity) ap.e_2.a(this));
+         ((NewDispatchActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewDispatchActivity((NewDispatchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_WhereIsMyCabWithConfirmedActivity extends BaseDrawerA
       // not inject again.
       if (!this.injected) {
          this.injected = true;
-         ((WhereIsMyCabWithConfirmedActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WhereIsMyCabWithConfirmedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+         ((WhereIsMyCabWithConfirmedActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWhereIsMyCabWithConfirmedActivity((WhereIsMyCabWithConfirmedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -40,6 +40,11 @@ import com.landavo.base.v5.activity.booking.homescreen.PaymentDetailsKt;
 import com.landavo.base.v5.activity.booking.homescreen.ShareTripHelper;
 import com.landavo.base.v5.activity.illustration.IllustrationActivity;
 import com.landavo.base.v5.activity.illustration.IllustrationType;
+import com.landavo.base.v5.activity.appfeedback.AppFeedbackForm;
+import com.landavo.base.v5.activity.help.HelpListActivity;
+import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
+import com.landavo.base.v5.activity.user.WinPage;
+import com.landavo.base.v5.activity.user.update.UserProfileActivity;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.base.AccessibilityUtils;
 import com.landavo.base.v5.priletra.DriverNotesActivity;
@@ -57,6 +62,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.parceler.Parcels;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -369,7 +376,7 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
                     String msg = getBooking().jitPreauthFailureMessage;
 
                     if (msg != null && msg.length() != 0) {
-                        BookingSession.setJitPreauthFailureMessage(getBooking().jitPreauthFailureMessage);
+                        sharedPreferencesHelper.setJitPreauthErrorMessage(getBooking().jitPreauthFailureMessage);
                     }
                 }
                 Bundle iBundle0 = new Bundle();
@@ -409,20 +416,20 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
      */
     private void populateBookingDetails() {
         TextView textView = getBookingBinding().timeText;
-        String text = WhereIsMyCabKt.formatPickupTimeOrAsap(
+        String text = WhereIsMyCabWithConfirmedActivityDriverExtKt.asapORSpecificTimeText(
                 getBooking(), this.getResources().getString(R.string.text_now));
         String upperCase = text.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
 
         TextView nowText = getBookingBinding().nowText;
-        String text1 = WhereIsMyCabKt.formatPickupDate(getBooking());
+        String text1 = WhereIsMyCabWithConfirmedActivityDriverExtKt.dayDateText(getBooking());
         String camelCased = LibUtilities.toCamelCase(text1);
         nowText.setText(camelCased);
 
         getBookingBinding().bookingDateTimeLayout
                 .setContentDescription(
-                        WhereIsMyCabKt.formatPickupDateTimeOrAsap(getBooking(),
+                        WhereIsMyCabWithConfirmedActivityDriverExtKt.dateTimeAccessibility(getBooking(),
                                 this.getResources().getString(R.string.text_now)));
 
         BccLocation location0 = CollectionsKt.firstOrNull(getBooking().puLocations);
@@ -832,23 +839,18 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
     /**
      * This screen does its setup in onCreate, so the base class hooks are left empty.
      */
-    @Override
     public void initViews() {
     }
 
-    @Override
     public void initListeners() {
     }
 
-    @Override
     public void initObservers() {
     }
 
-    @Override
     public void loadData() {
     }
 
-    @Override
     public void refreshData() {
     }
 
@@ -1022,5 +1024,30 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
      */
     public final void setStatusInFlight(boolean statusInFlight) {
         this.statusInFlight = statusInFlight;
+    }
+
+    @Override
+    public void navigateToProfile() {
+        startActivity(new Intent(this, UserProfileActivity.class));
+    }
+
+    @Override
+    public void navigateToPayment() {
+        startActivity(new Intent(this, PaymentCardListActivity.class));
+    }
+
+    @Override
+    public void navigateToHelp() {
+        startActivity(new Intent(this, HelpListActivity.class));
+    }
+
+    @Override
+    public void navigateToFeedback() {
+        startActivity(new Intent(this, AppFeedbackForm.class));
+    }
+
+    @Override
+    public void navigateToWin() {
+        startActivity(new Intent(this, WinPage.class));
     }
 }

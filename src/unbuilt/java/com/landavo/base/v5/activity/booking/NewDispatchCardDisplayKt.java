@@ -22,7 +22,7 @@ import com.fullstory.FS;
 
 import app.booking.BookingState;
 import app.booking.util.ApiUtils;
-import card.CardTypeUtils;
+import app.ui.CarTypeUtils;
 
 import app.ui.dialog.DelayUtil;
 
@@ -45,7 +45,7 @@ public final class NewDispatchCardDisplayKt {
         if (shouldDisplayPriceLabel) {
             String originalPriceWithFormat = formatDiscountedTotal(newDispatchActivity.getBooking());
             // Digital cards always show the plain fixed price, even when there is a discount.
-            if (CardTypeUtils.isDigitalCard(cardToDisplay.cardType)) {
+            if (CarTypeUtils.isDigitalCard(cardToDisplay.cardType)) {
                 showFixedPrice(newDispatchActivity, originalPriceWithFormat);
             } else if (newDispatchActivity.getBooking().estimatedFare != null && newDispatchActivity.getBooking().estimatedFare.getFixedFare() != null && newDispatchActivity.getBooking().estimatedFare.getFixedFare().getDiscountAmount() != null) {
                 EstimateFare estimateFare = newDispatchActivity.getBooking().estimatedFare;
@@ -53,15 +53,15 @@ public final class NewDispatchCardDisplayKt {
                 if (estimateFare != null && estimateFare.getFixedFare() != null && estimateFare.getFixedFare().getTotalAmount() != null) {
                     str = AddressLocationHelper.formatPrice(estimateFare.getFixedFare().getTotalAmount());
                 }
-                newDispatchActivity.getPaymentBinding().originalPrice.setVisibility(View.VISIBLE);
+                newDispatchActivity.getPaymentBinding().strokedPriceText.setVisibility(View.VISIBLE);
                 if (originalPriceWithFormat != null && originalPriceWithFormat.length() != 0) {
-                    newDispatchActivity.getPaymentBinding().originalPrice.setText(originalPriceWithFormat);
+                    newDispatchActivity.getPaymentBinding().strokedPriceText.setText(originalPriceWithFormat);
                 }
                 // Strike through the price before discount
-                newDispatchActivity.getPaymentBinding().originalPrice.setPaintFlags(newDispatchActivity.getPaymentBinding().originalPrice.getPaintFlags() | 16);
+                newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() | 16);
                 if (!(str == null || StringsKt.isBlank(str))) {
-                    newDispatchActivity.getPaymentBinding().price.setText(str);
-                    View priceContainer = newDispatchActivity.getPaymentBinding().priceContainer;
+                    newDispatchActivity.getPaymentBinding().paymentOptionLabel.setText(str);
+                    View priceContainer = newDispatchActivity.getPaymentBinding().paymentOptionContainer;
                     StringBuilder contentDescription = (new StringBuilder()).append("Price before discount was ");
                     String originalPriceText = originalPriceWithFormat;
                     if (originalPriceWithFormat == null) {
@@ -79,8 +79,8 @@ public final class NewDispatchCardDisplayKt {
                 // When the pickup address is serviceable, this shows TSS as the method; the
                 // payment branches below can then replace the icon and label.
                 Drawable drawable = DrawableCompat.wrap(FS.Resources_getDrawable(newDispatchActivity.getResources(), ApiUtils.getCardIconSmallRes(CardType.TSS)));
-                newDispatchActivity.getPaymentBinding().paymentIcon.setImageDrawable(drawable);
-                newDispatchActivity.getPaymentBinding().paymentLabel.setText(newDispatchActivity.getString(R.string.tss_payment_method));
+                newDispatchActivity.getPaymentBinding().paymentImage.setImageDrawable(drawable);
+                newDispatchActivity.getPaymentBinding().paymentText.setText(newDispatchActivity.getString(R.string.tss_payment_method));
                 String tssLabel = newDispatchActivity.getString(R.string.tss_payment_method);
                 setPaymentContentDescription(newDispatchActivity, tssLabel);
 
@@ -92,19 +92,19 @@ public final class NewDispatchCardDisplayKt {
         } else {
             // Clears the text, the icon, the strike-through and the accessibility text, so nothing
             // from an earlier price stays on screen.
-            newDispatchActivity.getPaymentBinding().price.setText("");
-            newDispatchActivity.getPaymentBinding().price.setVisibility(View.GONE);
-            newDispatchActivity.getPaymentBinding().price.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            newDispatchActivity.getPaymentBinding().originalPrice.setVisibility(View.GONE);
-            newDispatchActivity.getPaymentBinding().originalPrice.setPaintFlags(newDispatchActivity.getPaymentBinding().originalPrice.getPaintFlags() & -17);
-            newDispatchActivity.getPaymentBinding().priceContainer.setContentDescription("");
+            newDispatchActivity.getPaymentBinding().paymentOptionLabel.setText("");
+            newDispatchActivity.getPaymentBinding().paymentOptionLabel.setVisibility(View.GONE);
+            newDispatchActivity.getPaymentBinding().paymentOptionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            newDispatchActivity.getPaymentBinding().strokedPriceText.setVisibility(View.GONE);
+            newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() & -17);
+            newDispatchActivity.getPaymentBinding().paymentOptionContainer.setContentDescription("");
 
             // Hide CVV info button when not showing price
             newDispatchActivity.getPaymentBinding().cvvInfoButton.setVisibility(View.GONE);
         }
 
         if (cardToDisplay.isGPay()) {
-            FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentIcon, ApiUtils.getCardIconSmallRes(CardType.GPAY));
+            FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentImage, ApiUtils.getCardIconSmallRes(CardType.GPAY));
             // Keeps the last four characters, so "4111111111111111" shows as "****1111". Strings
             // of four or fewer characters are shown whole.
             if (cardToDisplay.cardNumberDisplay.length() > 4) {
@@ -120,25 +120,25 @@ public final class NewDispatchCardDisplayKt {
                 showCardNumber(newDispatchActivity, cardType, cardNumberDisplay);
             }
         } else if (cardToDisplay.isApplePay()) {
-            FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentIcon, ApiUtils.getCardIconSmallRes(CardType.APPLEPAY));
-            newDispatchActivity.getPaymentBinding().paymentLabel.setText(R.string.apple_pay_payment_subtitle);
+            FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentImage, ApiUtils.getCardIconSmallRes(CardType.APPLEPAY));
+            newDispatchActivity.getPaymentBinding().paymentText.setText(R.string.apple_pay_payment_subtitle);
             String applePayLabel = newDispatchActivity.getString(R.string.apple_pay_payment_subtitle);
             setPaymentContentDescription(newDispatchActivity, applePayLabel);
         } else if (!LibUtilities.stringIsNullOrEmptyOrBlank(cardToDisplay.cardId)) {
             if (newDispatchActivity.getBooking().IsTSS) {
                 Drawable drawable = DrawableCompat.wrap(FS.Resources_getDrawable(newDispatchActivity.getResources(), ApiUtils.getCardIconSmallRes(CardType.TSS)));
-                newDispatchActivity.getPaymentBinding().paymentIcon.setImageDrawable(drawable);
-                newDispatchActivity.getPaymentBinding().paymentLabel.setText(newDispatchActivity.getString(R.string.tss_payment_method));
+                newDispatchActivity.getPaymentBinding().paymentImage.setImageDrawable(drawable);
+                newDispatchActivity.getPaymentBinding().paymentText.setText(newDispatchActivity.getString(R.string.tss_payment_method));
                 String tssLabel = newDispatchActivity.getString(R.string.tss_payment_method);
                 setPaymentContentDescription(newDispatchActivity, tssLabel);
             } else {
-                FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentIcon, ApiUtils.getCardIconSmallRes(cardToDisplay.cardType));
+                FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentImage, ApiUtils.getCardIconSmallRes(cardToDisplay.cardType));
                 if (cardToDisplay.isPayPal()) {
                     String cardNameToUse = cardToDisplay.cardName;
                     if (cardNameToUse == null || StringsKt.isBlank(cardNameToUse)) {
                         cardNameToUse = cardToDisplay.cardType.getDisplayName();
                     }
-                    newDispatchActivity.getPaymentBinding().paymentLabel.setText(cardNameToUse);
+                    newDispatchActivity.getPaymentBinding().paymentText.setText(cardNameToUse);
                     setPaymentContentDescription(newDispatchActivity, cardNameToUse);
                 } else {
                     CardType selectedType = cardToDisplay.cardType;
@@ -154,7 +154,7 @@ public final class NewDispatchCardDisplayKt {
                         if (currentType == digitalPassType) {
                             // A digital pass shows no label text; only its accessibility
                             // description names it.
-                            newDispatchActivity.getPaymentBinding().paymentLabel.setText("");
+                            newDispatchActivity.getPaymentBinding().paymentText.setText("");
                             String passName = digitalPassType.getDisplayName();
                             setPaymentContentDescription(newDispatchActivity, passName);
                         } else if (cardToDisplay.cardNumberDisplay.length() > 4) {
@@ -173,15 +173,15 @@ public final class NewDispatchCardDisplayKt {
                     }
                 }
             }
-        } else if (newDispatchActivity.bookingSession.isAppPaymentMethod()) {
-            FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentIcon, ApiUtils.getCardIconSmallRes(CardType.GPAY));
-            newDispatchActivity.getPaymentBinding().paymentLabel.setText(newDispatchActivity.getString(R.string.app_payment_method));
+        } else if (newDispatchActivity.sharedPreferencesHelper.isGPayDefault()) {
+            FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentImage, ApiUtils.getCardIconSmallRes(CardType.GPAY));
+            newDispatchActivity.getPaymentBinding().paymentText.setText(newDispatchActivity.getString(R.string.app_payment_method));
             String appPaymentLabel = newDispatchActivity.getString(R.string.app_payment_method);
             setPaymentContentDescription(newDispatchActivity, appPaymentLabel);
         } else if (newDispatchActivity.getBooking().IsTSS) {
             Drawable drawable = DrawableCompat.wrap(FS.Resources_getDrawable(newDispatchActivity.getResources(), ApiUtils.getCardIconSmallRes(CardType.TSS)));
-            newDispatchActivity.getPaymentBinding().paymentIcon.setImageDrawable(drawable);
-            newDispatchActivity.getPaymentBinding().paymentLabel.setText(newDispatchActivity.getString(R.string.tss_payment_method));
+            newDispatchActivity.getPaymentBinding().paymentImage.setImageDrawable(drawable);
+            newDispatchActivity.getPaymentBinding().paymentText.setText(newDispatchActivity.getString(R.string.tss_payment_method));
             String tssLabel = newDispatchActivity.getString(R.string.tss_payment_method);
             setPaymentContentDescription(newDispatchActivity, tssLabel);
         }
@@ -189,11 +189,11 @@ public final class NewDispatchCardDisplayKt {
     }
 
     public static final void showFixedPrice(NewDispatchActivity newDispatchActivity, String originalPriceWithFormat) {
-        newDispatchActivity.getPaymentBinding().originalPrice.setVisibility(View.GONE);
-        newDispatchActivity.getPaymentBinding().originalPrice.setPaintFlags(newDispatchActivity.getPaymentBinding().originalPrice.getPaintFlags() & -17);
+        newDispatchActivity.getPaymentBinding().strokedPriceText.setVisibility(View.GONE);
+        newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() & -17);
         if (originalPriceWithFormat != null && !StringsKt.isBlank(originalPriceWithFormat)) {
-            newDispatchActivity.getPaymentBinding().price.setText(originalPriceWithFormat);
-            newDispatchActivity.getPaymentBinding().priceContainer.setContentDescription(newDispatchActivity.getString(R.string.fix_price) + ' ' + originalPriceWithFormat);
+            newDispatchActivity.getPaymentBinding().paymentOptionLabel.setText(originalPriceWithFormat);
+            newDispatchActivity.getPaymentBinding().paymentOptionContainer.setContentDescription(newDispatchActivity.getString(R.string.fix_price) + ' ' + originalPriceWithFormat);
         }
 
     }
@@ -257,13 +257,13 @@ public final class NewDispatchCardDisplayKt {
                 activity.getPaymentApi().fetchCard(selectedCardId, onCardFetched);
             } else if (!BookingState.INSTANCE.isBookingEnabled() || !newDispatchActivity.isPaymentSystemAvailable()) {
                 newDispatchActivity.getPaymentBinding().cvvInfoButton.setVisibility(View.GONE);
-                newDispatchActivity.getPaymentBinding().paymentLabel.setText(newDispatchActivity.getString(R.string.label_cash_eftpos));
-                newDispatchActivity.getPaymentBinding().price.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentIcon, ApiUtils.getCardIconSmallRes(CardType.CASH));
-                newDispatchActivity.getPaymentBinding().paymentContainer.setContentDescription(newDispatchActivity.getString(R.string.label_cash_eftpos));
-                newDispatchActivity.getPaymentBinding().priceContainer.setContentDescription("");
-                newDispatchActivity.getPaymentBinding().price.setVisibility(View.GONE);
-                newDispatchActivity.getPaymentBinding().originalPrice.setVisibility(View.GONE);
+                newDispatchActivity.getPaymentBinding().paymentText.setText(newDispatchActivity.getString(R.string.label_cash_eftpos));
+                newDispatchActivity.getPaymentBinding().paymentOptionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                FS.Resources_setImageResource(newDispatchActivity.getPaymentBinding().paymentImage, ApiUtils.getCardIconSmallRes(CardType.CASH));
+                newDispatchActivity.getPaymentBinding().cardContainer.setContentDescription(newDispatchActivity.getString(R.string.label_cash_eftpos));
+                newDispatchActivity.getPaymentBinding().paymentOptionContainer.setContentDescription("");
+                newDispatchActivity.getPaymentBinding().paymentOptionLabel.setVisibility(View.GONE);
+                newDispatchActivity.getPaymentBinding().strokedPriceText.setVisibility(View.GONE);
             }
         }
 
@@ -273,12 +273,12 @@ public final class NewDispatchCardDisplayKt {
      * Spoken by screen readers as "Payment - " followed by the card text.
      */
     public static final void setPaymentContentDescription(NewDispatchActivity newDispatchActivity, String cardText) {
-        newDispatchActivity.getPaymentBinding().paymentContainer.setContentDescription("Payment - " + cardText);
+        newDispatchActivity.getPaymentBinding().cardContainer.setContentDescription("Payment - " + cardText);
     }
 
     public static final void showCardNumber(NewDispatchActivity newDispatchActivity, CardType cardType, String cardNumber) {
         // Masks the number with four asterisks in front of whatever digits are passed in.
-        newDispatchActivity.getPaymentBinding().paymentLabel.setText("****" + cardNumber);
+        newDispatchActivity.getPaymentBinding().paymentText.setText("****" + cardNumber);
         setPaymentContentDescription(newDispatchActivity, cardType.getDisplayName() + " ending in. " + PaymentDetailsKt.spellOutDigits(cardNumber));
     }
 }

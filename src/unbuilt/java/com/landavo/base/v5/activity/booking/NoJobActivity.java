@@ -95,24 +95,24 @@ public final class NoJobActivity
         getViewBinding().btnPrimary.setOnClickListener(view -> onConfirmClicked(this, view));
         getViewBinding().btnSecondary.setOnClickListener(v -> onRetryClicked(this, v));
 
-        getViewBinding().rlTopLayout.setContentDescription(
+        getViewBinding().topLayout.setContentDescription(
                 getString(R.string.no_job_top_title) + ". " + getString(R.string.no_job_top_message));
 
         // The traversal order below forms a loop: top layout, address, message, primary button,
         // secondary button, then back to the top layout.
-        if (AccessibilityUtils.isAccessibilityEnabled(getApplicationContext())) {
+        if (ViewFocusHelper.isAccessibilityEnabled(getApplicationContext())) {
             // The delay lets the layout settle before accessibility focus moves to the top layout.
             new Handler(Looper.getMainLooper()).postDelayed(() -> focusTopLayout(this), 200);
-            getViewBinding().rlTopLayout.setAccessibilityTraversalAfter(getViewBinding().btnSecondary.getId());
-            getViewBinding().rlTopLayout.setAccessibilityTraversalBefore(getViewBinding().addressLayout.getId());
-            getViewBinding().addressLayout.setAccessibilityTraversalAfter(getViewBinding().rlTopLayout.getId());
+            getViewBinding().topLayout.setAccessibilityTraversalAfter(getViewBinding().btnSecondary.getId());
+            getViewBinding().topLayout.setAccessibilityTraversalBefore(getViewBinding().addressLayout.getId());
+            getViewBinding().addressLayout.setAccessibilityTraversalAfter(getViewBinding().topLayout.getId());
             getViewBinding().addressLayout.setAccessibilityTraversalBefore(getViewBinding().messageText.getId());
             getViewBinding().messageText.setAccessibilityTraversalAfter(getViewBinding().addressLayout.getId());
             getViewBinding().messageText.setAccessibilityTraversalBefore(getViewBinding().btnPrimary.getId());
             getViewBinding().btnPrimary.setAccessibilityTraversalAfter(getViewBinding().messageText.getId());
             getViewBinding().btnPrimary.setAccessibilityTraversalBefore(getViewBinding().btnSecondary.getId());
             getViewBinding().btnSecondary.setAccessibilityTraversalAfter(getViewBinding().btnPrimary.getId());
-            getViewBinding().btnSecondary.setAccessibilityTraversalBefore(getViewBinding().rlTopLayout.getId());
+            getViewBinding().btnSecondary.setAccessibilityTraversalBefore(getViewBinding().topLayout.getId());
         }
     }
 
@@ -127,8 +127,8 @@ public final class NoJobActivity
     }
 
     private static final void focusTopLayout(NoJobActivity this$0) {
-        RelativeLayout rlTopLayout = this$0.getViewBinding().rlTopLayout;
-        ViewFocusHelper.focus(rlTopLayout);
+        RelativeLayout rlTopLayout = this$0.getViewBinding().topLayout;
+        ViewFocusHelper.requestAccessibilityFocus(rlTopLayout);
     }
 
     public static final class Companion {

@@ -217,6 +217,10 @@ class WhereIsMyCabWithConfirmedActivity : Hilt_WhereIsMyCabWithConfirmedActivity
     fun showStatus(current: BccBooking) {
         when (current.status) {
             DispatchStatus.CANCELLED -> {
+                // A failed pre-authorisation is kept for the home screen to show.
+                if (current.wasJitPreauthFailure && !current.jitPreauthFailureMessage.isNullOrEmpty()) {
+                    sharedPreferencesHelper.setJitPreauthErrorMessage(current.jitPreauthFailureMessage)
+                }
                 finishWithResult(Bundle().apply {
                     putString("REASON", "BOOKING_CANCELLED")
                     putParcelable("BOOKING", Parcels.wrap(current))

@@ -13,7 +13,7 @@ import com.landavo.api.global.TimeMode
 import com.landavo.api.ro.BccBooking
 import com.landavo.base.v5.R
 import com.landavo.base.v5.base.capabilities.AppState
-import com.landavo.base.v5.dialog.doAfter
+import app.ui.dialog.DelayUtil.postDelayed2 as doAfter
 import com.landavo.base.v5.global.RequestCodes
 import com.landavo.base.v5.retrofit.ApplicationStateKt.findDriver
 import com.landavo.base.v5.retrofit.RestApiOKResponse

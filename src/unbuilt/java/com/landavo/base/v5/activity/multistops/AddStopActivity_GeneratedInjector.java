@@ -1,5 +1,7 @@
 package com.landavo.base.v5.activity.multistops;
 
+import com.landavo.base.activity.multistops.AddStopActivity;
+
 /**
  * Entry point through which Hilt injects fields into AddStopActivity.
  */

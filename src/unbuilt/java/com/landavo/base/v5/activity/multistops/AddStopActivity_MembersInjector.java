@@ -1,5 +1,7 @@
 package com.landavo.base.v5.activity.multistops;
 
+import com.landavo.base.activity.multistops.AddStopActivity;
+
 import com.landavo.base.v5.base.CabsBaseActivity_MembersInjector;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.rest.CabsApiService;

@@ -13,6 +13,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.fragment.app.Fragment
 
 import com.landavo.api.newmodels.getaddress.BccAddress
+import com.landavo.base.activity.multistops.MultiStopActivity
 import com.landavo.base.v5.activity.booking.homescreen.HomeFragment
 import com.landavo.base.v5.global.RequestCodes
 
@@ -50,7 +51,7 @@ fun Fragment.launchMultiStop(addresses: List<BccAddress>) {
     bundle.putParcelable("ADDRESSES", Parcels.wrap(addresses))
     bundle.putBoolean("FROM_HOME", true)
     intent.putExtras(bundle)
-    this.startActivityForResult(intent, HomeFragment.REQUEST_CODE.MULTI_STOPS.value)
+    this.startActivityForResult(intent, HomeFragment.ActivityRequest.MULTI_STOPS.value)
 }
 
 fun View.accessibilityFocus(): View {

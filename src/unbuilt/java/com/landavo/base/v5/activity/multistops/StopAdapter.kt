@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.base.v5.R
+import com.landavo.base.activity.multistops.AddStopActivity
 import com.landavo.base.v5.databinding.ItemUserPreviousAddressBinding
 import com.landavo.base.v5.getaddress.AutoRenewCompleteSession
 import com.landavo.base.v5.getaddress.grow
@@ -214,7 +215,7 @@ class StopAdapter(
     }
 
     private fun refreshSearchResult(latLng: LatLng) {
-        val bound = grow(latLng, 50.0)
+        val bound = latLng.grow(50.0)
         // Results are limited to Australia and only biased towards the area around latLng, not
         // restricted to it.
         val request = FindAutocompletePredictionsRequest.builder()
@@ -260,11 +261,11 @@ class StopAdapter(
          * The field names cross the view ids: itemName holds the place-address view and
          * itemAddress the place-name view.
          */
-        val itemName: TextView = itemView.findViewById(R.id.tv_item_place_address)
-        val itemAddress: TextView = itemView.findViewById(R.id.tv_item_place_name)
-        val icon: ImageView = itemView.findViewById(R.id.iv_item_icon)
-        val editIcon: ImageView = itemView.findViewById(R.id.item_favourite_iv_edit)
-        val seperator: View = itemView.findViewById(R.id.separator)
+        val itemName: TextView = itemView.findViewById(R.id.tv_item_place_address)!!
+        val itemAddress: TextView = itemView.findViewById(R.id.tv_item_place_name)!!
+        val icon: ImageView = itemView.findViewById(R.id.iv_item_icon)!!
+        val editIcon: ImageView = itemView.findViewById(R.id.item_favourite_iv_edit)!!
+        val seperator: View = itemView.findViewById(R.id.separator)!!
         val mainView: View = itemView
 
         init {

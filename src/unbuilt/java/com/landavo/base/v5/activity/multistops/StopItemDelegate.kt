@@ -1,5 +1,7 @@
 package com.landavo.base.v5.activity.multistops
 
+import com.landavo.base.activity.multistops.MultiStopActivity
+
 /**
  * Actions on a single Stop; addAStop receives the ItemHolder it was called from.
  */

@@ -14,11 +14,11 @@ import com.landavo.base.v5.base.ComposeViewState;
  * supplies the view model factory.
  */
 public abstract class Hilt_GarteRoActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>>
-    extends BaseComposeActivity<VS, VMS, VM> implements ap.c_2 {
+    extends BaseComposeActivity<VS, VMS, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * volatile so that the double-checked creation below hands other threads a fully built manager.
    */
-  private volatile xo.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_GarteRoActivity<VS, VMS extends ComposeViewState<VS>,
     });
   }
 
-  public final xo.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // The lock is taken only while the manager is unset, and the second check keeps two threads
     // from each creating one.
     if (componentManager == null) {
@@ -51,25 +51,25 @@ public abstract class Hilt_GarteRoActivity<VS, VMS extends ComposeViewState<VS>,
     return componentManager;
   }
 
-  protected xo.a_2 createComponentManager() {
-    return new xo.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag keeps injection to at most once per instance.
     if (!injected) {
       injected = true;
-      ((GarteRoComponent) w()).injectActivity(((GarteRoActivity) ap.e_2.a(this)));
+      ((GarteRoComponent) generatedComponent()).injectActivity(((GarteRoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wo.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object w() {
-    return getComponentManager().w();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }
