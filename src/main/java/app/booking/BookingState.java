@@ -537,4 +537,18 @@ public final class BookingState extends ValueHolder<BookingSource> {
         BookingSource source = getValue();
         return source != null ? source.isChargeable() : false;
     }
+
+    private static BccAddress selectedAddress;
+
+    public final BccAddress getSelectedAddress() {
+        return selectedAddress;
+    }
+
+    public final void setSelectedAddress(BccAddress address) {
+        selectedAddress = address;
+    }
+
+    public final boolean isAddressSelected() {
+        return selectedAddress != null;
+    }
 }
