@@ -528,6 +528,16 @@ public final class BookingState extends ValueHolder<BookingSource> {
         return isSurgeEnabled;
     }
 
+    public final boolean isTripActive() {
+        BookingSource source = getValue();
+        return source != null ? source.isTripActive() : false;
+    }
+
+    public final boolean isChargeable() {
+        BookingSource source = getValue();
+        return source != null ? source.isChargeable() : false;
+    }
+
     private static BccAddress selectedAddress;
 
     public final BccAddress getSelectedAddress() {
