@@ -50,7 +50,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
 
     public static final Companion Companion;
     /**
-     * Set by the first onValidate call. Until then, clearing the field shows no "required" error.
+     * Set by the first onTextEmptyStateChanged call. Until then, clearing the field shows no "required" error.
      */
     private boolean textEdited;
 
@@ -113,9 +113,9 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
     }
 
     private final void bindTextListener() {
-        ((ChangeMobileNumberBinding) getBinding()).numberValue.setTextListener(new CustomEditText.TextListener() {
+        ((ChangeMobileNumberBinding) getBinding()).numberValue.setTextListener(new CustomEditText.TextChangeListener() {
             @Override
-            public void onTextChanged(String text, boolean hasFocus, boolean fromUser) {
+            public void onTextChanged2(String text, boolean hasFocus, boolean fromUser) {
                 String currentText = access$getBinding(ChangeMobileNumberActivity.this).numberValue.getText();
                 // Non-blank text is left alone here.
                 if (currentText != null && !StringsKt.isBlank(currentText)) {
@@ -130,7 +130,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
             }
 
             @Override
-            public void onValidate(boolean hasFocus) {
+            public void onTextEmptyStateChanged(boolean hasFocus) {
                 access$setTextEdited$p(ChangeMobileNumberActivity.this, true);
                 String text = access$getBinding(ChangeMobileNumberActivity.this).numberValue.getText();
                 // Accepted form: a leading 0 with exactly 10 characters, or no leading 0 with
@@ -143,7 +143,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
                             access$setSubmitEnabled(ChangeMobileNumberActivity.this, true);
                             access$getBinding(ChangeMobileNumberActivity.this).numberValue.setTickIcon(true);
                             access$getBinding(ChangeMobileNumberActivity.this).numberValue.hideErrorLabel();
-                            access$getBinding(ChangeMobileNumberActivity.this).numberValue.showValidState();
+                            access$getBinding(ChangeMobileNumberActivity.this).numberValue.setGreenBackground();
                             return;
                         }
                         // Right length but not all digits: show an error and disable submit.
@@ -151,7 +151,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
                         access$setSubmitEnabled(ChangeMobileNumberActivity.this, false);
                         access$getBinding(ChangeMobileNumberActivity.this).numberValue.setTickIcon(false);
                         access$getBinding(ChangeMobileNumberActivity.this).numberValue.showErrorLabel();
-                        access$getBinding(ChangeMobileNumberActivity.this).numberValue.showErrorState();
+                        access$getBinding(ChangeMobileNumberActivity.this).numberValue.setRedBackground();
                         return;
                     }
                     // Over 10 characters is always an error, whatever the first character.
@@ -160,7 +160,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
                         access$setSubmitEnabled(ChangeMobileNumberActivity.this, false);
                         access$getBinding(ChangeMobileNumberActivity.this).numberValue.setTickIcon(false);
                         access$getBinding(ChangeMobileNumberActivity.this).numberValue.showErrorLabel();
-                        access$getBinding(ChangeMobileNumberActivity.this).numberValue.showErrorState();
+                        access$getBinding(ChangeMobileNumberActivity.this).numberValue.setRedBackground();
                         return;
                     }
                     // Any other length up to 10 (for example 8 digits, or 10 without a leading 0)
@@ -168,14 +168,14 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
                     access$setSubmitEnabled(ChangeMobileNumberActivity.this, false);
                     access$getBinding(ChangeMobileNumberActivity.this).numberValue.setTickIcon(false);
                     access$getBinding(ChangeMobileNumberActivity.this).numberValue.hideErrorLabel();
-                    access$getBinding(ChangeMobileNumberActivity.this).numberValue.showDefaultState();
+                    access$getBinding(ChangeMobileNumberActivity.this).numberValue.setDefaultBackground();
                     return;
                 }
                 // Blank or null text: neutral state, submit disabled.
                 access$setSubmitEnabled(ChangeMobileNumberActivity.this, false);
                 access$getBinding(ChangeMobileNumberActivity.this).numberValue.setTickIcon(false);
                 access$getBinding(ChangeMobileNumberActivity.this).numberValue.hideErrorLabel();
-                access$getBinding(ChangeMobileNumberActivity.this).numberValue.showDefaultState();
+                access$getBinding(ChangeMobileNumberActivity.this).numberValue.setDefaultBackground();
             }
         });
         ((ChangeMobileNumberBinding) getBinding()).numberValue.setOnEditorActionListener((view, actionId, keyEvent) -> {
@@ -380,7 +380,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The view is set up before the view model loads the user.
-        setupView();
+        observeState();
         ChangeMobileNumberViewModel viewModel = getViewModel();
         Bundle extras = getIntent().getExtras();
         Boolean fromChangePhoneNumber = null;

@@ -50,8 +50,8 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
     private val tssInfoPopup by lazy {
         BalloonUtil.getCustomLayoutBalloon(
             context = this,
-            lifeCycleOwner = this,
-            layoutId = R.layout.tss_member_info_dialog,
+            lifecycleOwner = this,
+            layout = R.layout.tss_member_info_dialog,
         )
     }
 
@@ -81,7 +81,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         is TaxiSubsidySchemeViewState.UpdateSaveButtonState -> {
             viewBinding.btnSave.isEnabled = state.isEnabled
         }
-        is TaxiSubsidySchemeViewState.SubsidyUpdateSuccessful -> setEnabledSubsidySchemes(state.enabledSubsidyList)
+        is TaxiSubsidySchemeViewState.SubsidyUpdateSuccessful -> setEnabledSubsidySchemes(state.enabledSubsidyList.filterNotNull())
         is TaxiSubsidySchemeViewState.SubsidyErrorMessage -> displayError(state.message)
     }
     private fun initializeScreen() {
@@ -98,7 +98,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         toolbar?.navigationIcon = upArrow
         // A null toolbar would fail here, unlike the safe calls above, so R.id.toolbar_tss must
         // exist in the inflated layout.
-        toolbar.setNavigationOnClickListener { navigateToPreviousScreen() }
+        toolbar!!.setNavigationOnClickListener { navigateToPreviousScreen() }
 
         viewBinding.swTssToggle.setOnCheckedChangeListener { _, checked ->
             dismissInfoWindow()
@@ -112,7 +112,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         viewBinding.swTssToggle.isChecked = AppState.isSchemeEnabled
         setTssLabelContainerAccessibility(AppState.isSchemeEnabled)
 
-        if (isScreenReaderOn(applicationContext)) {
+        if (applicationContext.isScreenReaderOn) {
             // The delay lets the screen reader finish announcing the window before focus moves to
             // the title. Without it the focus request can be overridden.
             Handler(Looper.getMainLooper()).postDelayed(
@@ -127,21 +127,20 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         with(viewBinding.rvSubsidy) {
             layoutManager = LinearLayoutManager(this@TaxiSubsidySchemeActivity)
             adapter = SubsidyAdapter().also {
-                it.setDelegate(
+                it.delegate =
                     object : SubsidyAdapter.SubsidyDelegate {
                         // The update is posted to the RecyclerView so the adapter is not changed
                         // while it is still dispatching the click or laying out.
                         override fun itemClick(position: Int) {
                             post {
-                                this@TaxiSubsidySchemeActivity.adapter?.updateRecyclerView(position = position)
+                                this@TaxiSubsidySchemeActivity.adapter?.updateRecyclerView(selectedPosition = position)
                                 dismissInfoWindow()
                             }
                         }
                         override fun updateButtonState(hasSelectionChanged: Boolean) {
                             viewModel.enableSaveSubsidyScheme(hasSelectionChanged)
                         }
-                    },
-                )
+                    }
             }.also { this@TaxiSubsidySchemeActivity.adapter = it }
         }
 
@@ -157,7 +156,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         // The panel toggles the switch only when a screen reader is on, which makes the whole row
         // act as the switch for assistive users. Otherwise a tap on the panel does nothing.
         viewBinding.rlTopPanel.setOnClickListener {
-            if (isScreenReaderOn(applicationContext)) {
+            if (applicationContext.isScreenReaderOn) {
                 val isChecked = !viewBinding.swTssToggle.isChecked
                 viewBinding.swTssToggle.isChecked = isChecked
             }
@@ -224,7 +223,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         navigateToPreviousScreen()
     }
 
-    private fun displayError(message: String) {
+    private fun displayError(message: String?) {
         hideProgress()
     }
 
@@ -240,11 +239,11 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         // Only one surface is used per mode: a dialog for screen readers, a balloon otherwise. A
         // tap while the matching one is already showing falls to the else branch and closes both.
         when {
-            (isScreenReaderOn(this) && !tssAccessibleDialog.isShowing) -> {
+            (this.isScreenReaderOn && !tssAccessibleDialog.isShowing) -> {
                 tssAccessibleDialog.show()
                 tssEventLog()
             }
-            (!isScreenReaderOn(this) && !tssInfoPopup.isShowing) -> {
+            (!this.isScreenReaderOn && !tssInfoPopup.isShowing) -> {
                 tssInfoPopup.showAlignBottom(viewBinding.ivTssInformation)
                 tssEventLog()
             }
@@ -256,7 +255,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
     }
 
     private fun tssEventLog() {
-        hashMapOf<String, Any>().apply {
+        hashMapOf<String, Any?>().apply {
             put("eventCategory", "Link")
             put("eventAction", "Touch")
             put("eventLabel", "Taxi Subsidy Scheme")
@@ -266,7 +265,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
     }
 
     private fun schemeStateButtonEventLog(isEnabled: Boolean) {
-        hashMapOf<String, Any>().apply {
+        hashMapOf<String, Any?>().apply {
             put("eventCategory", "Button")
             put("eventAction", "Touch")
             put("eventLabel", if (isEnabled) "Yes" else "No")
