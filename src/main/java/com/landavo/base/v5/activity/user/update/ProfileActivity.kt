@@ -48,12 +48,16 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding, SubsidyEven
         }
         observeState()
         viewModel.loadUser()
-        viewModel.fetchSubsidySchemes()
     }
 
     override fun renderState(state: SubsidyEvent) {
         when (state) {
-            is SubsidyEvent.Initialize -> showUser(state.user)
+            is SubsidyEvent.Initialize -> {
+                showUser(state.user)
+                // Fetched once the first state has reached the screen, so the two do not overwrite
+                // each other before the screen observes them.
+                viewModel.fetchSubsidySchemes()
+            }
             is SubsidyEvent.RefreshProfileDetails -> showUser(state.user)
             is SubsidyEvent.LoadProfilePhoto -> showPhoto(state.imageUrl)
             is SubsidyEvent.UpdatePhotoSuccess -> {
