@@ -27,7 +27,7 @@ import app.ui.binding.HomeScreenBinding;
 
 import app.ui.CarTypeUtils;
 import app.ui.dialog.DelayUtil;
-import concurrency.ThreadExecutor;
+import app.concurrency.ThreadExecutor;
 import app.concurrency.PostExecutionThread;
 import app.booking.request.FareRequest;
 import app.booking.request.PromoCodeRequest;
@@ -35,7 +35,7 @@ import app.booking.util.BundleKey;
 import app.booking.util.ApiUtils;
 import app.booking.BookingState;
 import dialog.LongTripDialog;
-import app.inapp.InAppHelper;
+import com.moengage.inapp.InAppHelper;
 import com.moengage.inapp.ClickData;
 import com.moengage.inapp.Action;
 import com.moengage.inapp.CustomAction;
@@ -59,7 +59,7 @@ import com.landavo.base.v5.activity.booking.hail.StreetHailInstruction;
 import com.landavo.base.v5.activity.core.BaseDrawerAppCompatActivity;
 import com.landavo.base.v5.activity.user.WinPage;
 import com.landavo.base.v5.activity.user.update.UserProfileActivity;
-import com.landavo.base.v5.analytics.AnalyticsEvent;
+import com.landavo.base.v5.analytics.AdjustEventNames;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.base.AccessibilityUtils;
 import com.landavo.base.v5.priletra.DriverNotesActivity;
@@ -231,7 +231,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   private List<? extends BccAddress> destinations = CollectionsKt.emptyList();
   private Date selectedTime;
   private CardToDisplay card;
-  private VehicleType vehicleType = new VehicleType(CarType.ANY, null, null, 6, null);
+  private VehicleType vehicleType = new VehicleType(CarType.ANY);
   /**
    * The passenger count starts at one.
    */
@@ -249,6 +249,10 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   private List<LatLng> routePoints;
   private List<LatLng> mapPoints;
   private String lastPromoCode;
+  /**
+   * The driver note last loaded from a pickup remark or the notes screen; null or empty shows the hint.
+   */
+  private String lastPromoText;
   /**
    * This default matches the value logged when the location button is tapped.
    */
@@ -287,7 +291,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     addressInputBinding = binding;
   }
 
-  public final HomeScreenView getHost() { return host; }
+  public final HomeScreenView getHomeHost() { return host; }
   public final boolean isViewReady() { return viewReady; }
   public final List<LatLng> getMapPoints() { return mapPoints; }
   public final void setMapPoints(List<LatLng> list) { mapPoints = list; }
@@ -304,6 +308,11 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   }
 
   public final String getPickupSource() { return pickupSource; }
+  /**
+   * The map follows location updates only while the pickup comes from the device location, not
+   * from a map pin or a search.
+   */
+  public final boolean canFollowLocation() { return "location_on".equals(pickupSource); }
   public final void setPickupSource(String value) {
     pickupSource = value;
   }
@@ -329,6 +338,8 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
 
   public final TimeMode getTimeMode() { return timeMode; }
   public final String getLastPromoCode() { return lastPromoCode; }
+  public final CharSequence getLastPromoText() { return lastPromoText; }
+  public final void setLastPromoText(String value) { lastPromoText = value; }
   public final void setLastPromoCode(String value) { lastPromoCode = value; }
   public final String getFareText() { return fareText; }
   public final void setFareText(String value) { fareText = value; }
@@ -459,8 +470,12 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   /**
    * INVISIBLE keeps the marker's layout space, so the surrounding views do not shift.
    */
+  public final void setPinShadowVisible(boolean visible) {
+    getHomeBinding().pinShadow.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+  }
+
   public final void setPickupMarkerVisible(boolean visible) {
-    getHomeBinding().pickupMarker.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    getHomeBinding().markerA.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
   }
 
   private void showBanner() {
@@ -546,7 +561,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     getContentBindingChecked().llVehicleContainer.setContentDescription("Cartype " + vehicleType.getCarType().display + ", "
             + CarTypeUtils.getCarTypeHint(requireContext(), vehicleType.getCarType()) + " passengers");
     String driverNote = getContentBindingChecked().bookingSelectNotesTextView.getText().toString();
-    getContentBindingChecked().activityBookingSelectNotes.setContentDescription(driverNote);
+    getContentBindingChecked().bookingSelectNotes.setContentDescription(driverNote);
     PromoDetail promoDetail = BookingState.INSTANCE.getPromo();
     CharSequence code = promoDetail != null ? promoDetail.getCode() : null;
     // The promo container is exposed to accessibility only while a non-empty promo code is
@@ -565,7 +580,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     LinearLayout linearLayout2 = getContentBindingChecked().llPaymentOption;
     String string3 = getString(R.string.accessibility_action_payment_option);
     AccessibilityUtils.addCustomActionWithLabel(linearLayout2, 16, string3);
-    LinearLayout linearLayout3 = getContentBindingChecked().activityBookingSelectNotes;
+    LinearLayout linearLayout3 = getContentBindingChecked().bookingSelectNotes;
     String string4 = getString(R.string.accessibility_action_notes);
     AccessibilityUtils.addCustomActionWithLabel(linearLayout3, 16, string4);
     LinearLayout linearLayout4 = getContentBindingChecked().bookLaterButtonLinear;
@@ -581,14 +596,14 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       // Traversal order: vehicle, promo, fare, payment, notes, book later, ready
       getContentBindingChecked().llVehicleContainer.setAccessibilityTraversalBefore(getContentBindingChecked().rlPromoCodeContainer.getId());
       getContentBindingChecked().rlPromoCodeContainer.setAccessibilityTraversalAfter(getContentBindingChecked().llVehicleContainer.getId());
-      getContentBindingChecked().rlPromoCodeContainer.setAccessibilityTraversalBefore(getContentBindingChecked().fareContainer.getId());
-      getContentBindingChecked().fareContainer.setAccessibilityTraversalAfter(getContentBindingChecked().rlPromoCodeContainer.getId());
-      getContentBindingChecked().fareContainer.setAccessibilityTraversalBefore(getContentBindingChecked().llPaymentOption.getId());
-      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalAfter(getContentBindingChecked().fareContainer.getId());
-      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalBefore(getContentBindingChecked().activityBookingSelectNotes.getId());
-      getContentBindingChecked().activityBookingSelectNotes.setAccessibilityTraversalAfter(getContentBindingChecked().llPaymentOption.getId());
-      getContentBindingChecked().activityBookingSelectNotes.setAccessibilityTraversalBefore(getContentBindingChecked().bookLaterButtonLinear.getId());
-      getContentBindingChecked().bookLaterButtonLinear.setAccessibilityTraversalAfter(getContentBindingChecked().activityBookingSelectNotes.getId());
+      getContentBindingChecked().rlPromoCodeContainer.setAccessibilityTraversalBefore(getContentBindingChecked().rlFareContainer.getId());
+      getContentBindingChecked().rlFareContainer.setAccessibilityTraversalAfter(getContentBindingChecked().rlPromoCodeContainer.getId());
+      getContentBindingChecked().rlFareContainer.setAccessibilityTraversalBefore(getContentBindingChecked().llPaymentOption.getId());
+      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalAfter(getContentBindingChecked().rlFareContainer.getId());
+      getContentBindingChecked().llPaymentOption.setAccessibilityTraversalBefore(getContentBindingChecked().bookingSelectNotes.getId());
+      getContentBindingChecked().bookingSelectNotes.setAccessibilityTraversalAfter(getContentBindingChecked().llPaymentOption.getId());
+      getContentBindingChecked().bookingSelectNotes.setAccessibilityTraversalBefore(getContentBindingChecked().bookLaterButtonLinear.getId());
+      getContentBindingChecked().bookLaterButtonLinear.setAccessibilityTraversalAfter(getContentBindingChecked().bookingSelectNotes.getId());
       getContentBindingChecked().bookLaterButtonLinear.setAccessibilityTraversalBefore(getContentBindingChecked().readyButton.getId());
       getContentBindingChecked().readyButton.setAccessibilityTraversalAfter(getContentBindingChecked().bookLaterButtonLinear.getId());
     }
@@ -637,9 +652,9 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     CharSequence code = promo != null ? promo.getCode() : null;
     // A promo code cannot be combined with the taxi subsidy scheme payment
     if (code != null && code.length() != 0
-            && Intrinsics.areEqual(getContentBindingChecked().bookingSelectCard.getText(), getString(R.string.tss_payment_display))) {
+            && Intrinsics.areEqual(getContentBindingChecked().bookingCard.getText(), getString(R.string.tss_payment_display))) {
       String string = getString(R.string.promo_tss_error_message);
-      HomePromoKt.showPromoError(this, string, () -> {
+      HomePromoKt.displayPromoErrorDialogIfNotShown(this, string, () -> {
         HomePromoKt.clearPromo$default(HomeFragment.this, false, 1, null);
         return Unit.INSTANCE;
       });
@@ -666,7 +681,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
           state = null;
         }
         if (CollectionsKt.contains(subsidyList, state) || booking.isSubsidyApplicable()) {
-          CardExpiryUtil.startBooking(this, HomeSlot.FIRST, null);
+          CardExpiryUtil.submitBooking(this, HomeSlot.FIRST, null);
           return;
         }
       }
@@ -674,16 +689,16 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       // started.
       if (booking.getCard() == null) {
         WarningBox.showWarningBox(this, "Please add a payment method.");
-        getContentBindingChecked().bookingSelectCard.setText("Add payment");
+        getContentBindingChecked().bookingCard.setText("Add payment");
         FS.Resources_setImageResource(getContentBindingChecked().bookingImage, ApiUtils.getCardIconRes(CardType.UNKNOWN));
         PaymentDetailsKt.setDropdownArrow(this, false);
-        getContentBindingChecked().bookingSelectCard.setTextColor(-65536);
+        getContentBindingChecked().bookingCard.setTextColor(-65536);
         return;
       }
-      CardExpiryUtil.startBooking(this, HomeSlot.FIRST, null);
+      CardExpiryUtil.submitBooking(this, HomeSlot.FIRST, null);
       return;
     }
-    CardExpiryUtil.startBooking(this, HomeSlot.FIRST, null);
+    CardExpiryUtil.submitBooking(this, HomeSlot.FIRST, null);
   }
 
   private static void onHailClick(HomeFragment this$0, View it) {
@@ -700,7 +715,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     if (homeScreenView != null) {
       MapFragment mapFragment = homeScreenView.getMapFragment();
       if (mapFragment != null) {
-        mapFragment.moveToCurrentLocation();
+        mapFragment.centreOnCurrentLocation();
       }
     }
     this$0.pickupSource = "location_on";
@@ -721,7 +736,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       this$0.getContentBindingChecked().llVehicleContainer.setClickable(true);
       return Unit.INSTANCE;
     });
-    CarTypePickerKt.showCarTypePicker(this$0);
+    HomeFragmentCarExtKt.carSelectionClicked(this$0);
   }
 
   private static void onPaymentClick(HomeFragment this$0, View it) {
@@ -731,7 +746,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       this$0.getContentBindingChecked().rlPromoCodeContainer.setClickable(true);
       return Unit.INSTANCE;
     });
-    HomeFragmentHelpersKt.openPromoCodeEntry$default(this$0, false, 1, null);
+    this$0.openPromoCode();
   }
 
   private static void onBookLaterClick(HomeFragment this$0, View it) {
@@ -740,7 +755,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
       this$0.getContentBindingChecked().bookLaterButtonLinear.setClickable(true);
       return Unit.INSTANCE;
     });
-    SchedulePickerKt.showSchedulePicker(this$0);
+    HomeFragmentPickerKt.showDriverPicker(this$0);
   }
 
   public final void openPromoCode() {
@@ -810,7 +825,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     hailAnalytics2.putIntProperty(fleetId.intValue(), events.getFleetIdKey(), events.getStreetHailEvent());
     AnalyticsTracker.AnalyticsEvents.logEvent$default(events, events.getStreetHailEvent(),
             hailAnalytics.getProperties(events.getStreetHailEvent()), null, 4, null);
-    AnalyticsTracker.AnalyticsEvents.logAppEvent$default(events, AnalyticsEvent.HAIL_START, null, 2, null);
+    AnalyticsTracker.AnalyticsEvents.logAppEvent$default(events, AdjustEventNames.HAIL_START, null, 2, null);
     // Timing starts just before the hail screen opens. That screen is started without a request
     // code, so no result comes back here.
     analytics.startTiming(events.getHailTimingEvent());
@@ -1080,12 +1095,12 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   }
 
   @Override
-  public void paymentResult(PaymentStatus status, String description, String token) {
+  public void onPaymentResult(PaymentStatus status, String description, String token) {
     switch (status) {
       case OK:
         // A successful payment without a non-blank token does nothing.
         if (token != null && !StringsKt.isBlank(token)) {
-          CardExpiryUtil.startBooking(this, HomeSlot.SECOND, token);
+          CardExpiryUtil.submitBooking(this, HomeSlot.SECOND, token);
         }
         return;
       // Cancelling is silent.
@@ -1096,7 +1111,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
         BaseDrawerAppCompatActivity drawer = activity instanceof BaseDrawerAppCompatActivity ? (BaseDrawerAppCompatActivity) activity : null;
         // Other statuses raise an alert only when the host is a drawer activity.
         if (drawer != null) {
-          drawer.alertHelper.showAlert(drawer.getResources().getString(R.string.google_pay_error_title),
+          drawer.dialogHelper.showAlert(drawer.getResources().getString(R.string.google_pay_error_title),
                   drawer.getResources().getString(R.string.google_pay_error_description), null);
         }
         break;
