@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
-import viewstate.MfaWebEffect;
+import mfa.state.MfaWebEffect;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -785,4 +785,13 @@ public class SharedPreferencesHelper {
 		editor.putBoolean("show_update_card_to_auto", isShow_);
 		editor.apply();
 	}
+
+	/**
+	 * Whether the user still has no payment card; cleared once a card is saved.
+	 */
+	public void setCardMissing(boolean isMissing_) {
+		Editor editor = m_sp.edit();
+		editor.putBoolean("PROPERTY_CARD_MISSING", isMissing_);
+		editor.apply();
+	}
 }

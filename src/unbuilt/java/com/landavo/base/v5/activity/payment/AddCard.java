@@ -163,10 +163,10 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                 // Setting the text fires afterTextChanged, so scanned values pass through the same
                 // validation, ticks and focus moves as typed ones.
                 if (str != null && str.length() != 0) {
-                    addCard.getBinding().cardNumberInput.setText(str);
+                    addCard.getBinding().etAddCardCardNumber.setText(str);
                 }
                 if (str2 != null && str2.length() != 0) {
-                    addCard.getBinding().expiryInput.setText(str2);
+                    addCard.getBinding().etAddCardExpiry.setText(str2);
                 }
                 return;
             }
@@ -175,7 +175,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             if (activityResult.getData() != null || ContextCompat.checkSelfPermission(addCard, "android.permission.CAMERA") == -1) {
                 return;
             }
-            FS.Resources_setImageResource(addCard.getBinding().scanButton, au.com.silverservice.R.drawable.remove_card_camera_icon);
+            FS.Resources_setImageResource(addCard.getBinding().addCardScan, au.com.silverservice.R.drawable.remove_card_camera_icon);
             addCard.dialogHelper.showAlertWithButtons("Camera permission denied",
                     "Please enable the camera permission in your app settings or enter the card details manually.",
                     "Yes", "No",
@@ -190,12 +190,12 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      * will not open for this app.
      */
     private static void scanCardLauncher$lambda$3$lambda$1(AddCard addCard, DialogInterface dialogInterface, int i2) {
-        FS.Resources_setImageResource(addCard.getBinding().scanButton, au.com.silverservice.R.drawable.add_card_camera_icon);
+        FS.Resources_setImageResource(addCard.getBinding().addCardScan, au.com.silverservice.R.drawable.add_card_camera_icon);
         addCard.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:au.com.silverservice")));
     }
 
     private static void scanCardLauncher$lambda$3$lambda$2(AddCard addCard, DialogInterface dialogInterface, int i2) {
-        FS.Resources_setImageResource(addCard.getBinding().scanButton, au.com.silverservice.R.drawable.add_card_camera_icon);
+        FS.Resources_setImageResource(addCard.getBinding().addCardScan, au.com.silverservice.R.drawable.add_card_camera_icon);
         dialogInterface.dismiss();
     }
 
@@ -257,7 +257,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
     }
 
     private static void onCreate$lambda$14(AddCard addCard) {
-        TextView textView = addCard.getBinding().titleText;
+        TextView textView = addCard.getBinding().titleToolBar;
         ViewFocusHelper.requestAccessibilityFocus(textView);
     }
 
@@ -312,7 +312,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
         if (popupWindow != null && !popupWindow.isShowing()) {
             PopupWindow popupWindow2 = this.tooltipPopup;
             if (popupWindow2 != null) {
-                popupWindow2.showAtLocation(getBinding().cvvInfoIcon, 53,
+                popupWindow2.showAtLocation(getBinding().ivCvvInformation, 53,
                         getResources().getDimensionPixelSize(au.com.silverservice.R.dimen.tool_tip_horizontal_margin),
                         getResources().getDimensionPixelSize(au.com.silverservice.R.dimen.tool_tip_vertical_margin));
             }
@@ -332,14 +332,14 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      */
     private void updateSaveButton() {
         if (this.cardNumberValid && this.cardNameValid && this.expiryValid && this.cvvValid) {
-            getBinding().skipSubmitButton.setText(Html.fromHtml("<font color='" + getPrimaryColorHex() + "'>Save</font>"));
-            getBinding().skipSubmitButton.setEnabled(true);
-            getBinding().skipSubmitButton.setTypeface(ResourcesCompat.getFont(this, au.com.silverservice.R.font.visby_cf_bold));
+            getBinding().activityAddCardToolbarSkipSubmit.setText(Html.fromHtml("<font color='" + getPrimaryColorHex() + "'>Save</font>"));
+            getBinding().activityAddCardToolbarSkipSubmit.setEnabled(true);
+            getBinding().activityAddCardToolbarSkipSubmit.setTypeface(ResourcesCompat.getFont(this, au.com.silverservice.R.font.visby_cf_bold));
             return;
         }
-        getBinding().skipSubmitButton.setEnabled(false);
-        getBinding().skipSubmitButton.setText(Html.fromHtml("<font color='#A0A0A0'>Save</font>"));
-        getBinding().skipSubmitButton.setTypeface(ResourcesCompat.getFont(this, au.com.silverservice.R.font.visby_cf_medium));
+        getBinding().activityAddCardToolbarSkipSubmit.setEnabled(false);
+        getBinding().activityAddCardToolbarSkipSubmit.setText(Html.fromHtml("<font color='#A0A0A0'>Save</font>"));
+        getBinding().activityAddCardToolbarSkipSubmit.setTypeface(ResourcesCompat.getFont(this, au.com.silverservice.R.font.visby_cf_medium));
     }
 
     /**
@@ -370,28 +370,28 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      */
     public final void validateCardNumber(boolean z2) {
         dismissTooltip();
-        if (z2 && TextUtils.isEmpty(getBinding().expiryInput.getText())) {
-            getBinding().expiryInput.setTickIcon(false);
+        if (z2 && TextUtils.isEmpty(getBinding().etAddCardExpiry.getText())) {
+            getBinding().etAddCardExpiry.setTickIcon(false);
         }
-        if (z2 && TextUtils.isEmpty(getBinding().cvvInput.getText())) {
-            getBinding().cvvInput.setTickIcon(false);
+        if (z2 && TextUtils.isEmpty(getBinding().etAddCardCvv.getText())) {
+            getBinding().etAddCardCvv.setTickIcon(false);
         }
-        if (z2 && TextUtils.isEmpty(getBinding().nicknameInput.getText())) {
-            getBinding().nicknameInput.setTickIcon(false);
+        if (z2 && TextUtils.isEmpty(getBinding().etAddCardNickname.getText())) {
+            getBinding().etAddCardNickname.setTickIcon(false);
         }
-        if (z2 && TextUtils.isEmpty(getBinding().cardNumberInput.getText())) {
+        if (z2 && TextUtils.isEmpty(getBinding().etAddCardCardNumber.getText())) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("eventCategory", "Form");
             hashMap.put("eventAction", "Touch");
             hashMap.put("eventLabel", "Card Number");
             AnalyticsTracker.events.logEvent("view_item", hashMap);
-            getBinding().cardNumberInput.setTickIcon(false);
-            getBinding().cardNumberInput.hideErrorLabel();
+            getBinding().etAddCardCardNumber.setTickIcon(false);
+            getBinding().etAddCardCardNumber.hideErrorLabel();
             return;
         }
-        if (!z2 && TextUtils.isEmpty(getBinding().cardNumberInput.getText())) {
-            getBinding().cardNumberInput.setTickIcon(false);
-            getBinding().cardNumberInput.setErrorLabel("Card Number is required");
+        if (!z2 && TextUtils.isEmpty(getBinding().etAddCardCardNumber.getText())) {
+            getBinding().etAddCardCardNumber.setTickIcon(false);
+            getBinding().etAddCardCardNumber.setErrorLabel("Card Number is required");
         }
     }
 
@@ -407,19 +407,19 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
 
     public final void validateCvv(boolean z2) {
         dismissTooltip();
-        if (z2 && TextUtils.isEmpty(getBinding().cvvInput.getText())) {
+        if (z2 && TextUtils.isEmpty(getBinding().etAddCardCvv.getText())) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("eventCategory", "Form");
             hashMap.put("eventAction", "Touch");
             hashMap.put("eventLabel", "CVV");
             AnalyticsTracker.events.logEvent("view_item", hashMap);
-            getBinding().cvvInput.setTickIcon(false);
-            getBinding().cvvInput.hideErrorLabel();
+            getBinding().etAddCardCvv.setTickIcon(false);
+            getBinding().etAddCardCvv.hideErrorLabel();
             return;
         }
-        if (!z2 && TextUtils.isEmpty(getBinding().cvvInput.getText())) {
-            getBinding().cvvInput.setTickIcon(false);
-            getBinding().cvvInput.setErrorLabel("CVV is required");
+        if (!z2 && TextUtils.isEmpty(getBinding().etAddCardCvv.getText())) {
+            getBinding().etAddCardCvv.setTickIcon(false);
+            getBinding().etAddCardCvv.setErrorLabel("CVV is required");
         }
     }
 
@@ -453,7 +453,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
 
             public final void invoke(RestApiResponse<CardToDisplay> restApiResponse) {
                 if (restApiResponse instanceof RestApiOKResponse) {
-                    AddCard.this.paymentSettings.setCardMissing(false);
+                    AddCard.this.sharedPreferencesHelper.setCardMissing(false);
                     AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.events;
                     AddCard.this.analytics.trackResult(1, events.saveCardAction(), events.addCardCategory());
                     // An OK response with a null body takes no finishing action, so the user stays
@@ -480,14 +480,14 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                     AddCard addCard2 = AddCard.this;
                     // Only the card number field takes focus. The rest are cleared without focus,
                     // so the cursor lands at the start of the form.
-                    addCard2.resetEditField(addCard2.getBinding().cardNumberInput, true);
+                    addCard2.resetEditField(addCard2.getBinding().etAddCardCardNumber, true);
                     AddCard addCard3 = AddCard.this;
-                    addCard3.resetEditField(addCard3.getBinding().expiryInput, false);
+                    addCard3.resetEditField(addCard3.getBinding().etAddCardExpiry, false);
                     AddCard addCard4 = AddCard.this;
-                    addCard4.resetEditField(addCard4.getBinding().cvvInput, false);
+                    addCard4.resetEditField(addCard4.getBinding().etAddCardCvv, false);
                     AddCard addCard5 = AddCard.this;
-                    addCard5.resetEditField(addCard5.getBinding().nicknameInput, false);
-                    ToastDialog.Companion companion = ToastDialog.INSTANCE;
+                    addCard5.resetEditField(addCard5.getBinding().etAddCardNickname, false);
+                    ToastDialog.Companion companion = ToastDialog.Companion;
                     String string = AddCard.this.getResources().getString(au.com.silverservice.R.string.add_card_400_error);
                     companion.newInstance(string).showTimed(AddCard.this, 5000L);
                 }
@@ -512,9 +512,9 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
         dismissTooltip();
         BccBaseCard card = this.currentCard;
         if (card == null) {
-            if (this.paymentSettings.isGooglePaySelected()) {
+            if (this.sharedPreferencesHelper.isGpayDefault()) {
                 this.cardDisplayName = getString(au.com.silverservice.R.string.google_payment_display);
-            } else if (this.paymentSettings.isCashSelected()) {
+            } else if (this.sharedPreferencesHelper.isCashDefault()) {
                 this.cardDisplayName = getString(au.com.silverservice.R.string.cash_payment_display);
             }
         } else {
@@ -534,20 +534,20 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      */
     public final void validateExpiry(boolean z2) {
         dismissTooltip();
-        if (z2 && TextUtils.isEmpty(getBinding().expiryInput.getText())) {
+        if (z2 && TextUtils.isEmpty(getBinding().etAddCardExpiry.getText())) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("eventCategory", "Form");
             hashMap.put("eventAction", "Touch");
             hashMap.put("eventLabel", "Expiry Date");
             AnalyticsTracker.events.logEvent("view_item", hashMap);
-            getBinding().expiryInput.setTickIcon(false);
-            getBinding().expiryInput.hideErrorLabel();
+            getBinding().etAddCardExpiry.setTickIcon(false);
+            getBinding().etAddCardExpiry.hideErrorLabel();
             return;
         }
-        if (!z2 && TextUtils.isEmpty(getBinding().expiryInput.getText())) {
-            getBinding().expiryInput.setTickIcon(false);
-            getBinding().expiryInput.setErrorLabel("Expiry Date is required");
-            getBinding().expiryInput.showErrorLabel();
+        if (!z2 && TextUtils.isEmpty(getBinding().etAddCardExpiry.getText())) {
+            getBinding().etAddCardExpiry.setTickIcon(false);
+            getBinding().etAddCardExpiry.setErrorLabel("Expiry Date is required");
+            getBinding().etAddCardExpiry.showErrorLabel();
         }
     }
 
@@ -562,27 +562,27 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      */
     @Override
     public void afterTextChanged(Editable et) {
-        if (et == getBinding().cardNumberInput.editText.getText()) {
-            getBinding().cardNumberInput.hideErrorLabel();
+        if (et == getBinding().etAddCardCardNumber.editText.getText()) {
+            getBinding().etAddCardCardNumber.hideErrorLabel();
             this.cardNumberValid = false;
             // Validity is judged only once the input is complete. Partial input shows no error,
             // only a cleared tick.
             if (this.cardNumberValidator.isComplete()) {
                 if (!this.cardNumberValidator.isValid()) {
-                    getBinding().cardNumberInput.setTickIcon(false);
-                    getBinding().cardNumberInput.setErrorLabel("Please enter a valid card number.");
-                    getBinding().cardNumberInput.showErrorLabel();
+                    getBinding().etAddCardCardNumber.setTickIcon(false);
+                    getBinding().etAddCardCardNumber.setErrorLabel("Please enter a valid card number.");
+                    getBinding().etAddCardCardNumber.showErrorLabel();
                 } else {
-                    getBinding().cardNumberInput.setTickIcon(true);
-                    getBinding().cardNumberInput.hideErrorLabel();
+                    getBinding().etAddCardCardNumber.setTickIcon(true);
+                    getBinding().etAddCardCardNumber.hideErrorLabel();
                     // Moving focus forward on a valid number fires the focus listeners, which runs
                     // validateCardNumber(false) on this field and validateExpiry(true) on the
                     // next.
-                    getBinding().expiryInput.requestFocus();
+                    getBinding().etAddCardExpiry.requestFocus();
                     this.cardNumberValid = true;
                 }
             } else {
-                getBinding().cardNumberInput.setTickIcon(false);
+                getBinding().etAddCardCardNumber.setTickIcon(false);
             }
             // Card type is detected on every change, even from partial input, and stored on
             // currentCard. Save logic later uses it, for example to skip the CVV check for
@@ -594,24 +594,24 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             this.analytics.trackEvent(label, events.cardTypeAction(), events.addCardCategory());
             BccBaseCard card = this.currentCard;
             card.cardType = cardType;
-            getBinding().cvvInput.setVisibility(0);
-            getBinding().cvvInfoIcon.setVisibility(0);
+            getBinding().etAddCardCvv.setVisibility(0);
+            getBinding().ivCvvInformation.setVisibility(0);
             // Highlight the detected brand's icon; dim all icons when no brand matches.
             int argb = Color.argb(0, 0, 0, 0);
             if (cardType == CardType.AMEX) {
-                getBinding().amexIcon.setColorFilter(argb);
+                getBinding().ivAddCardAmex.setColorFilter(argb);
             } else if (cardType == CardType.MASTERCARD) {
-                getBinding().mastercardIcon.setColorFilter(argb);
+                getBinding().ivAddCardMastercard.setColorFilter(argb);
             } else if (cardType == CardType.VISA) {
-                getBinding().visaIcon.setColorFilter(argb);
+                getBinding().ivAddCardVisa.setColorFilter(argb);
             } else if (cardType == CardType.DINERS_CLUB) {
-                getBinding().dinersClubIcon.setColorFilter(argb);
+                getBinding().ivAddCardDinersClub.setColorFilter(argb);
             } else {
                 int argb2 = Color.argb(143, 255, 255, 255);
-                getBinding().amexIcon.setColorFilter(argb2);
-                getBinding().mastercardIcon.setColorFilter(argb2);
-                getBinding().visaIcon.setColorFilter(argb2);
-                getBinding().dinersClubIcon.setColorFilter(argb2);
+                getBinding().ivAddCardAmex.setColorFilter(argb2);
+                getBinding().ivAddCardMastercard.setColorFilter(argb2);
+                getBinding().ivAddCardVisa.setColorFilter(argb2);
+                getBinding().ivAddCardDinersClub.setColorFilter(argb2);
             }
             // The CVV limit follows the detected type. This relies on cvvValidator being a
             // MaxLengthInput, which onCreate creates with length 3 before the type is known.
@@ -619,56 +619,56 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             int cvvLength = cardType.cvvLength();
             maxLengthInput.maxLength = cvvLength;
         }
-        if (et == getBinding().expiryInput.editText.getText()) {
+        if (et == getBinding().etAddCardExpiry.editText.getText()) {
             this.expiryValid = false;
-            getBinding().expiryInput.hideErrorLabel();
+            getBinding().etAddCardExpiry.hideErrorLabel();
             if (this.expiryValidator.isComplete()) {
                 if (!this.expiryValidator.isValid()) {
-                    getBinding().expiryInput.setErrorLabel("Invalid expiry date");
-                    getBinding().expiryInput.showErrorLabel();
-                    getBinding().expiryInput.setTickIcon(false);
+                    getBinding().etAddCardExpiry.setErrorLabel("Invalid expiry date");
+                    getBinding().etAddCardExpiry.showErrorLabel();
+                    getBinding().etAddCardExpiry.setTickIcon(false);
                 } else {
                     this.expiryValid = true;
-                    getBinding().expiryInput.hideErrorLabel();
-                    getBinding().expiryInput.setTickIcon(true);
-                    getBinding().cvvInput.requestFocus();
+                    getBinding().etAddCardExpiry.hideErrorLabel();
+                    getBinding().etAddCardExpiry.setTickIcon(true);
+                    getBinding().etAddCardCvv.requestFocus();
                 }
             } else {
-                getBinding().expiryInput.setTickIcon(false);
+                getBinding().etAddCardExpiry.setTickIcon(false);
             }
         }
-        if (et == getBinding().cvvInput.editText.getText()) {
-            getBinding().cvvInput.hideErrorLabel();
+        if (et == getBinding().etAddCardCvv.editText.getText()) {
+            getBinding().etAddCardCvv.hideErrorLabel();
             this.cvvValid = false;
             if (this.cvvValidator.isComplete()) {
                 if (!this.cvvValidator.isValid()) {
-                    getBinding().cvvInput.setErrorLabel("Invalid CVV");
-                    getBinding().cvvInput.setTickIcon(false);
+                    getBinding().etAddCardCvv.setErrorLabel("Invalid CVV");
+                    getBinding().etAddCardCvv.setTickIcon(false);
                 } else {
                     this.cvvValid = true;
-                    getBinding().cvvInput.hideErrorLabel();
-                    getBinding().nicknameInput.requestFocus();
+                    getBinding().etAddCardCvv.hideErrorLabel();
+                    getBinding().etAddCardNickname.requestFocus();
                 }
             } else {
-                getBinding().cvvInput.setTickIcon(false);
+                getBinding().etAddCardCvv.setTickIcon(false);
             }
         }
-        if (et == getBinding().nicknameInput.editText.getText()) {
+        if (et == getBinding().etAddCardNickname.editText.getText()) {
             this.cardNameValid = false;
-            getBinding().nicknameInput.hideErrorLabel();
-            if (!TextUtils.isEmpty(getBinding().nicknameInput.getText())) {
+            getBinding().etAddCardNickname.hideErrorLabel();
+            if (!TextUtils.isEmpty(getBinding().etAddCardNickname.getText())) {
                 // Rejects a name with a leading space. A name that is only spaces also fails this
                 // test, since it starts with one.
-                if (StringsKt.L(getBinding().nicknameInput.getText().toString(), " ", false, 2, null)) {
-                    getBinding().nicknameInput.setErrorLabel("Name cannot start with space");
-                    getBinding().nicknameInput.setTickIcon(false);
+                if (StringsKt.startsWith(getBinding().etAddCardNickname.getText().toString(), " ", false)) {
+                    getBinding().etAddCardNickname.setErrorLabel("Name cannot start with space");
+                    getBinding().etAddCardNickname.setTickIcon(false);
                 } else {
                     this.cardNameValid = true;
                     this.formChanged = true;
-                    getBinding().nicknameInput.hideErrorLabel();
+                    getBinding().etAddCardNickname.hideErrorLabel();
                 }
             } else {
-                getBinding().nicknameInput.setTickIcon(false);
+                getBinding().etAddCardNickname.setTickIcon(false);
             }
         }
         updateCardValidity();
@@ -701,19 +701,19 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
 
     public final void validateName(boolean z2) {
         dismissTooltip();
-        if (z2 && TextUtils.isEmpty(getBinding().nicknameInput.getText())) {
+        if (z2 && TextUtils.isEmpty(getBinding().etAddCardNickname.getText())) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("eventCategory", "Form");
             hashMap.put("eventAction", "Touch");
             hashMap.put("eventLabel", "Card Name");
             AnalyticsTracker.events.logEvent("view_item", hashMap);
-            getBinding().nicknameInput.setTickIcon(false);
-            getBinding().nicknameInput.hideErrorLabel();
+            getBinding().etAddCardNickname.setTickIcon(false);
+            getBinding().etAddCardNickname.hideErrorLabel();
             return;
         }
-        if (!z2 && TextUtils.isEmpty(getBinding().nicknameInput.getText())) {
-            getBinding().nicknameInput.setTickIcon(false);
-            getBinding().nicknameInput.setErrorLabel("Card Name is required");
+        if (!z2 && TextUtils.isEmpty(getBinding().etAddCardNickname.getText())) {
+            getBinding().etAddCardNickname.setTickIcon(false);
+            getBinding().etAddCardNickname.setErrorLabel("Card Name is required");
         }
     }
 
@@ -731,13 +731,13 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
     }
 
     public final void addListeners() {
-        getBinding().cardNumberInput.setOnFocusChangeListener((view, z2) -> addListeners$lambda$17(this, view, z2));
-        getBinding().expiryInput.setOnFocusChangeListener((view, z2) -> addListeners$lambda$18(this, view, z2));
-        getBinding().cvvInput.setOnFocusChangeListener((view, z2) -> addListeners$lambda$19(this, view, z2));
-        getBinding().nicknameInput.setOnFocusChangeListener((view, z2) -> addListeners$lambda$20(this, view, z2));
-        getBinding().scanButton.setOnClickListener(view -> addListeners$lambda$21(this, view));
-        getBinding().skipSubmitButton.setOnClickListener(view -> addListeners$lambda$22(this, view));
-        getBinding().cvvInfoIcon.setOnClickListener(view -> addListeners$lambda$23(this, view));
+        getBinding().etAddCardCardNumber.setOnFocusChangeListener((view, z2) -> addListeners$lambda$17(this, view, z2));
+        getBinding().etAddCardExpiry.setOnFocusChangeListener((view, z2) -> addListeners$lambda$18(this, view, z2));
+        getBinding().etAddCardCvv.setOnFocusChangeListener((view, z2) -> addListeners$lambda$19(this, view, z2));
+        getBinding().etAddCardNickname.setOnFocusChangeListener((view, z2) -> addListeners$lambda$20(this, view, z2));
+        getBinding().addCardScan.setOnClickListener(view -> addListeners$lambda$21(this, view));
+        getBinding().activityAddCardToolbarSkipSubmit.setOnClickListener(view -> addListeners$lambda$22(this, view));
+        getBinding().ivCvvInformation.setOnClickListener(view -> addListeners$lambda$23(this, view));
     }
 
     /**
@@ -769,15 +769,15 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                 BaseBundle extras = intent.getExtras();
                 AddCardResult addCardResult = (AddCardResult) extras.get("ILLUSTRATION_RESULT");
                 if (AddCardResult.ANOTHER_CARD == addCardResult) {
-                    getBinding().cardNumberInput.requestFocus();
-                    getBinding().cardNumberInput.setText("");
-                    getBinding().cardNumberInput.setDefaultBackground();
-                    getBinding().expiryInput.setText("");
-                    getBinding().expiryInput.setDefaultBackground();
-                    getBinding().nicknameInput.setText("");
-                    getBinding().nicknameInput.setDefaultBackground();
-                    getBinding().cvvInput.setText("");
-                    getBinding().cvvInput.setDefaultBackground();
+                    getBinding().etAddCardCardNumber.requestFocus();
+                    getBinding().etAddCardCardNumber.setText("");
+                    getBinding().etAddCardCardNumber.setDefaultBackground();
+                    getBinding().etAddCardExpiry.setText("");
+                    getBinding().etAddCardExpiry.setDefaultBackground();
+                    getBinding().etAddCardNickname.setText("");
+                    getBinding().etAddCardNickname.setDefaultBackground();
+                    getBinding().etAddCardCvv.setText("");
+                    getBinding().etAddCardCvv.setDefaultBackground();
                     return;
                 }
                 if (this.linkPaymentLater) {
@@ -802,15 +802,15 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             BaseBundle extras = intent.getExtras();
             AddCardResult addCardResult = (AddCardResult) extras.get("ILLUSTRATION_RESULT");
             if (AddCardResult.ADD_CARD == addCardResult) {
-                getBinding().cardNumberInput.requestFocus();
-                getBinding().cardNumberInput.setText("");
-                getBinding().cardNumberInput.setDefaultBackground();
-                getBinding().expiryInput.setText("");
-                getBinding().expiryInput.setDefaultBackground();
-                getBinding().nicknameInput.setText("");
-                getBinding().nicknameInput.setDefaultBackground();
-                getBinding().cvvInput.setText("");
-                getBinding().cvvInput.setDefaultBackground();
+                getBinding().etAddCardCardNumber.requestFocus();
+                getBinding().etAddCardCardNumber.setText("");
+                getBinding().etAddCardCardNumber.setDefaultBackground();
+                getBinding().etAddCardExpiry.setText("");
+                getBinding().etAddCardExpiry.setDefaultBackground();
+                getBinding().etAddCardNickname.setText("");
+                getBinding().etAddCardNickname.setDefaultBackground();
+                getBinding().etAddCardCvv.setText("");
+                getBinding().etAddCardCvv.setDefaultBackground();
                 return;
             }
             if (this.linkPaymentLater) {
@@ -839,8 +839,8 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
         // Marks the card number and CVV views as masked for session capture, while the rest of the
         // screen stays unmasked.
         events.applyPrivacyMasks(MapsKt.mapOf(TuplesKt.to(getBinding().getRoot(), "fs-unmask"),
-                TuplesKt.to(getBinding().cardNumberInput, "fs-mask"),
-                TuplesKt.to(getBinding().cvvInput, "fs-mask")));
+                TuplesKt.to(getBinding().etAddCardCardNumber, "fs-mask"),
+                TuplesKt.to(getBinding().etAddCardCvv, "fs-mask")));
         Toolbar toolbar = (Toolbar) findViewById(au.com.silverservice.R.id.toolbar_add_card);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -863,11 +863,11 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
         }
         this.isFirstLoad = false;
         this.addressEnteredManually = getIntent().getBooleanExtra("addressEnterManually", false);
-        getBinding().skipSubmitButton.setEnabled(false);
-        setFieldTick(getBinding().cardNumberInput, false);
-        setFieldTick(getBinding().expiryInput, false);
-        setFieldTick(getBinding().cvvInput, false);
-        setFieldTick(getBinding().nicknameInput, false);
+        getBinding().activityAddCardToolbarSkipSubmit.setEnabled(false);
+        setFieldTick(getBinding().etAddCardCardNumber, false);
+        setFieldTick(getBinding().etAddCardExpiry, false);
+        setFieldTick(getBinding().etAddCardCvv, false);
+        setFieldTick(getBinding().etAddCardNickname, false);
         // Validators and watchers are attached only while no card exists. Each validator is added
         // as a watcher before `this`, so afterTextChanged reads the validator's updated state.
         // Each validator is also set as an input filter after the key listener.
@@ -878,24 +878,24 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             this.cardNumberValidator = new CardNumberInput();
             this.expiryValidator = new ExpiryDateInput();
             this.cvvValidator = new MaxLengthInput(3);
-            getBinding().cardNumberInput.editText.addTextChangedListener(this.cardNumberValidator);
-            getBinding().cardNumberInput.editText.addTextChangedListener(this);
-            TextView editText = getBinding().cardNumberInput.editText;
+            getBinding().etAddCardCardNumber.editText.addTextChangedListener(this.cardNumberValidator);
+            getBinding().etAddCardCardNumber.editText.addTextChangedListener(this);
+            TextView editText = getBinding().etAddCardCardNumber.editText;
             DigitsKeyListener digitsKeyListener = new DigitsKeyListener();
             editText.setFilters(new InputFilter[]{digitsKeyListener, this.cardNumberValidator});
-            getBinding().expiryInput.editText.addTextChangedListener(this.expiryValidator);
-            getBinding().expiryInput.editText.addTextChangedListener(this);
-            TextView editText2 = getBinding().expiryInput.editText;
+            getBinding().etAddCardExpiry.editText.addTextChangedListener(this.expiryValidator);
+            getBinding().etAddCardExpiry.editText.addTextChangedListener(this);
+            TextView editText2 = getBinding().etAddCardExpiry.editText;
             DateKeyListener dateKeyListener = new DateKeyListener();
             editText2.setFilters(new InputFilter[]{dateKeyListener, this.expiryValidator});
-            getBinding().cvvInput.editText.addTextChangedListener(this.cvvValidator);
-            getBinding().cvvInput.editText.addTextChangedListener(this);
-            TextView editText3 = getBinding().cvvInput.editText;
+            getBinding().etAddCardCvv.editText.addTextChangedListener(this.cvvValidator);
+            getBinding().etAddCardCvv.editText.addTextChangedListener(this);
+            TextView editText3 = getBinding().etAddCardCvv.editText;
             DigitsKeyListener digitsKeyListener2 = new DigitsKeyListener();
             editText3.setFilters(new InputFilter[]{digitsKeyListener2, this.cvvValidator});
-            getBinding().nicknameInput.editText.addTextChangedListener(this);
+            getBinding().etAddCardNickname.editText.addTextChangedListener(this);
         }
-        getBinding().nicknameInput.setOnEditorActionListener((textView, i2, keyEvent) -> onCreate$lambda$11(this, textView, i2, keyEvent));
+        getBinding().etAddCardNickname.setOnEditorActionListener((textView, i2, keyEvent) -> onCreate$lambda$11(this, textView, i2, keyEvent));
         this.analytics.trackEvent(events.addCardOpenedLabel(), events.screenViewAction(), events.addCardCategory());
         if (extras != null && extras.containsKey("CARD_AS_DEFAULT")) {
             this.cardAsDefault = extras.getBoolean("CARD_AS_DEFAULT");
@@ -968,7 +968,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             ExpiryDateInput expiryDateInput2 = (ExpiryDateInput) this.expiryValidator;
             card3.setExpiry(month, expiryDateInput2.year);
             BccBaseCard card4 = this.currentCard;
-            card4.cardName = getBinding().nicknameInput.getText().toString();
+            card4.cardName = getBinding().etAddCardNickname.getText().toString();
         }
         if (isNewCard) {
             Card card = this.currentCard;

@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.landavo.base.v5.activity.payment.addcard.viewmodel.MFAWebViewModel;
 
-import e5.a_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class MFAWebActivity extends Hilt_MFAWebActivity<MfaWebEffect, MfaW
     }
 
     @Override
-    public void renderContent(Composer composer, int changed) {
+    public void composeContent(Composer composer, int changed) {
         // The group key and the trace key must stay equal to each other for tracing to match this
         // group.
         composer = composer.startRestartGroup(-804711558);
@@ -55,7 +56,7 @@ public final class MFAWebActivity extends Hilt_MFAWebActivity<MfaWebEffect, MfaW
             ComposerKt.traceEventStart(-804711558, changed, -1,
                     "com.landavo.base.v5.activity.payment.addcard.MFAWebActivity.composeContent (MFAWebActivity.kt:23)");
         }
-        MfaWebEffect state = (MfaWebEffect) a_2.b(getViewModel().getState(), null, null, null, composer, 8, 7).getValue();
+        MfaWebEffect state = (MfaWebEffect) FlowExtKt.collectAsStateWithLifecycle(getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 8, 7).getValue();
         // The close callback finishes with no result set; the guid callback returns the guid to
         // the caller.
         MfaWebViewKt.MfaWebView(null, state,
@@ -67,7 +68,7 @@ public final class MFAWebActivity extends Hilt_MFAWebActivity<MfaWebEffect, MfaW
         if (scope != null) {
             // Recomposes this content with the same changed flags.
             scope.updateScope((nextComposer, ignored) -> {
-                renderContent(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                composeContent(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -2,8 +2,8 @@ package com.landavo.base.v5.activity.payment.addcard.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.landavo.base.v5.base.BaseViewModel
-import mfaweb.MfaWebEffect
-import mfaweb.MfaWebState
+import mfa.state.MfaWebEffect
+import mfa.state.MfaWebState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,13 +12,16 @@ import kotlinx.coroutines.flow.stateIn
 
 class MFAWebViewModel : BaseViewModel<MfaWebEffect, MfaWebState>() {
 
-  override var stateFlow = MutableStateFlow(MfaWebState())
-  override var uiState: StateFlow<MfaWebEffect> = stateFlow.map { it.toViewState() }
-    .stateIn(
-      scope = viewModelScope,
-      started = SharingStarted.Eagerly,
-      stateFlow.value.toViewState()
-    )
+  init {
+    val stateFlow = MutableStateFlow(MfaWebState())
+    mutableStateFlow = stateFlow
+    uiState = stateFlow.map { it.toViewState() }
+      .stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        stateFlow.value.toViewState()
+      )
+  }
 
-  fun updateInput(input: String) = updateState { it.withInput(input) }
+  fun updateInput(input: String?) = updateState { it.withInput(input) }
 }
