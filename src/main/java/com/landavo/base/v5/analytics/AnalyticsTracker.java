@@ -958,4 +958,10 @@ public class AnalyticsTracker extends PersistentLogger {
         params.put("eventLabel", label);
         send(eventName, params);
     }
+
+    /** Ends the flow eventName: the parameters kept for it and its start time are dropped. */
+    public final void endFlow(String eventName) {
+        parameters.remove(eventName);
+        removePersistentKey(eventName + ":startTime");
+    }
 }
