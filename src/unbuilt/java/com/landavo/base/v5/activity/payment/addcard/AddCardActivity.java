@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Reflection;
 public final class AddCardActivity extends Hilt_AddCardActivity<ActivityAddCardBinding, AddCardAction, AddCardViewModel> {
     static final String WEB_URL_PARAM = "web_url_param";
     static final String WEB_GUID_PARAM = "web_guid_param";
-    static final String MFA_WEB_ACTIVITY = "com.landavo.base.v5.activity.payment.addcard.MFAWebActivity";
 
     // Set by AddCardActivity_MembersInjector, so neither may be private.
     SharedPreferencesHelper sharedPreferencesHelper;
@@ -200,8 +199,7 @@ public final class AddCardActivity extends Hilt_AddCardActivity<ActivityAddCardB
             if (url == null || url.isEmpty()) {
                 saveWithDeviceData(pendingCard);
             } else {
-                // Started by name: the challenge screen's web view is built apart from this form.
-                challengeLauncher.launch(new Intent().setClassName(this, MFA_WEB_ACTIVITY).putExtra(WEB_URL_PARAM, url));
+                challengeLauncher.launch(new Intent(this, MFAWebActivity.class).putExtra(WEB_URL_PARAM, url));
             }
         } else if (state instanceof AddCardAction.ValidationFailed) {
             hideLoading();
