@@ -7,11 +7,11 @@ import com.landavo.api.newmodels.passenger.SearchMultipleDrivers
 internal class AddPreferredDriverItemContent(
     private val items: List<Any>,
     private val onItemClicked: (SearchMultipleDrivers) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The unchecked cast throws ClassCastException if any entry of items is not a
         // SearchMultipleDrivers; index must be within items.
-        AddDriverItemWithCity(item = items[index] as SearchMultipleDrivers, onItemClicked = onItemClicked)
+        AddDriverItemWithCity(driver = items[index] as SearchMultipleDrivers, onItemClick = onItemClicked)
     }
 }
