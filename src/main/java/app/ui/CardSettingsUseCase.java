@@ -11,24 +11,19 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
- * Map marker icons drawn from drawable resources.
+ * Turns a drawable resource, vector or bitmap, into a map marker icon at its own size.
  */
 public final class CardSettingsUseCase {
-
     private CardSettingsUseCase() {
     }
 
-    /**
-     * Draws the drawable at its own size (one pixel where it has none, as a plain shape) into a
-     * bitmap the map shows as the marker icon.
-     */
     public static BitmapDescriptor bitmapDescriptorFromResource(Context context, int resource) {
         Drawable drawable = ContextCompat.getDrawable(context, resource);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
-                Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        drawable.draw(canvas);
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
         return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 }

@@ -951,6 +951,14 @@ public class AnalyticsTracker extends PersistentLogger {
         }
     }
 
+    /** Logs eventName at once under its category and label, as the payment-choice screen's selections are. */
+    public final void logEvent(String eventName, String category, String label) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("eventCategory", category);
+        params.put("eventLabel", label);
+        send(eventName, params);
+    }
+
     /** Ends the flow eventName: the parameters kept for it and its start time are dropped. */
     public final void endFlow(String eventName) {
         parameters.remove(eventName);
