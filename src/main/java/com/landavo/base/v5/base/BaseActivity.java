@@ -197,4 +197,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
         }
         super.onDestroy();
     }
+
+    public void setActionBarVisibility() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+    }
 }

@@ -23,31 +23,33 @@ import com.landavo.base.v5.retrofit.survey.SurveyQuestions
 import com.fullstory.FS
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CancelSurveyBinding
-import app.ui.binding.CancelSurveyBinding2
-import state.SurveyViewState
+import app.ui.binding.CancelSurveyWithHeaderBinding
+import com.landavo.base.v5.activity.survey.viewstate.CancelSurveyViewState
 import app.ui.BitmapBlur
 
 @AndroidEntryPoint
 class CancelledSurveyActivity :
-    Hilt_CancelledSurveyActivity<CancelSurveyBinding, SurveyViewState, CancelSurveyViewModel>() {
+    Hilt_CancelledSurveyActivity<CancelSurveyBinding, CancelSurveyViewState, CancelSurveyViewModel>() {
 
-    override val viewModel: CancelSurveyViewModel by viewModels()
+    private val cancelSurveyViewModel: CancelSurveyViewModel by viewModels()
+
+    override fun getViewModel(): CancelSurveyViewModel = cancelSurveyViewModel
     /**
      * Holds the answer sent on submit. It stays null until a fixed option is tapped or text is
      * typed for "Other", and submitAnswers may receive null.
      */
     private var selectedOption: Pair<Int, Option>? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): CancelSurveyBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater): CancelSurveyBinding {
         return CancelSurveyBinding.inflate(inflater)
     }
 
-    override fun renderState(state: SurveyViewState) {
+    override fun renderState(state: CancelSurveyViewState) {
         when (state) {
-            is SurveyViewState.Options -> showSurveyOptions(state.options)
-            is SurveyViewState.ThankYou -> showThankYou()
-            is SurveyViewState.Close -> closeScreen()
-            is SurveyViewState.NavigateHome -> navigateToHome()
+            is CancelSurveyViewState.Initialize -> showSurveyOptions(state.optionsList?.mapNotNull { (id, option) -> option?.let { id to it } })
+            is CancelSurveyViewState.SurveyUpdateCompleted -> showThankYou()
+            is CancelSurveyViewState.NavigateOnBackPressed -> closeScreen()
+            is CancelSurveyViewState.SurveyUpdateCancelled -> navigateToHome()
             else -> {}
         }
     }
@@ -55,10 +57,11 @@ class CancelledSurveyActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setActionBarVisibility()
+        observeState()
         // No extras means the survey is never loaded and no options are shown. A missing or
         // wrongly typed questions extra is passed on as null.
         intent?.extras?.let { extras ->
-            viewModel.loadSurvey(
+            viewModel.loadQuestions(
                 extras.getLong("BOOKING_ID"),
                 extras.getSerializable("BOOKING_SURVEY_QUESTIONS") as? SurveyQuestions
             )
@@ -137,7 +140,7 @@ class CancelledSurveyActivity :
     private fun showThankYou() {
         // The current screen is captured before leaving so the popup can draw a blurred backdrop
         // from it.
-        BitmapBlur.cacheView(findViewById(android.R.id.content))
+        BitmapBlur.INSTANCE.cacheView(findViewById(android.R.id.content))
         val intent = Intent(this, ThankyouPopup::class.java)
         startActivity(intent)
         // This screen is finished so back from the popup does not return to the survey.
@@ -158,7 +161,7 @@ class CancelledSurveyActivity :
 
     private fun onCancelClicked(activity: CancelledSurveyActivity, it: View) {
         // Closing resets the view model rather than finishing here. Leaving the screen is expected
-        // to come back as a Close or NavigateHome state.
+        // to come back as the survey-cancelled state.
         activity.viewModel.reset()
     }
 
@@ -201,8 +204,8 @@ class CancelledSurveyActivity :
                 val binding = holder.binding
                 // Blank or null descriptions leave the previous text in place, which on a recycled
                 // row is another option's description.
-                if (!presentModel.second.description.isNullOrBlank())
-                    binding.checkedCancelSurveyText.text = presentModel.second.description
+                if (!presentModel.second.Description.isNullOrBlank())
+                    binding.checkedCancelSurveyText.text = presentModel.second.Description
 
                 // Each bind makes a new watcher. Remove calls only detach the same instance, so a
                 // watcher from an earlier bind can stay attached to a recycled EditText.
@@ -228,11 +231,11 @@ class CancelledSurveyActivity :
         }
 
         private fun bindSelectedOption(
-                binding: CancelSurveyBinding2,
+                binding: CancelSurveyWithHeaderBinding,
                 option: Pair<Int, Option>,
                 editTextWatcher: TextWatcher) {
             // An "Other" option asks for a free-text reason
-            val isOtherOption = option.second.description != null && !option.second.description!!.isBlank() && option.second.description?.contains("Other") == true
+            val isOtherOption = option.second.Description != null && !option.second.Description!!.isBlank() && option.second.Description?.contains("Other") == true
             // Selected look: black row, white text, filled check icon.
             binding.rootLayoutCancelSurvey.setBackgroundColor(Color.BLACK)
             binding.checkedCancelSurveyIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.check_circle))
@@ -264,11 +267,11 @@ class CancelledSurveyActivity :
                 if (listener != null) {
                     listener!!.onOptionSelected(option)
                 }
-                openAppSettings()
+                hideKeyboard()
             }
         }
 
-        private fun bindUnselectedOption(binding: CancelSurveyBinding2, editTextWatcher: TextWatcher) {
+        private fun bindUnselectedOption(binding: CancelSurveyWithHeaderBinding, editTextWatcher: TextWatcher) {
             binding.checkedCancelSurveyText.setTextColor(
                     binding.root.context.resources.getColor(
                             R.color.greyishBrown
@@ -303,10 +306,10 @@ class CancelledSurveyActivity :
                     // description, order and type are kept, so the submitted answer is the chosen
                     // option plus its free-text reason. Null text becomes "".
                     val newOption = Option(
-                            option.second.optionId,
-                            option.second.description,
-                            option.second.orderNo,
-                            option.second.type,
+                            option.second.OptionId,
+                            option.second.Description,
+                            option.second.OrderNo,
+                            option.second.Type,
                             text?.toString().orEmpty()
                     )
                     // The first element of the pair, the option's index, is carried over
@@ -331,8 +334,8 @@ class CancelledSurveyActivity :
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-            val binding: CancelSurveyBinding2 =
-                    CancelSurveyBinding2.inflate(layoutInflater)
+            val binding: CancelSurveyWithHeaderBinding =
+                    CancelSurveyWithHeaderBinding.inflate(layoutInflater)
             return ViewHolder(binding)
         }
 
@@ -346,7 +349,7 @@ class CancelledSurveyActivity :
                 // tapped one shows as selected; all others are reset to the unselected look.
                 for ((index, option) in adapter.options!!.withIndex()) {
                     val viewHolder = adapter.getViewHolderAt(index)
-                    if (option.second.optionId == presentModel.second.optionId) {
+                    if (option.second.OptionId == presentModel.second.OptionId) {
                         adapter.bindSelectedOption(viewHolder.binding, option, editTextWatcher)
                     } else {
                         adapter.bindUnselectedOption(viewHolder.binding, editTextWatcher)
@@ -364,7 +367,7 @@ class CancelledSurveyActivity :
         }
 
 
-        inner class ViewHolder(val binding: CancelSurveyBinding2) :
+        inner class ViewHolder(val binding: CancelSurveyWithHeaderBinding) :
                 RecyclerView.ViewHolder(binding.root)
     }
 

@@ -3,11 +3,12 @@ package com.landavo.base.v5.activity.booking.bookinghistory.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import tripsummary.CardState;
-import tripsummary.DriverState;
-import tripsummary.SummaryState;
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripCardDetailsViewState;
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripDriverDetailViewState;
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripSummaryViewState;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ import com.landavo.api.ro.BccBookingSummary;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.base.v5.activity.booking.homescreen.HomeScreenUtils;
 import com.landavo.base.v5.activity.booking.BookingUtils;
-import com.landavo.base.v5.base.BaseViewModel;
+import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
@@ -35,32 +36,35 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
+import com.landavo.base.v5.domain.booking.FetchBookingDetailUseCase;
+import com.landavo.base.v5.domain.trip.FetchCardDetailUseCase;
+import com.landavo.base.v5.domain.trip.FetchDriverDetailsUseCase;
 
 /**
  * Turns a booking summary into screen states: one summary state, a driver state and a card state,
  * each published through LiveData. Driver, card and booking details load asynchronously after the
  * summary is shown.
  */
-public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
+public final class TripSummaryViewModel extends BaseViewModel2<TripSummaryViewState> {
     public static final Companion Companion = new Companion(null);
     private final ThreadExecutor executor;
     private final PostExecutionThread postExecutionThread;
-    private final usecase.CardDetailUseCase cardDetailUseCase;
-    private final usecase.DriverDetailsUseCase driverDetailsUseCase;
-    private final bookingusecase.BookingDetailsUseCase bookingDetailsUseCase;
-    private final MutableLiveData<DriverState> driverDetails;
-    public final LiveData<DriverState> getDriverDetails() { return driverDetails; }
+    private final FetchCardDetailUseCase cardDetailUseCase;
+    private final FetchDriverDetailsUseCase driverDetailsUseCase;
+    private final FetchBookingDetailUseCase bookingDetailsUseCase;
+    private final MutableLiveData<TripDriverDetailViewState> driverDetails;
+    public final LiveData<TripDriverDetailViewState> getDriverDetails() { return driverDetails; }
 
-    private final MutableLiveData<CardState> cardDetails;
-    public final LiveData<CardState> getCardDetails() { return cardDetails; }
+    private final MutableLiveData<TripCardDetailsViewState> cardDetails;
+    public final LiveData<TripCardDetailsViewState> getCardDetails() { return cardDetails; }
 
     /**
      * All five dependencies must be non-null; the checks throw before any field is assigned.
@@ -68,9 +72,9 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
     public TripSummaryViewModel(
             ThreadExecutor executor,
             PostExecutionThread postExecutionThread,
-            usecase.CardDetailUseCase cardDetailUseCase,
-            usecase.DriverDetailsUseCase driverDetailsUseCase,
-            bookingusecase.BookingDetailsUseCase bookingDetailsUseCase
+            FetchCardDetailUseCase cardDetailUseCase,
+            FetchDriverDetailsUseCase driverDetailsUseCase,
+            FetchBookingDetailUseCase bookingDetailsUseCase
     ) {
         super();
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -95,7 +99,7 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
      */
     private final byte[] driverImageBytes(GetDriverDetailsSilver it) {
         var emptyBase64 =
-                it.imageBase64 == null || Strings.isBlank(it.imageBase64);
+                it.imageBase64 == null || StringsKt.isBlank(it.imageBase64);
         return emptyBase64 ? null : it.getImageByteArray();
     }
 
@@ -108,8 +112,8 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
         var disposables = getDisposables();
         var observable = bookingDetailsUseCase
                 .execute(bookingId)
-                .subscribeOn(schedulers.Schedulers.from(executor))
-                .observeOn(postExecutionThread.getScheduler());
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler());
 
         final class BookingResponseHandler extends Lambda implements Function1 {
             public final void invoke(RestApiResponse<? extends BccBooking> response) {
@@ -118,8 +122,8 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
                     if (booking != null) {
                         // The second flag is true only when the estimated fare, its fixed fare and
                         // that fare's discount amount are all present.
-                        emitSummary(
-                                new SummaryState.SummaryRated(
+                        updateView(
+                                new TripSummaryViewState.DisplayBookingDetails(
                                         booking,
                                         response.getResponse().estimatedFare != null &&
                                                 response.getResponse().estimatedFare.getFixedFare() != null &&
@@ -161,17 +165,17 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
         var disposables = getDisposables();
         var observable = cardDetailUseCase
                 .execute(cardId)
-                .subscribeOn(schedulers.Schedulers.from(executor))
-                .observeOn(postExecutionThread.getScheduler());
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler());
 
         final class CardResponseHandler extends Lambda implements Function1 {
             public final void invoke(RestApiResponse<? extends CardToDisplay> response) {
                 if (response instanceof RestApiOKResponse) {
                     CardToDisplay card = response.getResponse();
                     if (card != null) {
-                        emitCardState(
+                        updateSubViewState(
                                 cardDetails,
-                                new CardState.CardLoaded(card)
+                                new TripCardDetailsViewState.DisplayCardDetails(card)
                         );
                     }
                 } else {
@@ -203,17 +207,17 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
         var disposables = getDisposables();
         var observable = driverDetailsUseCase
                 .execute(driverId)
-                .subscribeOn(schedulers.Schedulers.from(executor))
-                .observeOn(postExecutionThread.getScheduler());
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler());
 
         final class DriverResponseHandler extends Lambda implements Function1 {
             public final void invoke(RestApiResponse<? extends GetDriverDetailsSilver> response) {
                 if (response instanceof RestApiOKResponse) {
                     GetDriverDetailsSilver driver = response.getResponse();
                     if (driver != null) {
-                        emitCardState(
+                        updateSubViewState(
                                 driverDetails,
-                                new DriverState.DriverLoaded(
+                                new TripDriverDetailViewState.DisplayDriverDetails(
                                         driver.disName,
                                         driver.imageUrl,
                                         driverImageBytes(driver)
@@ -285,9 +289,9 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
                 // Drops the pickup and the final destination so only intermediate stops remain.
                 // With [A, B, C, D] this gives [B, C]; lists with two or fewer entries give an
                 // empty list.
-                listToBoxingItem = CollectionUtils.drop((Iterable) addresses, 1);
+                listToBoxingItem = CollectionsKt.drop((Iterable) addresses, 1);
                 if(listToBoxingItem != null) {
-                    listToBoxingItem = CollectionUtils.dropLast(listToBoxingItem, 1);
+                    listToBoxingItem = CollectionsKt.dropLast(listToBoxingItem, 1);
                     if(listToBoxingItem != null){
                         for(var item : listToBoxingItem){
                             // Throws if an intermediate address is null.
@@ -299,7 +303,7 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
             }
         }
 
-        var state = new SummaryState.SummaryLoaded(
+        var state = new TripSummaryViewState.Initialize(
                 summary != null ? summary.status : null,
                 fare,
                 bookingCancelled ? null : fare,
@@ -310,19 +314,19 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
                 summary != null ? summary.getDestAddress() : null,
                 locationAddresses, summary != null ? summary.carNumber : null
         );
-        emitSummary(state);
+        updateView(state);
 
         // Hides the driver first, so a previous trip's driver is never shown while the new lookup
         // is pending or when none is made.
-        var state3 = DriverState.DriverHidden.INSTANCE;
-        emitCardState(driverDetails, state3);
+        var state3 = TripDriverDetailViewState.HideDriverDetails.INSTANCE;
+        updateSubViewState(driverDetails, state3);
 
         // Driver details are fetched only for completed trips with a non-blank carNumber. The
         // lookup is keyed by bookingID, not by the car number.
         if(summary != null
                 && summary.status == DispatchStatus.COMPLETED){
                 var carHireCompanyId1 = summary != null ? summary.carNumber : null;
-                var carHireCompanyId = carHireCompanyId1 != null && !Strings.isBlank(carHireCompanyId1)
+                var carHireCompanyId = carHireCompanyId1 != null && !StringsKt.isBlank(carHireCompanyId1)
                         ? carHireCompanyId1 : null;
                 if(carHireCompanyId != null){
                     loadDriverDetails(String.valueOf(summary.bookingID));
@@ -371,7 +375,7 @@ public final class TripSummaryViewModel extends BaseViewModel<SummaryState> {
                 description = "Price before discount was " + (discountStr != null ? discountStr : "") + " . fixed price " + (bookingTotal != null ? bookingTotal : "") + " .";
             }
 
-            emitSummary(new SummaryState.SummaryFareState(discountStr, bookingTotal, description));
+            updateView(new TripSummaryViewState.UpdateFareValues(discountStr, bookingTotal, description));
         }
     }
 

@@ -8,10 +8,10 @@ import com.landavo.base.v5.retrofit.survey.Option;
 import com.landavo.base.v5.retrofit.survey.Question;
 import com.landavo.base.v5.retrofit.survey.SurveyQuestions;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import state.SurveyViewState;
+import com.landavo.base.v5.activity.survey.viewstate.CancelSurveyViewState;
 
 import com.landavo.base.v5.domain.survey.SurveyUpdateUseCase;
 
@@ -32,7 +32,7 @@ import com.landavo.base.v5.domain.survey.SurveyUpdateUseCase;
  * Holds the booking and survey ids from the last loadQuestions call and sends one chosen answer
  * for them.
  */
-public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState> {
+public final class CancelSurveyViewModel extends BaseViewModel2<CancelSurveyViewState> {
 
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
@@ -56,7 +56,7 @@ public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState>
      */
     public final void reset() {
         preferencesHelper.clearCancelledBooking();
-        updateView(SurveyViewState.Reset.INSTANCE);
+        updateView(CancelSurveyViewState.SurveyUpdateCancelled.INSTANCE);
     }
 
     public final void loadQuestions(Long bookingId, SurveyQuestions questions) {
@@ -79,7 +79,7 @@ public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState>
             }
         }
         // Always emits, even with an empty list when questions or their list are null.
-        updateView(new SurveyViewState.QuestionsLoaded(questionItems));
+        updateView(new CancelSurveyViewState.Initialize(questionItems));
     }
 
     public final void clearSavedData() {
@@ -95,7 +95,7 @@ public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState>
         if (!(preferencesHelper.getSearchByQrCode() == null || preferencesHelper.getSearchByQrCode().length() == 0 || preferencesHelper.getSearchByQrCode() == null || preferencesHelper.getSearchByQrCode().length() == 0)) {
             preferencesHelper.clearSearchByQrCode();
         }
-        updateView(SurveyViewState.Cleared.INSTANCE);
+        updateView(CancelSurveyViewState.NavigateOnBackPressed.INSTANCE);
     }
 
     public final void submitAnswers(Pair<Integer, Option> answerItem) {
@@ -118,7 +118,7 @@ public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState>
         final CompositeDisposable disposables = getDisposables();
         // The request runs on the thread executor, and results are delivered on the post-execution
         // scheduler.
-        final Single o = surveyUpdateUseCase.execute(map).subscribeOn(Schedulers.from(threadExecutor)).observeOn(postExecutionThread.getScheduler());
+        final Observable o = surveyUpdateUseCase.execute(map).subscribeOn(Schedulers.from(threadExecutor)).observeOn(postExecutionThread.scheduler());
         final class SuccessHandler extends Lambda implements Function1 {
             SuccessHandler() {
                 super(1);
@@ -129,7 +129,7 @@ public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState>
                 return Unit.INSTANCE;
             }
             public final void invoke(RestApiResponse<Object> response) {
-                emitState(CancelSurveyViewModel.this, SurveyViewState.Submitted.INSTANCE);
+                emitState(CancelSurveyViewModel.this, CancelSurveyViewState.SurveyUpdateCompleted.INSTANCE);
             }
         }
         Function1 onSuccess = new SuccessHandler();
@@ -144,7 +144,7 @@ public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState>
                 return Unit.INSTANCE;
             }
             public final void invoke(Throwable error) {
-                emitState(CancelSurveyViewModel.this, SurveyViewState.Submitted.INSTANCE);
+                emitState(CancelSurveyViewModel.this, CancelSurveyViewState.SurveyUpdateCompleted.INSTANCE);
             }
         }
         Function1 onError = new ErrorHandler();
@@ -156,7 +156,7 @@ public final class CancelSurveyViewModel extends BaseViewModel2<SurveyViewState>
     /**
      * Static so the local handler classes can emit states through the outer instance.
      */
-    public static final void emitState(CancelSurveyViewModel viewModel, SurveyViewState state) {
+    public static final void emitState(CancelSurveyViewModel viewModel, CancelSurveyViewState state) {
         viewModel.updateView(state);
     }
 

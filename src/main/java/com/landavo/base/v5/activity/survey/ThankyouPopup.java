@@ -81,14 +81,14 @@ public class ThankyouPopup extends CabsAppCompatActivity {
         final Activity activity = this;
         // Width is zero before the first layout pass, and the blur needs a measured view.
         if (rootView.getWidth() > 0) {
-            final Bitmap blurredBitmap = BitmapBlur.INSTANCE.blurCachedBitmap(rootView);
+            final Bitmap blurredBitmap = BitmapBlur.INSTANCE.blurView(rootView);
             if (blurredBitmap != null) mainRoot.setBackground(new BitmapDrawable(getResources(), blurredBitmap));
         } else {
             // Wait for the first layout pass so the root view has a size
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    Bitmap blurredBitmap = BitmapBlur.INSTANCE.blurCachedBitmap(rootView);
+                    Bitmap blurredBitmap = BitmapBlur.INSTANCE.blurView(rootView);
                     // A null bitmap leaves the current background unchanged.
                     if (blurredBitmap != null) mainRoot.setBackground(new BitmapDrawable(activity.getResources(), blurredBitmap));
                 }

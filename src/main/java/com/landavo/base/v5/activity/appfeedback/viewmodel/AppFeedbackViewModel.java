@@ -1,5 +1,6 @@
 package com.landavo.base.v5.activity.appfeedback.viewmodel;
 
+import com.landavo.api.global.AbstractApplication;
 import com.landavo.api.global.LibUtilities;
 import com.landavo.api.ro.BccUserV2;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
@@ -8,19 +9,17 @@ import com.landavo.base.v5.lib.SharedPreferencesHelper;
 
 import app.enquiry.EnquiryState;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import com.landavo.base.v5.domain.PostExecutionThread;
+import com.landavo.base.v5.domain.ThreadExecutor;
+import com.landavo.base.v5.domain.feedback.FeedBackUseCase;
+
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 
-import tq.h_2;
-
-import up.a_2;
-
-import usecase.FeedbackUseCase;
-
-import xp.m0_2;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the app feedback flow; each show method pushes one EnquiryState to the view, and
@@ -33,10 +32,10 @@ public final class AppFeedbackViewModel extends BaseViewModel2<EnquiryState> {
 
     private final ThreadExecutor executor;
     private final PostExecutionThread postExecutionThread;
-    private final FeedbackUseCase useCase;
+    private final FeedBackUseCase useCase;
 
-    public AppFeedbackViewModel(SharedPreferencesHelper preferencesHelper, ThreadExecutor executor, PostExecutionThread postExecutionThread, FeedbackUseCase useCase) {
-        this.preferences = preferencesHelper;
+    public AppFeedbackViewModel(ThreadExecutor executor, PostExecutionThread postExecutionThread, FeedBackUseCase useCase) {
+        this.preferences = new SharedPreferencesHelper(AbstractApplication.instance());
         this.executor = executor;
         this.postExecutionThread = postExecutionThread;
         this.useCase = useCase;
@@ -51,7 +50,7 @@ public final class AppFeedbackViewModel extends BaseViewModel2<EnquiryState> {
 
         // Ignore null or blank options
         if (enquiryOption == null
-                || h_2.e0(enquiryOption)){
+                || StringsKt.isBlank(enquiryOption)){
             return;
         }
 
@@ -86,7 +85,7 @@ public final class AppFeedbackViewModel extends BaseViewModel2<EnquiryState> {
         Function1 onError = SubmitErrorHandler.INSTANCE;
         // The request is added to the composite disposable so it is disposed with the view model;
         // results from the success and error handlers are dropped.
-        getCompositeDisposable().b(useCase.execute(m0_2.l(
+        getDisposables().add(useCase.execute(MapsKt.mapOf(
                 TuplesKt.to("nameKey", user.firstName + user.lastName),
                 TuplesKt.to("emailKey", user.contactEmail),
                 TuplesKt.to("pNumberKey", user.contactPhone),
@@ -94,9 +93,9 @@ public final class AppFeedbackViewModel extends BaseViewModel2<EnquiryState> {
                 TuplesKt.to("tagsKey", enquiry),
                 TuplesKt.to("stateKey", state)
         ))
-                .z(a_2.a(executor))
-                .o(postExecutionThread.getScheduler())
-                .v(response -> onSuccess.invoke(response), error -> onError.invoke(error)));
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(postExecutionThread.scheduler())
+                .subscribe(response -> onSuccess.invoke(response), error -> onError.invoke(error)));
 
         // Runs right after the request is queued, not on its result, so the view shows Submitted
         // even when the request later fails.

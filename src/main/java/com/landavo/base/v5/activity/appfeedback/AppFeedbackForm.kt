@@ -37,16 +37,18 @@ import app.ui.dialog.DelayUtil
 @AndroidEntryPoint
 class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquiryState, AppFeedbackViewModel>() {
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityContactUsBinding =
+    override fun inflateViewBinding(layoutInflater: LayoutInflater): ActivityContactUsBinding =
         ActivityContactUsBinding.inflate(layoutInflater)
 
-    override val viewModel: AppFeedbackViewModel by viewModels()
+    private val appFeedbackViewModel: AppFeedbackViewModel by viewModels()
+
+    override fun getViewModel(): AppFeedbackViewModel = appFeedbackViewModel
 
     /**
      * Each view state is mapped to one screen action, and Submitted closes the form with
      * RESULT_OK.
      */
-    override fun render(state: EnquiryState) {
+    override fun renderState(state: EnquiryState) {
         when (state) {
             is EnquiryState.Idle -> showTextEntry()
             is EnquiryState.Loading -> toggleDropdown()
@@ -90,7 +92,7 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
 
         binding.contactUsSendBtn.isEnabled = false
 
-        binding.contactUsConmentsEdit.visibility = View.GONE
+        binding.contactUsCommentsEdit.visibility = View.GONE
         binding.contactUsCommentsEditLine.visibility = View.GONE
 
 
@@ -130,13 +132,13 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
 
         // This stores the visible window frame after every layout so that showTextEntry can size
         // the bottom padding around the keyboard.
-        window.decorView.findViewById<View>(android.R.id.content).viewTreeObserver.addOnGlobalLayoutListener {
+        window.decorView.findViewById<View>(android.R.id.content)?.viewTreeObserver?.addOnGlobalLayoutListener {
             val decorView = window.decorView
             decorView.getWindowVisibleDisplayFrame(windowRect)
             windowRect.toString()
         }
 
-        binding.contactUsConmentsEdit.addTextChangedListener(object: TextWatcher {
+        binding.contactUsCommentsEdit.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -158,7 +160,7 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
             AnalyticsTracker.logEvent( AnalyticsTracker.screenName(), analytics.eventParams( AnalyticsTracker.screenName() ) );
 
             viewModel.submitFeedback(binding.enquiryAboutValue.text.toString(),
-                    binding.contactUsConmentsEdit.text.toString(), bookingSummary?.dispatchBookingID)
+                    binding.contactUsCommentsEdit.text.toString(), bookingSummary?.dispatchBookingID)
 
         }
 
@@ -171,7 +173,7 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
     }
 
     private fun toggleDropdown() {
-        binding.contactUsConmentsEdit.clearFocus()
+        binding.contactUsCommentsEdit.clearFocus()
         // The chevron turns 180 degrees while the list is open and returns to 0 when the list is
         // closed.
         if (binding.enquiryAboutDroplist.visibility == View.VISIBLE) {
@@ -186,12 +188,12 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
     private val windowRect = Rect()
 
     private fun showTextEntry() {
-        binding.contactUsConmentsEdit.visibility = View.VISIBLE
+        binding.contactUsCommentsEdit.visibility = View.VISIBLE
         binding.contactUsCommentsEditLine.visibility = View.VISIBLE
         binding.howAssistYouComments.visibility = View.GONE
-        binding.contactUsConmentsEdit.requestFocus()
+        binding.contactUsCommentsEdit.requestFocus()
         val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.contactUsConmentsEdit, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(binding.contactUsCommentsEdit, InputMethodManager.SHOW_IMPLICIT)
         DelayUtil.delay(300) {
             // fill the rest of the visible window below the comment box
             val bParams = binding.bottomPaddingView.layoutParams as RelativeLayout.LayoutParams
@@ -205,7 +207,7 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
             bParams.height -= binding.toolbar.getHeightWithMargins()
             bParams.height -= binding.howAssistYou.getHeightWithMargins()
             bParams.height -= binding.contactUsSendBtn.getHeightWithMargins()
-            bParams.height -= binding.contactUsConmentsEdit.getHeightWithMargins()
+            bParams.height -= binding.contactUsCommentsEdit.getHeightWithMargins()
             // A further 10 dp is removed; for example, on a 3.0 density screen this takes off 30
             // px.
             bParams.height -= (10).toPx.toInt()
@@ -227,8 +229,8 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
 
         // Changing the type clears any comment already typed, which also disables Send through the
         // text watcher.
-        binding.contactUsConmentsEdit.text.clear()
-        binding.contactUsConmentsEdit.visibility = View.GONE
+        binding.contactUsCommentsEdit.text.clear()
+        binding.contactUsCommentsEdit.visibility = View.GONE
         binding.contactUsCommentsEditLine.visibility = View.GONE
 
         // general enquiry was selected, trip is not required
@@ -258,7 +260,7 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
     }
 
     private fun selectTrip() {
-        binding.contactUsConmentsEdit.clearFocus()
+        binding.contactUsCommentsEdit.clearFocus()
         // The result comes back in onActivityResult under request code 1.
         val mainActivityIntent = Intent(this, SelectATripActivity::class.java)
         startActivityForResult(mainActivityIntent, 1)
@@ -286,12 +288,14 @@ class AppFeedbackForm : Hilt_AppFeedbackForm<ActivityContactUsBinding, EnquirySt
                     } else
                         binding.tripRelatingToValue.text = df.format(bookingSummary.pickUpTime.time) + " - Completed"
                 }
+
+                else -> {}
             }
             binding.tripRelatingToValue.setTextColor(Color.parseColor("#4A4A4A"))
 
             // The help prompt is shown only while the comment box is hidden, so an open text entry
             // is not replaced.
-            if (binding.contactUsConmentsEdit.visibility != View.VISIBLE) {
+            if (binding.contactUsCommentsEdit.visibility != View.VISIBLE) {
                 binding.howAssistYou.visibility = View.VISIBLE
                 binding.howAssistYouComments.visibility = View.VISIBLE
             }
