@@ -341,7 +341,7 @@ class CarSelector : BottomSheetDialogFragment() {
                     // non-maxi row turns it back on, so switching away and back to maxi shows it
                     // again.
                     if (isCapacityPromptEnabled) {
-                        val dialog = MaxiCapacityDialog.Companion.newInstance {
+                        val dialog = MaxiCapacityDialog.newInstance {
                             showMaxiCarSelector()
                         }
                         dialog.show(childFragmentManager, dialog.tag)

@@ -202,6 +202,10 @@ public final class MaxiCapacityDialog extends DialogFragment {
         }
     }
 
+    public static final MaxiCapacityDialog newInstance(Function0<Unit> onConfirm) {
+        return Companion.newInstance(onConfirm);
+    }
+
     public static final class Companion {
         private Companion() {
         }

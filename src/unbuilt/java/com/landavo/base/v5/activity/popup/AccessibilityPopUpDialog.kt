@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.landavo.base.v5.R
-import com.landavo.base.v5.activity.multistops.accessibilityFocus
+import com.landavo.base.activity.multistops.ViewFocusHelper
 
 object AccessibilityPopUpDialog {
     private const val DELAY_IN_MILLIS = 300L
@@ -51,7 +51,7 @@ object AccessibilityPopUpDialog {
         // rather than being taken by the system's own focus.
         dialog.setOnShowListener {
             Handler(Looper.getMainLooper()).postDelayed(
-                { errorDialogTitle.accessibilityFocus() },
+                { ViewFocusHelper.requestAccessibilityFocus(errorDialogTitle) },
                 DELAY_IN_MILLIS
             )
         }

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import com.landavo.base.v5.base.capabilities.AppState
-import com.landavo.base.v5.lib.markeranimation.SphericalUtil
+import com.google.maps.android.SphericalUtil
 import com.landavo.base.v5.location.LocationState
 import com.google.android.libraries.maps.GoogleMap
 import com.google.android.libraries.maps.model.Dot
