@@ -121,7 +121,4 @@ public interface BookingSource {
 
     boolean isPriorityBooking();
 
-    boolean isTripActive();
-
-    boolean isChargeable();
 }

@@ -528,14 +528,16 @@ public final class BookingState extends ValueHolder<BookingSource> {
         return isSurgeEnabled;
     }
 
+    /** The app-state source answers this under isBookingEnabled (its isTripActive). */
     public final boolean isTripActive() {
         BookingSource source = getValue();
-        return source != null ? source.isTripActive() : false;
+        return source != null ? source.isBookingEnabled() : false;
     }
 
+    /** The app-state source answers this under isAccountVerified (its isChargeable). */
     public final boolean isChargeable() {
         BookingSource source = getValue();
-        return source != null ? source.isChargeable() : false;
+        return source != null ? source.isAccountVerified() : false;
     }
 
     private static BccAddress selectedAddress;
