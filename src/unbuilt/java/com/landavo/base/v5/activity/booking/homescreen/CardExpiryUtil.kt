@@ -283,7 +283,7 @@ object CardExpiryUtil {
         adjustParams: HashMap<String, Any?>
     ) {
 
-        if (BookingState.isBookingEnabled) {
+        if (BookingState.INSTANCE.isBookingEnabled) {
             // latestBookingStatus gives a positive id only when an active booking exists. That
             // booking is cancelled before saving the new one, and a failed cancel stops the save
             // and only hides progress.
@@ -318,13 +318,13 @@ object CardExpiryUtil {
     }
 
     @JvmStatic
-    fun cardValidity(homeFragment: HomeFragment): PaymentCheckResult {
+    fun cardValidity(homeFragment: HomeFragment): CardPaymentCheck {
         // With no selected card there is nothing to validate, so the result is VALID.
-        val card = BookingState.cardToDisplay() ?: return  PaymentCheckResult.VALID
+        val card = BookingState.INSTANCE.card ?: return  CardPaymentCheck.VALID
         // A DIGITALPASS with no trips left is reported as CARD_EXPIRED, not as a separate result,
         // so the caller shows the expiry message.
         if (card.cardType == CardType.DIGITALPASS && card.digitalProduct.rules.remainingTrips <= 0) {
-            return PaymentCheckResult.CARD_EXPIRED
+            return CardPaymentCheck.CARD_EXPIRED
         } else if ((card.cardType == CardType.DIGITALPASS || card.cardType == CardType.DIGITALFASTCARD) && card.digitalProduct.doesLimitAmountPerTrip) {
             homeFragment.fareDetails?.estimateFareList?.let {
                 val fareDetails = estimateFareFor(it,
@@ -332,25 +332,25 @@ object CardExpiryUtil {
                 )
 
                 if (fareDetails != null) {
-                    if (BookingState.isFixedFareEnabled()) {
+                    if (BookingState.INSTANCE.isFixedFareEnabled()) {
                         // Fares appear to be in cents while maxAmount is in dollars, hence the
                         // ×100. For example, maxAmount 50 allows a fixed total of at most 5000.
                         // The !! throws when fixed fare is enabled but this estimate has no fixed
                         // total.
                         val fixed = fareDetails.fixedFare?.totalAmount!!
                         if ((fixed > (card.digitalProduct.rules.maxAmount * 100))) {
-                            return PaymentCheckResult.PRICE_EXCEED_LIMIT
+                            return CardPaymentCheck.PRICE_EXCEED_LIMIT
                         }
                     }
                     // The metered minimum is checked even when a fixed fare passed, so either one
                     // over the limit blocks the booking. A missing minimum counts as 0 and never
                     // exceeds.
                     if ((fareDetails.meteredFare?.minAmount ?: 0) > (card.digitalProduct.rules.maxAmount * 100)) {
-                        return PaymentCheckResult.PRICE_EXCEED_LIMIT
+                        return CardPaymentCheck.PRICE_EXCEED_LIMIT
                     }
                 }
             }
-            return PaymentCheckResult.VALID
+            return CardPaymentCheck.VALID
         }
 
         // For a booking at a specific time the card must still be valid at pickup, not now. A
@@ -362,10 +362,10 @@ object CardExpiryUtil {
         }
 
         if (isExpired(card, currentTime)) {
-            return PaymentCheckResult.CARD_EXPIRED
+            return CardPaymentCheck.CARD_EXPIRED
         }
 
-        return PaymentCheckResult.VALID
+        return CardPaymentCheck.VALID
     }
 
     /**
@@ -414,7 +414,7 @@ object CardExpiryUtil {
         if (pickupAddress?.suburb?.let {
                it.isServiceable == false
             } == true ||
-            BookingState.vehicleTypes.isNullOrEmpty()
+            BookingState.INSTANCE.vehicleTypes.isNullOrEmpty()
         ) {
             ErrorDialog.createWithActions(
                 R.drawable.illust_driver,
@@ -434,9 +434,9 @@ object CardExpiryUtil {
         val cardAccess = fareDetails?.isPaymentSystemAvailable == true
         // Pax access applies when the pickup state is in the TSS state list or TSS is enabled
         // globally. It sends an empty card id with IsTSS and skips the Google Pay popup.
-        val paxAccess = BookingState.tssStates().contains(
+        val paxAccess = BookingState.INSTANCE.tssStates().contains(
             pickupAddress?.suburb?.state
-        ) || BookingState.isTssEnabled()
+        ) || BookingState.INSTANCE.isTssEnabled()
 
         // Only the first slot runs the Google Pay prompt and the card checks. The second slot uses
         // the given amount value directly as the card id.
@@ -451,13 +451,13 @@ object CardExpiryUtil {
                 return
             }
             when (cardValidity(this)) {
-                PaymentCheckResult.CARD_EXPIRED -> {
+                CardPaymentCheck.CARD_EXPIRED -> {
                     val msg = "Your card will expire before your scheduled booking. Please use a different card."
                     ToastDialog.create(msg).showTimed(requireActivity(), 5000L)
                     binding.paymentMethodText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                     return
                 }
-                PaymentCheckResult.PRICE_EXCEED_LIMIT -> {
+                CardPaymentCheck.PRICE_EXCEED_LIMIT -> {
                     val msg = "The price exceeds your per trip limit. Please select another payment method."
                     ToastDialog.create(msg).showTimed(requireActivity(), 5000L)
                     binding.paymentMethodText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
@@ -485,7 +485,7 @@ object CardExpiryUtil {
                     } else {
                         // A card id is sent only when the payment system is available and card
                         // payment is selected. Otherwise an empty string means no card.
-                        booking.paymentCardId = if (cardAccess && BookingState.isCardPaymentSelected()) BookingState.cardToDisplay()?.cardId else ""
+                        booking.paymentCardId = if (cardAccess && BookingState.INSTANCE.isCardPaymentSelected()) BookingState.INSTANCE.card?.cardId else ""
                     }
                 }
                 booking.deviceData = deviceData
@@ -529,7 +529,7 @@ object CardExpiryUtil {
 
                     booking.reqDriverNo = ""
 
-                    if (BookingState.isPreferredDriverEnabled()) {
+                    if (BookingState.INSTANCE.isPreferredDriverEnabled()) {
                         if (timeMode == TimeMode.SPECIFIC_TIME) {
                             driverDetails?.let {
                                 // A preferred driver is requested only for specific-time bookings,
@@ -542,7 +542,7 @@ object CardExpiryUtil {
                     }
 
                 booking.referralId = lastPromoCode
-                booking.paymentPreAuthOptIn = BookingState.preAuthOptIn(cardToDisplay)
+                booking.paymentPreAuthOptIn = BookingState.INSTANCE.preAuthOptIn(cardToDisplay)
                 fareDetails?.let {
                     // Without payment system access the fixed fare id is sent as an empty string.
                     // With access, a missing estimate list leaves it null.
@@ -559,7 +559,7 @@ object CardExpiryUtil {
                     analytics.putString(cabType, AnalyticsTracker.CAB_TYPE, AnalyticsTracker.MAKE_BOOKING)
                 }
 
-                BookingState.setBookingFlag(false)
+                BookingState.INSTANCE.setBookingFlag(false)
                 analytics.putInt(if (booking.timeMode == TimeMode.NEXT_AVAILABLE) 1 else 0, "asap_booking", AnalyticsTracker.MAKE_BOOKING)
                 additionalParams["asap_booking"] = if (booking.timeMode == TimeMode.NEXT_AVAILABLE) 1 else 0
 
@@ -579,11 +579,11 @@ object CardExpiryUtil {
                     analytics.putString(floor(it.cameraPosition.zoom.toDouble()).toString(), "map_zoom", AnalyticsTracker.MAKE_BOOKING)
                 }
 
-                booking.googleTripID = BookingState.googleTripId()
+                booking.googleTripID = BookingState.INSTANCE.googleTripId()
 
-                BookingState.promoDetail()?.let { cabChargeCard ->
+                BookingState.INSTANCE.promoDetail()?.let { cabChargeCard ->
                     if (!cabChargeCard.code.isNullOrEmpty()) {
-                        analytics.putString(BookingState.promoDetail()?.code, AnalyticsTracker.CABCHARGE_CARD, AnalyticsTracker.MAKE_BOOKING)
+                        analytics.putString(BookingState.INSTANCE.promoDetail()?.code, AnalyticsTracker.CABCHARGE_CARD, AnalyticsTracker.MAKE_BOOKING)
                     }
                 }
 
@@ -593,7 +593,7 @@ object CardExpiryUtil {
                 cardToDisplay?.let { card ->
                     if (card.shouldInitiate3DSForBooking() &&
                         (!(homeSlot == HomeSlot.SECOND && sharedPreferencesHelper.isGooglePayPreferred() == true ||
-                        (booking.paymentCardId?.isNotEmpty() != true || booking.paymentCardId?.isBlank() == true) || !cardAccess || BookingState.isFixedFareEnabled() != true))
+                        (booking.paymentCardId?.isNotEmpty() != true || booking.paymentCardId?.isBlank() == true) || !cardAccess || BookingState.INSTANCE.isFixedFareEnabled() != true))
                     ) {
                         // The !! relies on the condition above having already required a non-empty
                         // paymentCardId.
