@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationHelper;
-import com.landavo.base.v5.location.PERMISSION_CODE;
+import app.location.PermissionRequest;
 import kotlin.text.StringsKt;
 import io.reactivex.schedulers.Schedulers;
 import app.ui.dialog.DelayUtil;
@@ -123,7 +123,7 @@ public final class HailDriverFlow {
                                         pd.dismiss();
                                     }
 
-                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PERMISSION_CODE.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
+                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PermissionRequest.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
                                     // Only an OK response is stored and opened; any other response
                                     // type leads to manual entry with the hail-failed reason.
                                     if (response instanceof RestApiOKResponse) {
@@ -158,7 +158,7 @@ public final class HailDriverFlow {
                                     if (pd != null) {
                                         pd.dismiss();
                                     }
-                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PERMISSION_CODE.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
+                                    BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PermissionRequest.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
                                     openEnterDriverIdDefault($this$startHailFlow, AnalyticsTracker.Companion.getHailFailedEvent(), null, 2, null);
                                     return Unit.INSTANCE;
                                 }

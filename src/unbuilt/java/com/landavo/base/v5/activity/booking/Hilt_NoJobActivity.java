@@ -54,7 +54,7 @@ public abstract class Hilt_NoJobActivity<VB extends androidx.viewbinding.ViewBin
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      // The cast fails with ClassCastException if the object from w() is not a NoJobListener.
+      // The cast fails with ClassCastException if the component is not a NoJobActivity_GeneratedInjector.
       NoJobActivity_GeneratedInjector existing = ((NoJobActivity_GeneratedInjector) generatedComponent());
       NoJobActivity testLoc = dagger.hilt.internal.UnsafeCasts.<NoJobActivity>unsafeCast(this);
       existing.injectNoJobActivity(testLoc);
