@@ -94,9 +94,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import com.landavo.base.v5.location.PermissionsRequester;
-import com.landavo.base.v5.location.LocationState;
-import com.landavo.base.v5.location.PermissionsRequesterKtKt;
+import app.location.LocationGate;
+import app.location.LocationHelper;
+import app.location.PermissionUtilsKt;
 
 import app.maps.MapUtils;
 
@@ -337,7 +337,7 @@ public final class StreetHailActivity
     } else if (state instanceof HailEffect.CloseScreen) {
       // When closing, the screen first tries to get a fresh location if it has access. It only
       // goes home directly when location is unavailable.
-      if (PermissionsRequester.Companion.isLocationServicesEnabled(this)) {
+      if (LocationGate.Companion.hasLocationAccess(this)) {
         this.requestLocation();
       } else {
         this.returnToHome(null);
@@ -594,14 +594,14 @@ public final class StreetHailActivity
    * before the location helper is touched.
    */
   private void requestLocation() {
-    if (!PermissionsRequesterKtKt.isOnUIThread()) {
+    if (!PermissionUtilsKt.isOnMainThread()) {
       this.runOnUiThread(() -> this.requestLocation());
       return;
     }
     // Only the first fix is needed. Updates stop right away and the point is reverse-geocoded into
     // the pick-up address.
-    LocationState.INSTANCE.startLocationUpdates(this, latLng -> {
-      LocationState.INSTANCE.stopLocationUpdates();
+    LocationHelper.INSTANCE.requestCurrentLocation(this, latLng -> {
+      LocationHelper.INSTANCE.stopUpdates();
       this.getViewModel().reverseGeocode(latLng.latitude, latLng.longitude);
       return Unit.INSTANCE;
     });
@@ -1122,7 +1122,7 @@ public final class StreetHailActivity
    * location services. Any other status is ignored.
    */
   private void observeLocationPermission() {
-    PermissionsRequester.Companion.checkLocationPermission(this, status -> {
+    LocationGate.Companion.checkPermission(this, status -> {
       switch (status) {
         case ALLOW:
           this.requestLocation();
