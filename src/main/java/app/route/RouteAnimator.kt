@@ -24,6 +24,9 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 
 object RouteAnimator {
+
+    @JvmField
+    val instance: RouteAnimator = this
     
     private var animatorSet: AnimatorSet? = null
     private var traveledLine: Polyline? = null

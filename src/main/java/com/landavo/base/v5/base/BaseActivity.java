@@ -214,4 +214,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VS extends ViewState,
     public String getEnabledColorHex() {
         return String.format("#%06X", (0xFFFFFF & ContextCompat.getColor(this, R.color.primaryConfigColor)));
     }
+
+    public void setActionBarVisibility() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+    }
 }
