@@ -543,18 +543,6 @@ public final class AppStateInfoImplementation implements BookingSource {
         return PersistentCache.Companion.getInstance().readBooleanValueOf("kPickUpPinOnMap");
     }
 
-    @Override
-    public boolean isTripActive() {
-        // The same PaymentV2 feature that isBookingEnabled reads.
-        return isBookingEnabled();
-    }
-
-    @Override
-    public boolean isChargeable() {
-        // The same MyDriver feature that isAccountVerified reads.
-        return isAccountVerified();
-    }
-
     public static final class Companion {
         /**
          * The argument is ignored. Both constructors build the same empty Companion.
