@@ -334,7 +334,7 @@ public final class MapFragment extends Fragment {
             RouteAnimator routeAnimator2 = RouteAnimator.instance;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-            RouteAnimator.runAfterAdDelay$default(routeAnimator2, requireActivity, this.locationUpdateTask, false, 4, null);
+            routeAnimator2.runAfterAdDelay(requireActivity, this.locationUpdateTask, false);
         }
     }
 

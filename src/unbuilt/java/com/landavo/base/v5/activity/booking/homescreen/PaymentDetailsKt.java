@@ -50,7 +50,7 @@ public final class PaymentDetailsKt {
             // In this branch the selected card is ignored. The action button is hidden and the
             // fixed TSS label, icon and description are shown.
             if (BookingState.INSTANCE.isPaymentAllowed(homeFragment.getPickupAddress(), homeFragment.getCardToDisplay())) {
-                HomeScreenView host = homeFragment.getHost();
+                HomeScreenView host = homeFragment.getHomeHost();
                 Button actionButton = host != null ? host.getActionButton() : null;
                 if (actionButton != null) {
                     // 8 is View.GONE.
