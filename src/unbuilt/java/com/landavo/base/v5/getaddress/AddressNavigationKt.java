@@ -53,13 +53,13 @@ public final class AddressNavigationKt {
                 if (fromPickup != null) {
                     // Visibility 0 is View.VISIBLE, so the flag records whether the map pin is
                     // showing for pickup. The same check is done for the last destination below.
-                    fromPickup.isPinOnMap = $this$openAddressSearch.getBinding().pickupPin.getVisibility() == 0;
+                    fromPickup.isPinOnMap = $this$openAddressSearch.getAddressInputBinding().pickupPinIconWrapper.getVisibility() == 0;
                 }
                 // Only the last destination is marked here and passed to the search screen; null
                 // when there are no destinations.
                 fromPickup = CollectionsKt.lastOrNull($this$openAddressSearch.getDestinations());
                 if (fromPickup != null) {
-                    fromPickup.isPinOnMap = $this$openAddressSearch.getBinding().destinationPin.getVisibility() == 0;
+                    fromPickup.isPinOnMap = $this$openAddressSearch.getAddressInputBinding().dropOffPinIconWrapper.getVisibility() == 0;
                 }
                 bundle.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap(CollectionsKt.lastOrNull($this$openAddressSearch.getDestinations())));
                 bundle.putParcelable(BundleKey.FROM_PICKUP.key, Parcels.wrap($this$openAddressSearch.getPickupAddress()));
@@ -76,7 +76,7 @@ public final class AddressNavigationKt {
                 bundle.putBoolean("addressEnterManually", !bookingState.isAutoPay());
                 intent.putExtras(bundle);
                 $this$openAddressSearch.setPickupSource(CenteredHomeScreen.Companion.getBookingRef());
-                $this$openAddressSearch.setDropOffSource(CenteredHomeScreen.Companion.getDriverKey());
+                $this$openAddressSearch.setDestinationSource(CenteredHomeScreen.Companion.getDriverKey());
                 // a failed launch is retried once with the same request
                 try {
                     // Both calls use the ADDRESS_ENTER request code, so the fragment's result
