@@ -11,21 +11,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.bookinghistory.view.TripDetailsViewKt
+import app.bookinghistory.view.TripDetailsScreen
 import app.booking.util.BundleKey
 import app.trips.BookingState
 import app.trips.CardDetailsState
-import trips.TripState
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripDriverDetailViewState
 import com.landavo.api.newmodels.driver.GetDriverDetailsSilver
 import com.landavo.api.newmodels.getaddress.BccAddress
 import com.landavo.api.ro.BccBookingSummary
 import com.landavo.base.v5.activity.appfeedback.AppFeedbackForm
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.BookingHistoryUiState
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripDetailsViewModel
+import com.landavo.base.v5.base.ComposeViewState
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen
 import com.landavo.base.v5.activity.help.HelpListActivity
 import com.landavo.base.v5.activity.ratings.TripRatingActivity
@@ -38,7 +38,7 @@ import javax.inject.Inject
 import org.parceler.Parcels
 
 @AndroidEntryPoint
-class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState, Any, TripDetailsViewModel>() {
+class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState, ComposeViewState<BookingState>, TripDetailsViewModel>() {
 
     @Inject
     lateinit var driverApi: DriverApi
@@ -50,21 +50,21 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
     override fun composeContent() {
         // Trip summary collection is not lifecycle-aware, unlike the driver and card flows, so it
         // keeps collecting while the activity is stopped.
-        val tripSummary = viewModel.tripSummaryFlow.collectAsState()
-        val driverDetails = viewModel.driverFlow.collectAsStateWithLifecycle()
-        val alertConfig = viewModel.cardFlow.collectAsStateWithLifecycle()
-        val bookingLiveData = viewModel.bookingLiveData.observeAsState()
+        val tripSummary = viewModel.tripSummary.collectAsState()
+        val driverDetails = viewModel.driverDetails.collectAsStateWithLifecycle()
+        val alertConfig = viewModel.card.collectAsStateWithLifecycle()
+        val bookingLiveData = viewModel.getBookingLiveData().asFlow().collectAsState(null)
         val ctx = LocalContext.current
         
         // The key is Unit, so the collector starts once and survives recomposition. Navigation
         // events run here instead of in the composable body, so each one fires only once.
         LaunchedEffect(Unit) {
-            viewModel.eventsFlow.collect {
+            viewModel.sharedEvents.collect {
                 when (it) {
-                    BookingHistoryUiState.EmptyState -> {
+                    is BookingHistoryUiState.EmptyState -> {
                         startActivity(Intent(ctx, HelpListActivity::class.java))
                     }
-                    BookingHistoryUiState.ContentState -> {
+                    is BookingHistoryUiState.ContentState -> {
                         val intent = Intent(ctx, AppFeedbackForm::class.java)
                         // Only lost property pre-selects an enquiry type. The other feedback
                         // branch sends the trip alone.
@@ -78,7 +78,7 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
                         ctx.startActivity(intent)
 
                     }
-                    BookingHistoryUiState.RefreshingState -> {
+                    is BookingHistoryUiState.RefreshingState -> {
                         val intent = Intent(ctx, AppFeedbackForm::class.java)
                         val bundle = Bundle()
                         bundle.putParcelable("SelectedTrip", Parcels.wrap(bookingSummary))
@@ -86,7 +86,7 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                         ctx.startActivity(intent)
                     }
-                    BookingHistoryUiState.LoadingState -> {
+                    is BookingHistoryUiState.LoadingState -> {
                         val bookingState = readBookingState(bookingLiveData)
                         println("book trip again " + bookingState?.updatedDetails?.addressDbID.toString()) 
                         val bookingSummary = bookingState?.updatedDetails;
@@ -152,7 +152,7 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
                         finish()
 
                     }
-                    BookingHistoryUiState.ErrorState -> {
+                    is BookingHistoryUiState.ErrorState -> {
                         val bookingState = readBookingState(bookingLiveData)
                         println("book Again " + bookingState?.updatedDetails?.addressDbID.toString()) 
                         
@@ -209,7 +209,7 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
                         startActivity(intent)
                         finish()
                     }
-                    BookingHistoryUiState.IdleState -> {
+                    is BookingHistoryUiState.IdleState -> {
                         val bookingState = readBookingState(bookingLiveData)
                         print("booking: " + bookingState)
                         driverApi.getDriverDetails(
@@ -226,18 +226,17 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
             }
         }
 
-        TripDetailsViewKt.TripDetailsScreen(
+        TripDetailsScreen(
             readUiState(tripSummary),
             readTripState(driverDetails),
             readAlertState(alertConfig),
             readBookingState(bookingLiveData),
-            { viewModel.onBookAgain() },
-            { viewModel.onBookReturnTrip() },
+            { viewModel.bookAgain() },
+            { viewModel.bookReturnTrip() },
             { viewModel.onFaqClicked() },
-            { viewModel.onLostProperty() },
-            { viewModel.onReportIssue() },
-            { viewModel.onStarClicked() },
-            currentComposer, 0
+            { viewModel.lostProperty() },
+            { viewModel.reportIssue() },
+            { viewModel.starClicked() }
         )
     }
 
@@ -309,7 +308,7 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
          * subscribes that composable to changes.
          */
         private fun readUiState(stateFlow: State<BookingState?>): BookingState? = stateFlow.value
-        private fun readTripState(stateFlow: State<TripState?>): TripState? = stateFlow.value
+        private fun readTripState(stateFlow: State<TripDriverDetailViewState?>): TripDriverDetailViewState? = stateFlow.value
         private fun readAlertState(stateFlow: State<CardDetailsState?>): CardDetailsState? = stateFlow.value
         private fun readBookingState(stateFlow: State<BookingState.DisplayBookingDetails?>): BookingState.DisplayBookingDetails? = stateFlow.value
     }

@@ -3,11 +3,12 @@ package com.landavo.base.v5.activity.booking.bookinghistory.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.request.BookingByIdRequest
+import com.landavo.base.v5.domain.booking.FetchBookingDetailUseCase
 import com.landavo.api.global.DispatchStatus
 import com.landavo.api.newmodels.driver.GetDriverDetailsSilver
 import com.landavo.api.ro.BccBookingSummary
 import com.landavo.base.v5.base.BaseViewModel
+import com.landavo.base.v5.base.ComposeViewState
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,23 +16,24 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import threading.PostExecutionThread
-import threading.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
 import app.trips.BookingState
 import app.trips.BookingSummaryMapper
 import app.trips.CardDetailsState
-import tripsummary.DriverDetailsState
-import usecase.CardDetailUseCase
-import usecase.DriverDetailsUseCase
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripDriverDetailViewState as DriverDetailsState
+import com.landavo.base.v5.domain.trip.FetchCardDetailUseCase as CardDetailUseCase
+import com.landavo.base.v5.domain.trip.FetchDriverDetailsUseCase as DriverDetailsUseCase
+import io.reactivex.schedulers.Schedulers
 
 class TripDetailsViewModel(
     private val executor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val cardDetailUseCase: CardDetailUseCase,
     private val driverDetailsUseCase: DriverDetailsUseCase,
-    private val bookingDetailsUseCase: BookingByIdRequest,
+    private val bookingDetailsUseCase: FetchBookingDetailUseCase,
     private val bookingSummaryTripSummaryViewState: BookingSummaryMapper,
-) : BaseViewModel<BookingState, Any?>() {
+) : BaseViewModel<BookingState, ComposeViewState<BookingState>>() {
 
     companion object {
         private val TAG = TripDetailsViewModel::class.simpleName
@@ -52,12 +54,12 @@ class TripDetailsViewModel(
         MutableLiveData<BookingState.DisplayBookingDetails>()
 
     private val driverDetailsState =
-        MutableStateFlow<DriverDetailsState>(DriverDetailsState.DriverDetailsHidden)
+        MutableStateFlow<DriverDetailsState>(DriverDetailsState.HideDriverDetails)
 
     val driverDetails = driverDetailsState.asStateFlow()
 
     private val cardState =
-        MutableStateFlow<CardDetailsState>(CardDetailsState.CardDetailsHidden)
+        MutableStateFlow<CardDetailsState>(CardDetailsState.CardDetailsHidden.INSTANCE)
 
     val card = cardState.asStateFlow()
 
@@ -100,12 +102,12 @@ class TripDetailsViewModel(
 
     private fun loadDriverDetails(silverId: String) {
         val observable = driverDetailsUseCase.execute(silverId)
-            .subscribeOn(up.a_2.a(executor))
+            .subscribeOn(Schedulers.from(executor))
             .observeOn(postExecutionThread.scheduler())
 
         // Each subscription is added to disposables so it is released with the view model and no
         // callback reaches it afterwards.
-        disposables().add(
+        disposables.add(
             observable.subscribe(
                 { response ->
                     when (response) {
@@ -116,9 +118,9 @@ class TripDetailsViewModel(
                                 val imageBytes = decodeDriverImage(details)
                                 driverDetailsState.update {
                                     DriverDetailsState.DisplayDriverDetails(
-                                        name = details.disName,
-                                        imageUrl = details.imageUrl,
-                                        imageBytes = imageBytes
+                                        displayName = details.disName,
+                                        displayImageURL = details.imageUrl,
+                                        displayImageByteArray = imageBytes
                                     )
                                 }
                             }
@@ -149,10 +151,10 @@ class TripDetailsViewModel(
         val observable =
             bookingDetailsUseCase
                 .execute(bookingId)
-                .subscribeOn(up.a_2.a(executor))
+                .subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
 
-        disposables().add(
+        disposables.add(
             observable.subscribe({ response ->
                 when (response) {
                     is RestApiOKResponse -> {
@@ -162,10 +164,7 @@ class TripDetailsViewModel(
                             // value of zero still counts as a discount.
                             val hasDiscount =
                                 bookingResponse.estimatedFare?.fixedFare?.discountAmount != null
-                            val newState = BookingState.DisplayBookingDetails(
-                                updatedDetails = bookingResponse,
-                                hasDiscount = hasDiscount
-                            )
+                            val newState = BookingState.DisplayBookingDetails(bookingResponse, hasDiscount)
                             // Setting value directly assumes this callback runs on the main
                             // thread, which observeOn with the post-execution scheduler provides.
                             bookingLiveData.value = newState
@@ -189,17 +188,17 @@ class TripDetailsViewModel(
 
     private fun loadCardDetails(paymentCardId: String) {
         val observable = cardDetailUseCase.execute(paymentCardId)
-            .subscribeOn(up.a_2.a(executor))
+            .subscribeOn(Schedulers.from(executor))
             .observeOn(postExecutionThread.scheduler())
 
-        disposables().add(
+        disposables.add(
             observable.subscribe(
                 { response ->
                     when (response) {
                         is RestApiOKResponse -> {
                             // As with driver details, an empty body keeps the previous card state.
                             response.response?.let { card ->
-                                cardState.update { CardDetailsState.DisplayCardDetails(state = card) }
+                                cardState.update { CardDetailsState.DisplayCardDetails(card) }
                             }
                         }
 
@@ -220,37 +219,37 @@ class TripDetailsViewModel(
         // Each click handler sends a fixed BookingHistoryUiState value to the event flow, so
         // collectors distinguish the actions by that value alone.
         viewModelScope.launch {
-            eventFlow.emit(BookingHistoryUiState.ContentState)
+            eventFlow.emit(BookingHistoryUiState.ContentState.INSTANCE)
         }
     }
 
     fun onFaqClicked() {
         viewModelScope.launch {
-            eventFlow.emit(BookingHistoryUiState.EmptyState)
+            eventFlow.emit(BookingHistoryUiState.EmptyState.INSTANCE)
         }
     }
 
     fun reportIssue() {
         viewModelScope.launch {
-            eventFlow.emit(BookingHistoryUiState.RefreshingState)
+            eventFlow.emit(BookingHistoryUiState.RefreshingState.INSTANCE)
         }
     }
 
     fun starClicked() {
         viewModelScope.launch {
-            eventFlow.emit(BookingHistoryUiState.IdleState)
+            eventFlow.emit(BookingHistoryUiState.IdleState.INSTANCE)
         }
     }
 
     fun bookAgain() {
         viewModelScope.launch {
-            eventFlow.emit(BookingHistoryUiState.ErrorState)
+            eventFlow.emit(BookingHistoryUiState.LoadingState.INSTANCE)
         }
     }
 
     fun bookReturnTrip() {
         viewModelScope.launch {
-            eventFlow.emit(BookingHistoryUiState.LoadingState)
+            eventFlow.emit(BookingHistoryUiState.ErrorState.INSTANCE)
         }
     }
 }
