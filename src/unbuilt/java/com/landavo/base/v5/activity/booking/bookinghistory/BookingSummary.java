@@ -21,17 +21,20 @@ import com.landavo.api.global.DispatchStatus;
 import com.landavo.api.ro.BccBookingSummary;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel;
-import com.landavo.base.v5.activity.booking.homescreen.Accessibility;
-import com.landavo.base.v5.analytics.AnalyticsManager;
+import com.landavo.base.v5.activity.booking.CreationExtrasProvider;
+import com.landavo.base.v5.activity.booking.DefaultFactoryProvider;
+import com.landavo.base.v5.activity.booking.ViewModelStoreProvider;
+import com.landavo.base.v5.activity.booking.homescreen.PaymentDetailsKt;
+import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.base.BaseViewState;
+import com.landavo.base.v5.databinding.ActivityBookingSummaryBinding;
+import com.landavo.base.v5.databinding.BookingSummaryStopBinding;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.squareup.picasso.Picasso;
 
-import common.CardIcons;
-import common.ExtraKeys;
-
-import databinding.ItemBinding;
-import databinding.SummaryBinding;
+import app.booking.util.ApiUtils;
+import app.booking.util.BundleKey;
+import app.ui.dialog.DelayUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,13 +46,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import utils.DelayHelper;
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripCardDetailsViewState;
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripDriverDetailViewState;
+import com.landavo.base.v5.activity.booking.bookinghistory.viewstate.TripSummaryViewState;
 
-import viewstate.CardState;
-import viewstate.DriverState;
-import viewstate.SummaryState;
-
-public final class BookingSummary extends BaseBookingHistoryActivity<SummaryBinding, SummaryState, TripSummaryViewModel> {
+public final class BookingSummary extends BaseBookingHistoryActivity<ActivityBookingSummaryBinding, TripSummaryViewState, TripSummaryViewModel> {
 
 	/**
 	 * Resolved on first getValue(), so the view model is created lazily against this activity's
@@ -61,7 +62,7 @@ public final class BookingSummary extends BaseBookingHistoryActivity<SummaryBind
 		final ComponentActivity summary = this;
 		// Store, factory and extras are supplied as deferred providers because the activity's
 		// store and defaults are not usable until it is attached.
-		viewModelDelegate = new ViewModelLazy<>(Reflection.b(TripSummaryViewModel.class), new ViewModelStoreProvider(summary), new ViewModelFactoryProvider(summary), new CreationExtrasProvider(null, summary));
+		viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TripSummaryViewModel.class), new ViewModelStoreProvider(summary), new DefaultFactoryProvider(summary), new CreationExtrasProvider(null, summary));
 	}
 
 	@Override
@@ -70,44 +71,44 @@ public final class BookingSummary extends BaseBookingHistoryActivity<SummaryBind
 	}
 
 	@Override
-	public void renderState(SummaryState state) {
-		if (state instanceof SummaryState.SummaryLoaded) {
-			SummaryState.SummaryLoaded summaryLoaded = (SummaryState.SummaryLoaded) state;
-			bindSummary(summaryLoaded.getDispatchStatus(), summaryLoaded.getDispatchStatusTitle(),
-					summaryLoaded.getDispatchStatusTitleDescription(), summaryLoaded.getRequestNumber(),
-					summaryLoaded.getPickup(), summaryLoaded.getDropOff(), summaryLoaded.getTotalPrice(),
-					summaryLoaded.getStops(), summaryLoaded.getClientNote());
-		} else if (state instanceof SummaryState.SummaryRated) {
-			SummaryState.SummaryRated summaryRated = (SummaryState.SummaryRated) state;
+	public void renderState(TripSummaryViewState state) {
+		if (state instanceof TripSummaryViewState.Initialize) {
+			TripSummaryViewState.Initialize summaryLoaded = (TripSummaryViewState.Initialize) state;
+			bindSummary(summaryLoaded.getDispatchStatus(), summaryLoaded.getBookingStatusText(),
+					summaryLoaded.getFareAccessibility(), summaryLoaded.getBookingID(),
+					summaryLoaded.getPickUpAddress(), summaryLoaded.getDestinationAddress(), summaryLoaded.getPickUpTimeText(),
+					summaryLoaded.getMultiStopList(), summaryLoaded.getCarNumber());
+		} else if (state instanceof TripSummaryViewState.DisplayBookingDetails) {
+			TripSummaryViewState.DisplayBookingDetails summaryRated = (TripSummaryViewState.DisplayBookingDetails) state;
 			// A rating of zero or below leaves the rating layout hidden as set by the summary
 			// binding.
-			if (summaryRated.getSummary().driverRating > 0) {
-				getBinding().ratingLayout.setVisibility(View.VISIBLE);
-				getBinding().ratingBar.setVisibility(View.VISIBLE);
-				getBinding().ratingBar.setRating((float) summaryRated.getSummary().driverRating);
+			if (summaryRated.getUpdatedDetails().driverRating > 0) {
+				getBinding().actBkgSummaryRlRating.setVisibility(View.VISIBLE);
+				getBinding().actBkgSummaryRbDriverRating.setVisibility(View.VISIBLE);
+				getBinding().actBkgSummaryRbDriverRating.setRating((float) summaryRated.getUpdatedDetails().driverRating);
 			}
 			// Fare details arrive afterwards as a separate fare state produced by the view model.
-			if (summaryRated.getShouldShowFare()) {
-				getViewModel().showEstimatedFare(summaryRated.getSummary());
+			if (summaryRated.getShouldUpdateFareValues()) {
+				getViewModel().showEstimatedFare(summaryRated.getUpdatedDetails());
 			}
-		} else if (state instanceof SummaryState.SummaryFareState) {
-			SummaryState.SummaryFareState fareState = (SummaryState.SummaryFareState) state;
-			bindFareDetails(fareState.getTotalFare(), fareState.getOriginalAmount(), fareState.getVouchersDisplay());
+		} else if (state instanceof TripSummaryViewState.UpdateFareValues) {
+			TripSummaryViewState.UpdateFareValues fareState = (TripSummaryViewState.UpdateFareValues) state;
+			bindFareDetails(fareState.getTotalFare(), fareState.getOriginalFare(), fareState.getFareAccessibility());
 		}
 	}
 
 	@Override
-	public SummaryBinding createBinding(LayoutInflater layoutInflater) {
-		SummaryBinding inflate = SummaryBinding.inflate(layoutInflater);
+	public ActivityBookingSummaryBinding inflateViewBinding(LayoutInflater layoutInflater) {
+		ActivityBookingSummaryBinding inflate = ActivityBookingSummaryBinding.inflate(layoutInflater);
 		return inflate;
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Must be set before super.onCreate so the base class sees it during its own creation.
-		setPreCreateFlag(true);
+		setFullScreen(true);
 		super.onCreate(savedInstanceState);
-		initContentView();
+		observeState();
 		// Driver and card observers are registered before the summary is requested so their states
 		// are not missed.
 		observeStates(this, getViewModel().getDriverDetails());
@@ -117,7 +118,7 @@ public final class BookingSummary extends BaseBookingHistoryActivity<SummaryBind
 		TripSummaryViewModel viewModel = getViewModel();
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			summary = (BccBookingSummary) extras.getSerializable(ExtraKeys.BOOKING_SUMMARY.key);
+			summary = (BccBookingSummary) extras.getSerializable(BundleKey.BOOKING_SUMMARY.key);
 		}
 		viewModel.showBookingSummary(summary);
 	}
@@ -125,10 +126,10 @@ public final class BookingSummary extends BaseBookingHistoryActivity<SummaryBind
 	@Override
 	public <S extends BaseViewState> void onStateChanged(S state) {
 		super.onStateChanged(state);
-		if (state instanceof DriverState) {
-			bindDriverSection((DriverState) state);
-		} else if (state instanceof CardState) {
-			bindCardInfo((CardState) state);
+		if (state instanceof TripDriverDetailViewState) {
+			bindDriverSection((TripDriverDetailViewState) state);
+		} else if (state instanceof TripCardDetailsViewState) {
+			bindCardInfo((TripCardDetailsViewState) state);
 		}
 	}
 
@@ -143,13 +144,13 @@ public final class BookingSummary extends BaseBookingHistoryActivity<SummaryBind
 			List<String> stops,
 			String clientNote) {
 
-		AnalyticsManager.instance.applyViewClasses(MapsKt.mapOf(TuplesKt.to(findViewById(R.id.rlayout_root), "fs-unmask")));
+		AnalyticsTracker.applyViewClasses(MapsKt.mapOf(TuplesKt.to(findViewById(R.id.rlayout_root), "fs-unmask")));
 		Toolbar toolbar = getBinding().toolbar;
 		toolbar.setVerticalFadingEdgeEnabled(true);
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		// Assumes the support action bar exists once the toolbar is set; a null here would throw.
-		actionBar.u(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		toolbar.setNavigationIcon(R.drawable.back);
 		// Logs a close event before finishing so the tap is recorded even though the screen goes
 		// away.
@@ -158,148 +159,148 @@ public final class BookingSummary extends BaseBookingHistoryActivity<SummaryBind
 			data.put("eventCategory", "Button");
 			data.put("eventAction", "Touch");
 			data.put("eventLabel", "Close");
-			AnalyticsManager.instance.logEvent("view_item", data);
+			AnalyticsTracker.logEvent("view_item", data);
 			finish();
 		});
 
 		// Cleared first because the summary can be bound more than once and stop rows would
 		// otherwise accumulate.
-		getBinding().stopsContainer.removeAllViews();
-		getBinding().titleText.setVisibility(View.VISIBLE);
-		getBinding().detailsContainer.setVisibility(View.VISIBLE);
+		getBinding().bookingSummaryStops.removeAllViews();
+		getBinding().actBkgSummaryBookingTvFare.setVisibility(View.VISIBLE);
+		getBinding().actBkgSummaryLlayoutCardPanel.setVisibility(View.VISIBLE);
 		// Hidden on every summary bind; only a later rated state with a positive rating shows it
 		// again.
-		getBinding().ratingLayout.setVisibility(View.GONE);
+		getBinding().actBkgSummaryRlRating.setVisibility(View.GONE);
 
 		// A cancelled booking keeps only the cancelled view in the details container; otherwise
 		// that view is detached so rebinding never shows it twice.
 		if (dispatchStatus == DispatchStatus.CANCELLED) {
-			getBinding().detailsContainer.removeAllViews();
-			getBinding().detailsContainer.addView(getBinding().cancelledView);
+			getBinding().actBkgSummaryLlayoutCardPanel.removeAllViews();
+			getBinding().actBkgSummaryLlayoutCardPanel.addView(getBinding().wasPaymentPreAuthorised);
 		} else {
-			getBinding().detailsContainer.removeView(getBinding().cancelledView);
+			getBinding().actBkgSummaryLlayoutCardPanel.removeView(getBinding().wasPaymentPreAuthorised);
 		}
 
-		if (!(dispatchStatusTitle == null || StringsKt.c0(dispatchStatusTitle))) {
-			getBinding().titleText.setText(dispatchStatusTitle);
+		if (!(dispatchStatusTitle == null || StringsKt.isBlank(dispatchStatusTitle))) {
+			getBinding().actBkgSummaryBookingTvFare.setText(dispatchStatusTitle);
 		}
 		if (!(dispatchStatusTitleDescription == null || dispatchStatusTitleDescription.length() == 0)) {
-			getBinding().summaryLayout.setContentDescription(dispatchStatusTitleDescription);
+			getBinding().rlFareContainer.setContentDescription(dispatchStatusTitleDescription);
 		}
 		if (requestNumber != null) {
 			long num = requestNumber.longValue();
-			getBinding().requestNumberText.setText(getString(R.string.booking_request_number) + num);
+			getBinding().actBkgSummaryBookingTvId.setText(getString(R.string.booking_request_number) + num);
 			// Digits are spelled out separately so screen readers do not read the number as one
 			// large value.
-			getBinding().requestNumberText.setContentDescription("Request number: " + Accessibility.spellOutDigits(String.valueOf(num)));
+			getBinding().actBkgSummaryBookingTvId.setContentDescription("Request number: " + PaymentDetailsKt.spellOutDigits(String.valueOf(num)));
 		}
-		if (!(pickup == null || StringsKt.c0(pickup))) {
-			getBinding().pickupText.setText(pickup);
+		if (!(pickup == null || StringsKt.isBlank(pickup))) {
+			getBinding().pickupAddressText.setText(pickup);
 		}
-		if (!(dropOff == null || StringsKt.c0(dropOff))) {
-			getBinding().dropOffText.setText(dropOff);
+		if (!(dropOff == null || StringsKt.isBlank(dropOff))) {
+			getBinding().dropoffAddressText.setText(dropOff);
 		}
-		if (!(totalPrice == null || StringsKt.c0(totalPrice))) {
-			getBinding().totalPriceText.setText(totalPrice);
+		if (!(totalPrice == null || StringsKt.isBlank(totalPrice))) {
+			getBinding().actBkgSummaryBookingTvDateTime.setText(totalPrice);
 		}
 		// Throws if stops is null; an empty list adds no rows.
 		if (!stops.isEmpty()) {
 			for (String stop : stops) {
-				ItemBinding add = ItemBinding.inflate(getLayoutInflater());
-				add.stopText.setText(stop);
-				getBinding().stopsContainer.addView(add.getRoot());
+				BookingSummaryStopBinding add = BookingSummaryStopBinding.inflate(getLayoutInflater());
+				add.addressText.setText(stop);
+				getBinding().bookingSummaryStops.addView(add.getRoot());
 			}
 		}
-		if (clientNote == null || StringsKt.c0(clientNote)) {
-			getBinding().clientNoteText.setVisibility(View.GONE);
+		if (clientNote == null || StringsKt.isBlank(clientNote)) {
+			getBinding().actBkgSummaryDriverTvVehicleNumber.setVisibility(View.GONE);
 		} else {
-			getBinding().clientNoteText.setText(clientNote);
-			getBinding().clientNoteText.setVisibility(View.VISIBLE);
+			getBinding().actBkgSummaryDriverTvVehicleNumber.setText(clientNote);
+			getBinding().actBkgSummaryDriverTvVehicleNumber.setVisibility(View.VISIBLE);
 		}
 	}
 
-	private void bindCardInfo(CardState state) {
-		if (state instanceof CardState.CardLoaded) {
-			getBinding().cardLayout.getRoot().setVisibility(View.VISIBLE);
-			CardToDisplay card = ((CardState.CardLoaded) state).getCard();
+	private void bindCardInfo(TripCardDetailsViewState state) {
+		if (state instanceof TripCardDetailsViewState.DisplayCardDetails) {
+			getBinding().vCardItem.getRoot().setVisibility(View.VISIBLE);
+			CardToDisplay card = ((TripCardDetailsViewState.DisplayCardDetails) state).getCardToDisplay();
 			// A card with no id leaves the card details unbound, though the card layout was
 			// already made visible.
-			if (!(card.cardId == null || StringsKt.c0(card.cardId))) {
-				getBinding().detailsContainer.setVisibility(View.VISIBLE);
+			if (!(card.cardId == null || StringsKt.isBlank(card.cardId))) {
+				getBinding().actBkgSummaryLlayoutCardPanel.setVisibility(View.VISIBLE);
 				if (card.isPayPal()) {
 					// For PayPal, a blank card name falls back to the card type's display name.
-					String prettyName = card.cardName == null || StringsKt.c0(card.cardName) ? card.cardType.getDisplayName() : card.cardName;
-					getBinding().cardLayout.cardNameText.setText(prettyName);
-				} else if (!(card.cardName == null || StringsKt.c0(card.cardName))) {
-					getBinding().cardLayout.cardNameText.setText(card.cardName);
+					String prettyName = card.cardName == null || StringsKt.isBlank(card.cardName) ? card.cardType.getDisplayName() : card.cardName;
+					getBinding().vCardItem.itemCardTvCardName.setText(prettyName);
+				} else if (!(card.cardName == null || StringsKt.isBlank(card.cardName))) {
+					getBinding().vCardItem.itemCardTvCardName.setText(card.cardName);
 				}
 				// Digital pass and PayPal have no card number, so the field is cleared rather than
 				// left with an earlier value.
 				if (card.cardType == CardType.DIGITALPASS || card.cardType == CardType.PAYPAL) {
-					getBinding().cardLayout.cardNumberText.setText("");
-				} else if (!(card.getMaskedCardNumber() == null || StringsKt.c0(card.getMaskedCardNumber()))) {
-					getBinding().cardLayout.cardNumberText.setText(card.getMaskedCardNumber());
+					getBinding().vCardItem.itemCardTvCardNumber.setText("");
+				} else if (!(card.getMaskedCardNumber() == null || StringsKt.isBlank(card.getMaskedCardNumber()))) {
+					getBinding().vCardItem.itemCardTvCardNumber.setText(card.getMaskedCardNumber());
 					if (!(card.getLastFourDigits() == null || card.getLastFourDigits().length() == 0)) {
-						getBinding().cardLayout.cardNumberText.setContentDescription("card number ending in. " + Accessibility.spellOutDigits(card.getLastFourDigits()));
+						getBinding().vCardItem.itemCardTvCardNumber.setContentDescription("card number ending in. " + PaymentDetailsKt.spellOutDigits(card.getLastFourDigits()));
 					}
 				}
-				ImageView logo = getBinding().cardLayout.cardLogo;
-				InstrumentInjector.Resources_setImageResource(logo, CardIcons.getIcon(card.cardType));
+				ImageView logo = getBinding().vCardItem.itemCardIvCardType;
+				InstrumentInjector.Resources_setImageResource(logo, ApiUtils.getCardIconRes(card.cardType));
 				// Reveal the card logo shortly after its image has been set
-				DelayHelper.runAfterDelay(200, () -> {
-					getBinding().cardLayout.cardLogo.setVisibility(View.VISIBLE);
+				DelayUtil.runAfterDelay(200, () -> {
+					getBinding().vCardItem.itemCardIvCardType.setVisibility(View.VISIBLE);
 					return Unit.INSTANCE;
 				});
 			}
 		}
 	}
 
-	private void bindDriverSection(DriverState state) {
-		if (state instanceof DriverState.DriverHidden) {
-			getBinding().driverLayout.setVisibility(View.GONE);
-		} else if (state instanceof DriverState.DriverLoaded) {
-			getBinding().driverLayout.setVisibility(View.VISIBLE);
-			DriverState.DriverLoaded driver = (DriverState.DriverLoaded) state;
-			bindDriverPhoto(driver.getDriverName(), driver.getImageUrl(), driver.getDriverImage());
+	private void bindDriverSection(TripDriverDetailViewState state) {
+		if (state instanceof TripDriverDetailViewState.HideDriverDetails) {
+			getBinding().actBkgSummaryRlCarDriverInfo.setVisibility(View.GONE);
+		} else if (state instanceof TripDriverDetailViewState.DisplayDriverDetails) {
+			getBinding().actBkgSummaryRlCarDriverInfo.setVisibility(View.VISIBLE);
+			TripDriverDetailViewState.DisplayDriverDetails driver = (TripDriverDetailViewState.DisplayDriverDetails) state;
+			bindDriverPhoto(driver.getDisplayName(), driver.getDisplayImageURL(), driver.getDisplayImageByteArray());
 		}
 	}
 
 	private void bindDriverPhoto(String driverName, String imageUrl, byte[] driverImage) {
-		if (!(driverName == null || StringsKt.c0(driverName))) {
-			getBinding().driverNameText.setText(driverName);
+		if (!(driverName == null || StringsKt.isBlank(driverName))) {
+			getBinding().actBkgSummaryDriverTvName.setText(driverName);
 		}
 
 		// A remote image URL wins over embedded bytes; the profile drawable covers loading and
 		// failure.
-		if (!(imageUrl == null || StringsKt.c0(imageUrl))) {
-			Picasso.with(this)
+		if (!(imageUrl == null || StringsKt.isBlank(imageUrl))) {
+			Picasso.get()
                     .load(imageUrl)
-                    .h(R.drawable.profile)
-                    .b(R.drawable.profile)
-                    .into(getBinding().driverImage);
+                    .placeholder(R.drawable.profile)
+                    .error(R.drawable.profile)
+                    .into(getBinding().actBkgSummaryDriverIvAvatar);
 		} else if (driverImage != null && (driverImage.length != 0)) {
 			// decodeByteArray returns null for undecodable bytes, which leaves the image view
 			// empty.
 			Bitmap bitmap = BitmapFactory.decodeByteArray(driverImage, 0, driverImage.length);
-			getBinding().driverImage.setImageBitmap(bitmap);
+			getBinding().actBkgSummaryDriverIvAvatar.setImageBitmap(bitmap);
 		}
 	}
 
 	private void bindFareDetails(String totalFare, String originalAmount, String vouchersDisplay) {
-		if (!(totalFare == null || StringsKt.c0(totalFare))) {
+		if (!(totalFare == null || StringsKt.isBlank(totalFare))) {
 			// The total fare replaces the status title shown in the same view.
-			getBinding().titleText.setText(totalFare);
+			getBinding().actBkgSummaryBookingTvFare.setText(totalFare);
 		}
 		if (!(originalAmount == null || originalAmount.length() == 0)) {
-			TextView originalFareView = getBinding().originalFareText;
+			TextView originalFareView = getBinding().tvPromoCode;
 			originalFareView.setText(originalAmount);
 			// Strike-through is OR-ed into the existing flags so other paint flags survive.
 			originalFareView.setPaintFlags(originalFareView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-			getBinding().originalFareLayout.setVisibility(View.VISIBLE);
+			getBinding().llPromo.setVisibility(View.VISIBLE);
 		}
 		// Throws if vouchersDisplay is null, unlike the other fare fields which are checked.
 		if (vouchersDisplay.length() > 0) {
-			getBinding().summaryLayout.setContentDescription(vouchersDisplay);
+			getBinding().rlFareContainer.setContentDescription(vouchersDisplay);
 		}
 	}
 }
