@@ -23,7 +23,7 @@ public final class BookingStatusActions {
      */
     public static final void cancelBooking(final NewDispatchActivity newDispatchActivity, long bookingId) {
         Intrinsics.checkNotNullParameter(newDispatchActivity, "<this>");
-        final ProgressDialog progressDialog = ProgressDialog.Companion.create("Cancelling...", "Cancelling.");
+        final ProgressDialog progressDialog = ProgressDialog.companion.newInstance("Cancelling...", "Cancelling.");
         progressDialog.showIn(newDispatchActivity);
         // Single-argument callback handed to the booking API; super(1) gives its arity.
         final class CancelCallback extends Lambda implements Function1 {
@@ -93,7 +93,7 @@ public final class BookingStatusActions {
                 }
                 // The drawer flag is set on both success and failure, before the activity
                 // finishes.
-                BaseDrawerAppCompatActivity.Companion.setFlag(true);
+                BaseDrawerAppCompatActivity.Companion.setDrawerLockedFlag(true);
                 AnalyticsTracker.AnalyticsEvents analyticsEvents3 = AnalyticsTracker.companion;
                 String trackingTag3 = analyticsEvents3.getTrackingTag();
                 AnalyticsTracker analytics3 = newDispatchActivity.analytics;

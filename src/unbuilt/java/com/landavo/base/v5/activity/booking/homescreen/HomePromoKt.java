@@ -137,7 +137,7 @@ public final class HomePromoKt {
             }
             BccFareV4 fareDetails2 = homeFragment.getFareDetails();
             if (fareDetails2 != null) {
-                promoPrice = AddressLocationHelper.formatPromoPrice(fareDetails2, homeFragment.getVehicleType().getCarType(), showCodeOnly);
+                promoPrice = AddressLocationHelper.formatFareEstimate(fareDetails2, homeFragment.getVehicleType().getCarType(), showCodeOnly);
             }
             String displayText;
             if (showCodeOnly) {

@@ -94,14 +94,14 @@ public final class HomeScreenHelpersKt {
 					if (bs.isReadyToBook() && !bs.isPaymentAllowed(fragment.getPickupAddress(), fragment.getCardToDisplay())) {
 						warningShown = true;
 					}
-					HomeHost homeHost = fragment.getHomeHost();
-					View warningView = homeHost != null ? homeHost.getWarningView() : null;
+					HomeScreenView homeHost = fragment.getHomeHost();
+					View warningView = homeHost != null ? homeHost.getActionButton() : null;
 					if (warningView != null) {
 						// 0 is View.VISIBLE and 8 is View.GONE.
 						int visibility = warningShown ? 0 : 8;
 						warningView.setVisibility(visibility);
 					}
-					HomeScreenUpdater.update(fragment, true);
+					PaymentDetailsKt.initPaymentDetails(fragment, true);
 					HomeFragmentNavigationKt.showStreetHailWhatsNew(fragment, warningShown);
 				}
 				return Unit.INSTANCE;
@@ -292,9 +292,9 @@ public final class HomeScreenHelpersKt {
 			float dynamicSpace = activityBookingBinding.bookingPaymentSection.getHeight() - 20;
 			ObjectAnimator hideOneTap = ObjectAnimator.ofFloat(activityBookingBinding.oneTapConstraintLayout, "translationY", dynamicSpace);
 			// Only the one-tap animation is played; the other animators are built but never started.
-			ObjectAnimator hideWarning = ObjectAnimator.ofFloat(fragment.getHomeHost().getWarningView(), "alpha", 0.0f);
-			ObjectAnimator showLocationPin = ObjectAnimator.ofFloat(fragment.getHomeHost().getRotatingIcon(), "rotation", 90.0f);
-			ObjectAnimator pinZoomOut = ObjectAnimator.ofFloat(fragment.getHomeHost().getRotatingIcon(), "alpha", 0.0f);
+			ObjectAnimator hideWarning = ObjectAnimator.ofFloat(fragment.getHomeHost().getActionButton(), "alpha", 0.0f);
+			ObjectAnimator showLocationPin = ObjectAnimator.ofFloat(fragment.getHomeBinding().toolbar, "rotation", 90.0f);
+			ObjectAnimator pinZoomOut = ObjectAnimator.ofFloat(fragment.getHomeBinding().toolbar, "alpha", 0.0f);
 			AnimatorSet set = new AnimatorSet();
 			set.playTogether(hideOneTap);
 			set.setDuration(200L);

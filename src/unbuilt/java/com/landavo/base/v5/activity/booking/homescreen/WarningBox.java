@@ -29,9 +29,9 @@ public final class WarningBox {
         Intrinsics.checkNotNullParameter(this_hideWarningBox, "$this_hideWarningBox");
         // The fade is started, but the views are hidden straight away, so the alpha change is not
         // seen.
-        ObjectAnimator.ofFloat(this_hideWarningBox.getContentBindingChecked().warningView, "alpha", 0.0f).setDuration(800L).start();
-        this_hideWarningBox.getContentBindingChecked().warningContainer.setVisibility(8);
-        this_hideWarningBox.getContentBindingChecked().warningView.setVisibility(8);
+        ObjectAnimator.ofFloat(this_hideWarningBox.getContentBindingChecked().topBannerLinearLayoutPanelOneTop, "alpha", 0.0f).setDuration(800L).start();
+        this_hideWarningBox.getContentBindingChecked().addressLayoutError.setVisibility(8);
+        this_hideWarningBox.getContentBindingChecked().topBannerLinearLayoutPanelOneTop.setVisibility(8);
     }
 
     /**
@@ -40,11 +40,11 @@ public final class WarningBox {
      */
     public static final void showWarningBox(final HomeFragment homeFragment, String warning) {
         Intrinsics.checkNotNullParameter(homeFragment, "<this>");
-        homeFragment.getContentBindingChecked().warningContainer.setVisibility(0);
-        homeFragment.getContentBindingChecked().warningText.setVisibility(0);
-        homeFragment.getContentBindingChecked().warningText.setText(warning);
-        homeFragment.getContentBindingChecked().warningView.setVisibility(0);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(homeFragment.getContentBindingChecked().warningView, "alpha", 1.0f).setDuration(800L);
+        homeFragment.getContentBindingChecked().addressLayoutError.setVisibility(0);
+        homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTopTextView.setVisibility(0);
+        homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTopTextView.setText(warning);
+        homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTop.setVisibility(0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTop, "alpha", 1.0f).setDuration(800L);
         Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
