@@ -80,7 +80,7 @@ public final class AddressLocationHelper {
      */
     public static final void resetFareDisplay(HomeFragment $this$resetFareDisplay) {
         $this$resetFareDisplay.setFareDetails(null);
-        $this$resetFareDisplay.getContentBinding().txtFareLabel.setText("");
+        $this$resetFareDisplay.getContentBinding().fareEstimateTextView.setText("");
         $this$resetFareDisplay.getContentBinding().fareTextViewPanel.setText("$-");
         TextView textView = $this$resetFareDisplay.getContentBinding().fareTextViewPanel;
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -384,7 +384,7 @@ public final class AddressLocationHelper {
      */
     public static final void resetFareViews(HomeFragment $this$resetFareViews) {
         $this$resetFareViews.getContentBinding().fareTextViewPanel.setText("$-");
-        $this$resetFareViews.getContentBinding().txtFareLabel.setText("");
+        $this$resetFareViews.getContentBinding().fareEstimateTextView.setText("");
         TextView textView = $this$resetFareViews.getContentBinding().fareTextViewPanel;
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         TextView textView2 = $this$resetFareViews.getContentBinding().fareTextViewPanel;
@@ -510,7 +510,7 @@ public final class AddressLocationHelper {
                 // This mirrors the condition for the fixed-price branch in formatFareEstimate, so
                 // the "fix price" label always goes with a fixed amount.
                 if (it.isPaymentSystemAvailable() && bookingState.isDriverAvailable() && !isTssPayment) {
-                    $this$updateFareDisplay.getContentBinding().txtFareLabel.setText($this$updateFareDisplay.getString(R.string.fix_price));
+                    $this$updateFareDisplay.getContentBinding().fareEstimateTextView.setText($this$updateFareDisplay.getString(R.string.fix_price));
                     $this$updateFareDisplay.getNotesBuilder().append($this$updateFareDisplay.getString(R.string.fix_price));
                     PromoDetail appliedPromo = bookingState.getPromo();
                     CharSequence code = appliedPromo == null ? null : appliedPromo.getCode();
@@ -527,7 +527,7 @@ public final class AddressLocationHelper {
                         unit = Unit.INSTANCE;
                     }
                 } else {
-                    $this$updateFareDisplay.getContentBinding().txtFareLabel.setText($this$updateFareDisplay.getString(R.string.fare_estimate));
+                    $this$updateFareDisplay.getContentBinding().fareEstimateTextView.setText($this$updateFareDisplay.getString(R.string.fare_estimate));
                     $this$updateFareDisplay.getNotesBuilder().append($this$updateFareDisplay.getString(R.string.fare_estimate));
                     $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablePadding(0);

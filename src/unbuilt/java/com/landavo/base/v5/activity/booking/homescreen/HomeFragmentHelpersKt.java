@@ -512,7 +512,7 @@ public final class HomeFragmentHelpersKt {
                }
             } else if (requestCode == HomeFragment.ActivityRequest.HELP.getValue()) {
                if (resultCode == -1) {
-                  HomeFragmentActions.handleHelpResult(fragment);
+                  PaymentDetailsKt.openAppFeedback(fragment);
                   return;
                }
             } else if (requestCode == HomeFragment.ActivityRequest.PROMO_CODE.getValue() && resultCode == -1 && intent != null
@@ -564,7 +564,7 @@ public final class HomeFragmentHelpersKt {
 
          public final void restorePickupState() {
             fragment.setPinShadowVisible(true);
-            AddressLocationHelper.showPickupOnly(fragment);
+            AddressLocationHelper.resetFareDisplay(fragment);
          }
 
          @Override
@@ -595,10 +595,10 @@ public final class HomeFragmentHelpersKt {
             MapFragment map = host.getMapFragment();
             if (map != null) {
                // The padding is the space below the header, so the route is not hidden under it.
-               map.setMapPadding(fragment.getContentBindingChecked().getRoot().getHeight() - fragment.getContentBindingChecked().headerContainer.getBottom());
+               map.setMapPadding(fragment.getContentBindingChecked().getRoot().getHeight() - fragment.getContentBindingChecked().gpsButton.getBottom());
             }
          }
-         AddressLocationHelper.showRoute(fragment);
+         AddressLocationHelper.fetchFare(fragment);
          return;
       }
       if (fragment.getPickupAddress() != null && fragment.getDestinations().isEmpty()) {
@@ -623,7 +623,7 @@ public final class HomeFragmentHelpersKt {
                map.resetMapPadding();
             }
          }
-         AddressLocationHelper.showPickupOnly(fragment);
+         AddressLocationHelper.resetFareDisplay(fragment);
          BccAddress pickup = fragment.getPickupAddress();
          Intrinsics.checkNotNull(pickup);
          // The pickup must have a geo point here, or this throws.
@@ -683,7 +683,7 @@ public final class HomeFragmentHelpersKt {
             map.resetMapPadding();
          }
       }
-      AddressLocationHelper.showPickupOnly(fragment);
+      AddressLocationHelper.resetFareDisplay(fragment);
    }
 
    /**
