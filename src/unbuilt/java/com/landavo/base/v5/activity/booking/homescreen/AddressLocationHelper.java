@@ -532,7 +532,7 @@ public final class AddressLocationHelper {
                     $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablePadding(0);
                     // 4 is View.INVISIBLE, so the info keeps its layout space.
-                    $this$updateFareDisplay.getContentBinding().fixPriceInfo.setVisibility(4);
+                    $this$updateFareDisplay.getContentBinding().rlPromoCodeContainer.setVisibility(4);
                     unit = Unit.INSTANCE;
                 }
             } else {

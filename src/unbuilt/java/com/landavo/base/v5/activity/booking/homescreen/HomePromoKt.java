@@ -167,7 +167,7 @@ public final class HomePromoKt {
                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG; -17 clears just that bit below.
                 promoText.setPaintFlags(promoText.getPaintFlags() | 16);
                 if (!(promoPrice == null || promoPrice.length() == 0)) {
-                    homeFragment.getBinding().promoFareText.setText(promoPrice);
+                    homeFragment.getContentBindingChecked().fareTextViewPanel.setText(promoPrice);
                     if (!showCodeOnly) {
                         // The promo price joins the fare description, not the promo one, and only
                         // when a price is shown.

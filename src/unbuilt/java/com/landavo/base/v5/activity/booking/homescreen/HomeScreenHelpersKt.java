@@ -305,8 +305,8 @@ public final class HomeScreenHelpersKt {
 			// new address arrives.
 			if (fragment.getDestinations().isEmpty()) {
 				showPickupAddress(fragment, null);
-				fragment.getAddressInputBinding().destinationDivider.setVisibility(8);
-				fragment.getAddressInputBinding().destinationActions.setVisibility(8);
+				fragment.getAddressInputBinding().pickupPinIconWrapper.setVisibility(8);
+				fragment.getAddressInputBinding().dropOffPinIconWrapper.setVisibility(8);
 			}
 		}
 		fragment.showCarTypeHighlight();
