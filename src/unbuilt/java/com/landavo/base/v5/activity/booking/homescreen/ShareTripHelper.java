@@ -70,7 +70,7 @@ public final class ShareTripHelper {
                     // otherwise the greeting is shared without a link.
                     if (response != null) {
                         String status = response.status;
-                        if (status != null && StringsKt.contains$default(status, "Ok", false, 2, null)) {
+                        if (status != null && StringsKt.contains(status, "Ok", false)) {
                             str = str + response.result;
                         }
                     }
