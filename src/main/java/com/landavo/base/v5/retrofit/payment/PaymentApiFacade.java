@@ -293,4 +293,6 @@ public final class PaymentApiFacade extends AbstractApiFacade implements Payment
     private void cacheCards(ArrayList<CardToDisplay> cards) {
         PersistentCache.Companion.getInstance().saveValueForKey(cards, CARDS_KEY);
     }
+
+    public static final String kCardList = CARDS_KEY;
 }

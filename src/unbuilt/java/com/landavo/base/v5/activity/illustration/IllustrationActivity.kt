@@ -29,6 +29,7 @@ import app.location.LocationGate
 import app.location.LocationHelper
 import org.parceler.Parcels
 import app.booking.BookingState
+import com.landavo.base.v5.base.capabilities.AppState
 import app.booking.util.BundleKey
 
 /**
@@ -195,7 +196,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                     // "customer" is the fallback name. It is replaced only by a non-blank first
                     // name, which is trimmed first, so "  Ann " gives "Ann".
                     var title = getString(R.string.add_card_success_illustrated_title, "customer")
-                    val user = dataManager.userData
+                    val user = sharedPreferencesHelper.userV2
                     var firstName: String? = null
                     if (user != null) {
                         firstName = user.firstName
@@ -300,7 +301,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                     )
 
                     var title = getString(R.string.add_card_later_illustrated_title, "customer")
-                    val user = dataManager.userData
+                    val user = sharedPreferencesHelper.userV2
                     var firstName: String? = null
                     if (user != null) {
                         firstName = user.firstName
@@ -427,7 +428,7 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                     }
 
                     var firstName: String? = null
-                    val user = dataManager.userData
+                    val user = sharedPreferencesHelper.userV2
                     if (user != null) {
                         firstName = user.firstName
                     }
@@ -573,9 +574,9 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                     val finalExtras = extras
                     val preBookButtonListener = View.OnClickListener {
                         if (BookingState.INSTANCE.card == null) {
-                            if (dataManager.isGoogleAllowed) {
+                            if (sharedPreferencesHelper.isGooglePayEnabled) {
                                 paymentMethodName = getString(R.string.google_payment_display)
-                            } else if (dataManager.isCashAllowed) {
+                            } else if (sharedPreferencesHelper.isCashDefault) {
                                 paymentMethodName = getString(R.string.cash_payment_display)
                             }
                         } else {
@@ -840,17 +841,15 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
                         // Booking state is reset and the cancelled booking stored only after all
                         // analytics are recorded, since they read finalBooking and shared
                         // home-screen state.
-                        dataManager.reset()
-                        dataManager.setBooking(
+                        sharedPreferencesHelper.clearCancelledBooking()
+                        sharedPreferencesHelper.setCancelledBooking(
                             finalBooking,
                         )
 
                         HomeScreenWithMap.setSharedFlag(false)
-                        dataManager.setBookingActive(
-                            false,
-                        )
+                        AppState.activeBooking = null
 
-                        dataManager.allLiftsNetworkError = false
+                        AppState.receivedResponse403 = false
                         setResult(Activity.RESULT_OK)
                         finish()
                     }

@@ -18,8 +18,7 @@ import com.landavo.api.global.TimeMode
 import com.landavo.api.ro.BccBooking
 import com.landavo.api.ro.BccLocation
 import com.landavo.api.ro.CardToDisplay
-import com.landavo.api.ro.doesLimitAmountPerTrip
-import com.landavo.api.ro.isExpiredAtTime
+import com.landavo.api.ro.DigitalProductKt
 import com.landavo.base.v5.activity.booking.NewDispatchActivity
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity
 import com.landavo.base.v5.analytics.AnalyticsEvent
@@ -43,13 +42,13 @@ import java.util.Locale
 
 import kotlin.math.floor
 
-import cache.DataCache
+import com.landavo.base.v5.cache.PersistentCache
 import payment.gpay.GPayHelper
-import payment.GooglePayAvailability
 import app.booking.util.RequestCode
-import scheduling.delayExecute
+import app.ui.dialog.DelayUtil.runDelayed as delayExecute
 import app.booking.BookingState
-import status.BookingStatuses
+import com.landavo.base.v5.base.capabilities.AppState
+import com.landavo.base.v5.logic.ACTIVE_BOOKING_STATUSES
 import org.parceler.Parcels
 
 object CardExpiryUtil {
@@ -159,8 +158,8 @@ object CardExpiryUtil {
     fun HomeFragment.saveBookingAndHandle(booking: BccBooking, params: HashMap<String, Any?>) {
         bookingApi.saveBooking(booking) { saveBookingClientResponse ->
 
-            val bookingState = BookingState
-            bookingState.onBookingSaved()
+            val bookingState = AppState
+            bookingState.updateTripID()
 
             val success = saveBookingClientResponse is RestApiOKResponse
             if (success) {
@@ -174,13 +173,13 @@ object CardExpiryUtil {
                                 // An empty or missing list leaves the cache and the selection
                                 // unchanged.
                                 response.response?.takeIf { it.isNotEmpty() }?.let { list ->
-                                    DataCache.getInstance().save(list, PaymentApiFacade.kCardList)
+                                    PersistentCache.instance.saveValueForKey(list, PaymentApiFacade.kCardList)
                                     for (cardToDisplay in list) {
                                         cardToDisplay.securityOption = SecurityOption.fromDisplay(cardToDisplay.securityOptionStr)
                                         cardToDisplay.cardType = CardType.fromValue(cardToDisplay.cardTypeStr)
 
                                         if (cardToDisplay.cardId == this.cardToDisplay?.cardId) {
-                                            bookingState.setSelectedCard(cardToDisplay)
+                                            BookingState.INSTANCE.setCard(cardToDisplay)
                                             this.cardToDisplay = cardToDisplay
                                         }
                                     }
@@ -233,8 +232,8 @@ object CardExpiryUtil {
 
                             bookingApi.bookingDetailOf(bookingId) { bookingResponse ->
                                 if (bookingResponse is RestApiOKResponse) {
-                                    bookingState.setBookingFailed(false)
-                                    bookingState.setLastBookingId(bookingId)
+                                    bookingState.bookingFailed = false
+                                    bookingState.lastBookingId = bookingId
                                     saveAndHandle(bookingResponse.response!!)
                                 }
                             }
@@ -244,7 +243,7 @@ object CardExpiryUtil {
                         }
                     } else if (saveBookingClientResponse is RestApi403FailedResponse) {
                         progressDialog?.dismiss()
-                        bookingState.setBookingFailed(true)
+                        bookingState.bookingFailed = true
                         val message = saveBookingClientResponse.message
                         if (message != null) {
                             if (isAdded) {
@@ -325,7 +324,7 @@ object CardExpiryUtil {
         // so the caller shows the expiry message.
         if (card.cardType == CardType.DIGITALPASS && card.digitalProduct.rules.remainingTrips <= 0) {
             return CardPaymentCheck.CARD_EXPIRED
-        } else if ((card.cardType == CardType.DIGITALPASS || card.cardType == CardType.DIGITALFASTCARD) && card.digitalProduct.doesLimitAmountPerTrip) {
+        } else if ((card.cardType == CardType.DIGITALPASS || card.cardType == CardType.DIGITALFASTCARD) && DigitalProductKt.getDoesLimitAmountPerTrip(card.digitalProduct)) {
             homeFragment.fareDetails?.estimateFareList?.let {
                 val fareDetails = estimateFareFor(it,
                     homeFragment.vehicleType.carType
@@ -376,7 +375,7 @@ object CardExpiryUtil {
     fun isExpired(cardToDisplay: CardToDisplay, requestTime: Date): Boolean {
         if (cardToDisplay.cardType == CardType.DIGITALPASS) {
             cardToDisplay.digitalProduct.let {
-                if (it.isExpiredAtTime(requestTime)) return true
+                if (DigitalProductKt.isExpiredAtTime(it, requestTime)) return true
             }
         }
 
@@ -442,12 +441,12 @@ object CardExpiryUtil {
         // the given amount value directly as the card id.
         if (homeSlot == HomeSlot.FIRST) {
             if (!paxAccess &&
-                GooglePayAvailability.isAvailable(requireContext()) &&
+                sharedPreferencesHelper.isGooglePayEnabled() &&
                 sharedPreferencesHelper.isGooglePayPreferred() &&
                 cardAccess) {
                 // The popup replaces this submission, and the booking is expected to continue from
                 // the popup's result.
-                GPayHelper.showPopup(this, RequestCode.GPAY_POPUP.value)
+                GPayHelper.startPayment(this, RequestCode.GPAY_POPUP.value)
                 return
             }
             when (cardValidity(this)) {
@@ -628,7 +627,7 @@ object CardExpiryUtil {
             if (response is RestApiOKResponse) {
                 // The completion runs exactly once: with the first active booking's id, or with -1
                 // when none is active or the request fails.
-                val exists = response.response?.find { BookingStatuses.active().contains(it.status) }?.let {
+                val exists = response.response?.find { ACTIVE_BOOKING_STATUSES.contains(it.status) }?.let {
                     completion(it.bookingID)
                     true
                 } ?: false

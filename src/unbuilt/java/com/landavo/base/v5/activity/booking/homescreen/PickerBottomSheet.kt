@@ -174,7 +174,7 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
         }
 
         binding.preferredDriverName.text = driver.getDriver_name()
-        Picasso.with(context)
+        Picasso.get()
                 .load(driver.getDriver_profile_image_url())
                 .placeholder(R.drawable.menu_ic_profile_empty_state)
                 .error(R.drawable.menu_ic_profile_empty_state)
@@ -368,7 +368,7 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
         // dragging.
         dialog.setOnShowListener { _ ->
             val waysDlg = dialog.window!!.findViewById<View>(R.id.design_bottom_sheet)
-            val behavior = BottomSheetBehavior.from(waysDlg)
+            val behavior = BottomSheetBehavior.from(waysDlg!!)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             attachBottomSheetCallback(dialog)
         }
