@@ -31,6 +31,9 @@ import com.landavo.api.ro.BccBooking
 import com.landavo.api.ro.TermsAndConditions
 import com.landavo.base.v5.activity.payment.BraintreeTokenProvider
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity
+import com.landavo.base.v5.activity.appfeedback.AppFeedbackForm
+import com.landavo.base.v5.activity.help.HelpListActivity
+import com.landavo.base.v5.activity.user.WinPage
 import com.landavo.base.v5.analytics.AnalyticsTracker
 import com.landavo.base.v5.priletra.addDriver.AddPreferredDriverActivity
 import com.landavo.base.v5.dialog.ErrorDialog
@@ -46,6 +49,8 @@ import com.braintreepayments.api.ThreeDSecureResult
 import com.braintreepayments.api.UserCanceledException
 import com.google.android.gms.maps.model.LatLng
 import app.ui.dialog.DelayUtil.runDelayed
+import com.landavo.base.v5.activity.booking.homescreen.CardExpiryUtil.hideProgressAndShowCardError as displayErrorDuring3DS
+import com.landavo.base.v5.activity.booking.homescreen.CardExpiryUtil.saveBookingAndHandle as callCreateBookingApi
 import javax.inject.Inject
 import km.NotificationRegistrar
 import kotlin.math.max
@@ -142,7 +147,7 @@ class CenteredHomeScreen :
         closeDrawer()
     }
 
-    fun onProfileRequested() {
+    override fun navigateToProfile() {
         homeFragment?.openUserProfile()
         closeDrawer()
     }
@@ -155,6 +160,22 @@ class CenteredHomeScreen :
     fun onTertiaryMenuAction() {
         homeFragment?.performTertiaryMenuAction()
         closeDrawer()
+    }
+
+    override fun navigateToPayment() {
+        startActivity(Intent(this, PaymentCardListActivity::class.java))
+    }
+
+    override fun navigateToHelp() {
+        startActivity(Intent(this, HelpListActivity::class.java))
+    }
+
+    override fun navigateToFeedback() {
+        startActivity(Intent(this, AppFeedbackForm::class.java))
+    }
+
+    override fun navigateToWin() {
+        startActivity(Intent(this, WinPage::class.java))
     }
 
     override fun setToolbar(toolbar: Toolbar) {
@@ -559,14 +580,14 @@ class CenteredHomeScreen :
                 sharedPreferencesHelper.setGoogleSession(googleSessionDefault)
             } else {
                 // A non-numeric idle mode throws here and is caught below, which also skips
-                // refreshHomeState, the drawer check and the receiver registration that follow.
+                // refreshUserInfo, the drawer check and the receiver registration that follow.
                 googleSession!!.setIdleMode(
                     ((googleSession.getIdleMode()).toInt() + 1).toString(),
                 )
 
                 sharedPreferencesHelper.setGoogleSession(googleSession)
             }
-            refreshHomeState()
+            refreshUserInfo()
             dialogHelper.dismissProgress()
             // With the drawer closed this returns early, so the preferred-driver checks, the
             // broadcast receiver registration and the preauth error below run only when the drawer
