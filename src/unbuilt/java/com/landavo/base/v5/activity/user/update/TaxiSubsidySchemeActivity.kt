@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel
 import com.landavo.base.v5.R
-import com.landavo.base.v5.activity.booking.homescreen.isScreenReaderOn
+import com.landavo.base.v5.activity.multistops.isScreenReaderEnabled
 import com.landavo.base.v5.activity.multistops.accessibilityFocus
 import com.landavo.base.v5.activity.popup.AccessibilityPopUpDialog
 import com.landavo.base.v5.activity.user.update.viewmodel.TaxiSubsidySchemeViewModel
@@ -112,7 +112,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         viewBinding.swTssToggle.isChecked = AppState.isSchemeEnabled
         setTssLabelContainerAccessibility(AppState.isSchemeEnabled)
 
-        if (applicationContext.isScreenReaderOn) {
+        if (applicationContext.isScreenReaderEnabled()) {
             // The delay lets the screen reader finish announcing the window before focus moves to
             // the title. Without it the focus request can be overridden.
             Handler(Looper.getMainLooper()).postDelayed(
@@ -156,7 +156,7 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         // The panel toggles the switch only when a screen reader is on, which makes the whole row
         // act as the switch for assistive users. Otherwise a tap on the panel does nothing.
         viewBinding.rlTopPanel.setOnClickListener {
-            if (applicationContext.isScreenReaderOn) {
+            if (applicationContext.isScreenReaderEnabled()) {
                 val isChecked = !viewBinding.swTssToggle.isChecked
                 viewBinding.swTssToggle.isChecked = isChecked
             }
@@ -239,11 +239,11 @@ class TaxiSubsidySchemeActivity : Hilt_TaxiSubsidySchemeActivity<ActivityTaxiSub
         // Only one surface is used per mode: a dialog for screen readers, a balloon otherwise. A
         // tap while the matching one is already showing falls to the else branch and closes both.
         when {
-            (this.isScreenReaderOn && !tssAccessibleDialog.isShowing) -> {
+            (this.isScreenReaderEnabled() && !tssAccessibleDialog.isShowing) -> {
                 tssAccessibleDialog.show()
                 tssEventLog()
             }
-            (!this.isScreenReaderOn && !tssInfoPopup.isShowing) -> {
+            (!this.isScreenReaderEnabled() && !tssInfoPopup.isShowing) -> {
                 tssInfoPopup.showAlignBottom(viewBinding.ivTssInformation)
                 tssEventLog()
             }
