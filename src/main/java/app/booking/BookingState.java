@@ -528,18 +528,6 @@ public final class BookingState extends ValueHolder<BookingSource> {
         return isSurgeEnabled;
     }
 
-    /** The app-state source answers this under isBookingEnabled (its isTripActive). */
-    public final boolean isTripActive() {
-        BookingSource source = getValue();
-        return source != null ? source.isBookingEnabled() : false;
-    }
-
-    /** The app-state source answers this under isAccountVerified (its isChargeable). */
-    public final boolean isChargeable() {
-        BookingSource source = getValue();
-        return source != null ? source.isAccountVerified() : false;
-    }
-
     private static BccAddress selectedAddress;
 
     public final BccAddress getSelectedAddress() {

@@ -22,7 +22,7 @@ public final class ApplicationStateKt {
         Intrinsics.checkNotNullParameter(allDrivers, "<this>");
 
         List<DriverDetails> drivers = new ArrayList<>();
-        if (BookingState.INSTANCE.isChargeable()) {
+        if (BookingState.INSTANCE.isAccountVerified()) {
             Iterator iterator = allDrivers.iterator();
 
             while(iterator.hasNext()) {

@@ -41,7 +41,7 @@ public final class NewDispatchCardDisplayKt {
     public static final void updateCardDisplay(NewDispatchActivity newDispatchActivity, CardToDisplay cardToDisplay) {
         BookingState bookingState = BookingState.INSTANCE;
         // Shows a price only for an active, non-TSS trip whose fixed fare has a total amount.
-        boolean shouldDisplayPriceLabel = bookingState.isTripActive() && newDispatchActivity.getBooking().estimatedFare != null && newDispatchActivity.getBooking().estimatedFare.getFixedFare() != null && newDispatchActivity.getBooking().estimatedFare.getFixedFare().getTotalAmount() != null && !newDispatchActivity.getBooking().IsTSS;
+        boolean shouldDisplayPriceLabel = bookingState.isBookingEnabled() && newDispatchActivity.getBooking().estimatedFare != null && newDispatchActivity.getBooking().estimatedFare.getFixedFare() != null && newDispatchActivity.getBooking().estimatedFare.getFixedFare().getTotalAmount() != null && !newDispatchActivity.getBooking().IsTSS;
         if (shouldDisplayPriceLabel) {
             String originalPriceWithFormat = formatDiscountedTotal(newDispatchActivity.getBooking());
             // Digital cards always show the plain fixed price, even when there is a discount.

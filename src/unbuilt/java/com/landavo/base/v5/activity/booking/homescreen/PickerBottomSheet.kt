@@ -103,7 +103,7 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
             immediate = false
         }
 
-        if(BookingState.INSTANCE.isChargeable()) {
+        if(BookingState.INSTANCE.isAccountVerified()) {
             val leadTime = getPreferredDriverLeadMinutes()
             // Preferred drivers are offered only when the pickup is at least the fleet lead time
             // away; with fleet 53 a pickup 89 minutes out shows the disabled "another driver"
@@ -228,7 +228,7 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
     override fun onTimeSet(view: TimePickerDialog, hourOfDay: Int, minute: Int, second: Int) {
         userPicked = true
         immediate = false
-        if(BookingState.INSTANCE.isChargeable())
+        if(BookingState.INSTANCE.isAccountVerified())
             slotState = 1
 
         val calendar = Calendar.getInstance()
@@ -259,7 +259,7 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
     override fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int ) {
         userPicked = true
         immediate = false
-        if(BookingState.INSTANCE.isChargeable())
+        if(BookingState.INSTANCE.isAccountVerified())
             slotState = 1
 
         val calendar = Calendar.getInstance()
@@ -440,7 +440,7 @@ class PickerBottomSheet : BottomSheetDialogFragment(), DatePickerDialog.OnDateSe
 
         // The driver row is shown only for chargeable bookings that have local drivers to choose
         // from.
-        if(localDrivers.isEmpty() || !BookingState.INSTANCE.isChargeable())
+        if(localDrivers.isEmpty() || !BookingState.INSTANCE.isAccountVerified())
             binding.driverDefaultLayout.visibility = View.GONE
         else
             binding.driverDefaultLayout.visibility = View.VISIBLE
