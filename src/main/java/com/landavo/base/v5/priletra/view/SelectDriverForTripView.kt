@@ -238,10 +238,10 @@ fun SelectDriverListView(modifier: Modifier = Modifier,list : List<DriverDetails
       ListDivider()
     }
 
-    // PickerBottomSheet.ANOTHER_DRIVER is a shared object, and this assignment changes its driver_name
+    // PickerBottomSheet.ANY_DRIVER is a shared object, and this assignment changes its driver_name
     // for every other user of it on each recomposition. The localized label is written before the
     // list is built so that the single entry shows it.
-    val anyProfessionalDriverList = PickerBottomSheet.ANOTHER_DRIVER
+    val anyProfessionalDriverList = PickerBottomSheet.ANY_DRIVER
     anyProfessionalDriverList.driver_name = stringResource(id = R.string.another_professional_driver)
     // This wraps the one shared entry in a list so it uses the same LazyColumn and
     // SelectDriverItem path as recent drivers. Selecting it passes that same shared object to

@@ -533,7 +533,7 @@ object CardExpiryUtil {
                             driverDetails?.let {
                                 // A preferred driver is requested only for specific-time bookings,
                                 // and never for the picker's default driver entry.
-                                if (it.preferred_driver_id != PickerBottomSheet.defaultDriver().preferred_driver_id) {
+                                if (it.preferred_driver_id != PickerBottomSheet.ANY_DRIVER.preferred_driver_id) {
                                     booking.reqDriverNo = it.dispatch_driver_number
                                 }
                             }
