@@ -21,7 +21,7 @@ import com.landavo.api.ro.CardToDisplay
 import com.landavo.api.ro.DigitalProductKt
 import com.landavo.base.v5.activity.booking.NewDispatchActivity
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity
-import com.landavo.base.v5.analytics.AnalyticsEvent
+import com.landavo.base.v5.analytics.AdjustEventNames
 import com.landavo.base.v5.analytics.AnalyticsTracker
 import com.landavo.base.v5.dialog.ErrorDialog
 import com.landavo.base.v5.dialog.ProgressDialog
@@ -62,7 +62,7 @@ object CardExpiryUtil {
         this.isBannerVisible = true
         this.isScheduledFlag = false
 
-        clearAddresses(this)
+        AddressLocationHelper.resetFareDisplay(this)
 
         // true opens the trip tracking screen, false the dispatch screen
         var navigate = true
@@ -149,7 +149,7 @@ object CardExpiryUtil {
             }
         }
         AnalyticsTracker.logEvent(AnalyticsTracker.MAKE_BOOKING, analytics.paramsFor(AnalyticsTracker.MAKE_BOOKING))
-        AnalyticsTracker.trackEvent(AnalyticsEvent.MAKE_BOOKING)
+        AnalyticsTracker.trackEvent(AdjustEventNames.MAKE_BOOKING)
     }
 
 
@@ -158,8 +158,8 @@ object CardExpiryUtil {
     fun HomeFragment.saveBookingAndHandle(booking: BccBooking, params: HashMap<String, Any?>) {
         bookingApi.saveBooking(booking) { saveBookingClientResponse ->
 
-            val bookingState = AppState
-            bookingState.updateTripID()
+            val bookingState = BookingState.INSTANCE
+            bookingState.generateTripId()
 
             val success = saveBookingClientResponse is RestApiOKResponse
             if (success) {
@@ -200,7 +200,7 @@ object CardExpiryUtil {
                     val message = saveBookingClientResponse.message
                         ?.takeIf { it.isNotEmpty() }
                         ?: getString(R.string.promo_cabcharge_error_message)
-                    showErrorMessage(this, message) { promoErrorShown = false }
+                    HomePromoKt.displayPromoErrorDialogIfNotShown(this, message) { isPromoErrorShown = false }
 
                     AnalyticsTracker.logEvent(
                         AnalyticsTracker.BOOKING_FAILED,
@@ -221,7 +221,7 @@ object CardExpiryUtil {
                 }
 
                 else -> {
-                    setRequestingState(this, false)
+                    HomePromoKt.clearPromo(this, false)
                     if (success) {
                         // The booking id from the save is used to load the full booking, and only
                         // that loaded booking is passed to saveAndHandle. If the detail request
@@ -232,8 +232,8 @@ object CardExpiryUtil {
 
                             bookingApi.bookingDetailOf(bookingId) { bookingResponse ->
                                 if (bookingResponse is RestApiOKResponse) {
-                                    bookingState.bookingFailed = false
-                                    bookingState.lastBookingId = bookingId
+                                    AppState.receivedResponse403 = false
+                                    bookingState.lastUpdateTime = bookingId
                                     saveAndHandle(bookingResponse.response!!)
                                 }
                             }
@@ -243,7 +243,7 @@ object CardExpiryUtil {
                         }
                     } else if (saveBookingClientResponse is RestApi403FailedResponse) {
                         progressDialog?.dismiss()
-                        bookingState.bookingFailed = true
+                        AppState.receivedResponse403 = true
                         val message = saveBookingClientResponse.message
                         if (message != null) {
                             if (isAdded) {
@@ -252,7 +252,7 @@ object CardExpiryUtil {
                                 if (message.contains("payment", true)) {
                                     ErrorDialog.create(-1, message, "") {
                                     }.showIn(requireActivity())
-                                    binding.paymentMethodText.setTextColor(
+                                    contentBindingChecked.bookingCard.setTextColor(
                                         ContextCompat.getColor(
                                             requireContext(),
                                             R.color.red
@@ -282,7 +282,7 @@ object CardExpiryUtil {
         adjustParams: HashMap<String, Any?>
     ) {
 
-        if (BookingState.INSTANCE.isBookingEnabled) {
+        if (AppState.receivedResponse403) {
             // latestBookingStatus gives a positive id only when an active booking exists. That
             // booking is cancelled before saving the new one, and a failed cancel stops the save
             // and only hides progress.
@@ -309,8 +309,8 @@ object CardExpiryUtil {
         progressDialog?.dismiss()
         if (confirmTab) {
             getString(R.string.card_error_title).let {
-                showErrorMessage(this, it) {
-                    binding.paymentMethodText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                HomePromoKt.displayPromoErrorDialogIfNotShown(this, it) {
+                    contentBindingChecked.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                 }
             }
         }
@@ -326,12 +326,12 @@ object CardExpiryUtil {
             return CardPaymentCheck.CARD_EXPIRED
         } else if ((card.cardType == CardType.DIGITALPASS || card.cardType == CardType.DIGITALFASTCARD) && DigitalProductKt.getDoesLimitAmountPerTrip(card.digitalProduct)) {
             homeFragment.fareDetails?.estimateFareList?.let {
-                val fareDetails = estimateFareFor(it,
+                val fareDetails = AddressLocationHelper.findFareForCar(it,
                     homeFragment.vehicleType.carType
                 )
 
                 if (fareDetails != null) {
-                    if (BookingState.INSTANCE.isFixedFareEnabled()) {
+                    if (BookingState.INSTANCE.isDriverAvailable()) {
                         // Fares appear to be in cents while maxAmount is in dollars, hence the
                         // ×100. For example, maxAmount 50 allows a fixed total of at most 5000.
                         // The !! throws when fixed fare is enabled but this estimate has no fixed
@@ -421,7 +421,7 @@ object CardExpiryUtil {
                 getString(R.string.error_suburb_not_serviceable),
                 {
                     pickupAddress?.suburb?.nspPhone?.let {
-                        callPhoneNumber(this, it)
+                        HomeScreenHelpersKt.callNumber(this, it)
                     }
                 }, {
 
@@ -433,9 +433,9 @@ object CardExpiryUtil {
         val cardAccess = fareDetails?.isPaymentSystemAvailable == true
         // Pax access applies when the pickup state is in the TSS state list or TSS is enabled
         // globally. It sends an empty card id with IsTSS and skips the Google Pay popup.
-        val paxAccess = BookingState.INSTANCE.tssStates().contains(
+        val paxAccess = BookingState.INSTANCE.subsidyList.contains(
             pickupAddress?.suburb?.state
-        ) || BookingState.INSTANCE.isTssEnabled()
+        ) || BookingState.INSTANCE.isSubsidyApplicable()
 
         // Only the first slot runs the Google Pay prompt and the card checks. The second slot uses
         // the given amount value directly as the card id.
@@ -453,25 +453,25 @@ object CardExpiryUtil {
                 CardPaymentCheck.CARD_EXPIRED -> {
                     val msg = "Your card will expire before your scheduled booking. Please use a different card."
                     ToastDialog.create(msg).showTimed(requireActivity(), 5000L)
-                    binding.paymentMethodText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                    contentBindingChecked.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                     return
                 }
                 CardPaymentCheck.PRICE_EXCEED_LIMIT -> {
                     val msg = "The price exceeds your per trip limit. Please select another payment method."
                     ToastDialog.create(msg).showTimed(requireActivity(), 5000L)
-                    binding.paymentMethodText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                    contentBindingChecked.bookingCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                     return
                 }
                 else -> {}
             }
         }
 
-        progressDialog = ProgressDialog.newInstance("Requesting")
+        progressDialog = ProgressDialog.companion.newInstance("Requesting", "")
         progressDialog?.showIn(requireActivity())
 
         (requireActivity() as AppCompatActivity).let { activity ->
             paymentApi.withDeviceData(activity) { deviceData ->
-                val userBcc = sharedPreferencesHelper.getUser()
+                val userBcc = sharedPreferencesHelper.getLoggedInUserV2()
                 val booking = BccBooking()
                 booking.contactName = userBcc.firstName
                 booking.contactPhone = userBcc.contactPhone
@@ -484,7 +484,7 @@ object CardExpiryUtil {
                     } else {
                         // A card id is sent only when the payment system is available and card
                         // payment is selected. Otherwise an empty string means no card.
-                        booking.paymentCardId = if (cardAccess && BookingState.INSTANCE.isCardPaymentSelected()) BookingState.INSTANCE.card?.cardId else ""
+                        booking.paymentCardId = if (cardAccess && BookingState.INSTANCE.isBookingEnabled()) BookingState.INSTANCE.card?.cardId else ""
                     }
                 }
                 booking.deviceData = deviceData
@@ -496,8 +496,8 @@ object CardExpiryUtil {
                     locationType = LocationType.PICKUP
                     address = pickupAddress
 
-                    if (promoText?.isNotEmpty() == true) {
-                        remark = promoText
+                    if (lastPromoText?.isNotEmpty() == true) {
+                        remark = lastPromoText.toString()
                     }
                 }
                 booking.puLocations.add(pickupLocation)
@@ -528,7 +528,7 @@ object CardExpiryUtil {
 
                     booking.reqDriverNo = ""
 
-                    if (BookingState.INSTANCE.isPreferredDriverEnabled()) {
+                    if (BookingState.INSTANCE.isAccountVerified()) {
                         if (timeMode == TimeMode.SPECIFIC_TIME) {
                             driverDetails?.let {
                                 // A preferred driver is requested only for specific-time bookings,
@@ -541,24 +541,24 @@ object CardExpiryUtil {
                     }
 
                 booking.referralId = lastPromoCode
-                booking.paymentPreAuthOptIn = BookingState.INSTANCE.preAuthOptIn(cardToDisplay)
+                booking.paymentPreAuthOptIn = BookingState.INSTANCE.isCardPayable(cardToDisplay)
                 fareDetails?.let {
                     // Without payment system access the fixed fare id is sent as an empty string.
                     // With access, a missing estimate list leaves it null.
                     val fixedId = if (cardAccess) {
                         it.estimateFareList?.let {list ->
-                            fixedFareIdFor(list, vehicleType.carType)
+                            AddressLocationHelper.findFareId(list, vehicleType.carType)
                         }
                     } else {
                         ""
                     }
                     booking.fixedFareId = fixedId
 
-                    val cabType = fareDisplayText(it, vehicleType.carType)?:"$-"
+                    val cabType = AddressLocationHelper.formatFareEstimate(it, vehicleType.carType, false)?:"$-"
                     analytics.putString(cabType, AnalyticsTracker.CAB_TYPE, AnalyticsTracker.MAKE_BOOKING)
                 }
 
-                BookingState.INSTANCE.setBookingFlag(false)
+                BookingState.INSTANCE.setWaiting(false)
                 analytics.putInt(if (booking.timeMode == TimeMode.NEXT_AVAILABLE) 1 else 0, "asap_booking", AnalyticsTracker.MAKE_BOOKING)
                 additionalParams["asap_booking"] = if (booking.timeMode == TimeMode.NEXT_AVAILABLE) 1 else 0
 
@@ -574,15 +574,15 @@ object CardExpiryUtil {
                     additionalParams[AnalyticsTracker.CARD_TYPE] = "cash"
                 }
 
-                host?.mapFragment()?.googleMap()?.let {
+                homeHost?.mapFragment?.mapOrNull?.let {
                     analytics.putString(floor(it.cameraPosition.zoom.toDouble()).toString(), "map_zoom", AnalyticsTracker.MAKE_BOOKING)
                 }
 
-                booking.googleTripID = BookingState.INSTANCE.googleTripId()
+                booking.googleTripID = BookingState.INSTANCE.tripId
 
-                BookingState.INSTANCE.promoDetail()?.let { cabChargeCard ->
+                BookingState.INSTANCE.promo?.let { cabChargeCard ->
                     if (!cabChargeCard.code.isNullOrEmpty()) {
-                        analytics.putString(BookingState.INSTANCE.promoDetail()?.code, AnalyticsTracker.CABCHARGE_CARD, AnalyticsTracker.MAKE_BOOKING)
+                        analytics.putString(BookingState.INSTANCE.promo?.code, AnalyticsTracker.CABCHARGE_CARD, AnalyticsTracker.MAKE_BOOKING)
                     }
                 }
 
@@ -592,15 +592,15 @@ object CardExpiryUtil {
                 cardToDisplay?.let { card ->
                     if (card.shouldInitiate3DSForBooking() &&
                         (!(homeSlot == HomeSlot.SECOND && sharedPreferencesHelper.isGooglePayPreferred() == true ||
-                        (booking.paymentCardId?.isNotEmpty() != true || booking.paymentCardId?.isBlank() == true) || !cardAccess || BookingState.INSTANCE.isFixedFareEnabled() != true))
+                        (booking.paymentCardId?.isNotEmpty() != true || booking.paymentCardId?.isBlank() == true) || !cardAccess || BookingState.INSTANCE.isDriverAvailable() != true))
                     ) {
                         // The !! relies on the condition above having already required a non-empty
                         // paymentCardId.
                         paymentApi.getVaultedCardPayment(booking.paymentCardId!!) {
                             if (it is RestApiOKResponse && it.response != null) {
-                                host?.startThreeDSecure(
+                                homeHost?.showBookingDetails(
                                     it.response?.nonce, fareDetails?.estimateFareList?.let {
-                                        estimateFareFor(
+                                        AddressLocationHelper.findFareForCar(
                                             it,
                                             vehicleType.carType
                                         )?.fixedFare?.totalAmount
