@@ -152,16 +152,6 @@ class CenteredHomeScreen :
         closeDrawer()
     }
 
-    fun onSecondaryMenuAction() {
-        homeFragment?.performSecondaryMenuAction()
-        closeDrawer()
-    }
-
-    fun onTertiaryMenuAction() {
-        homeFragment?.performTertiaryMenuAction()
-        closeDrawer()
-    }
-
     override fun navigateToPayment() {
         startActivity(Intent(this, PaymentCardListActivity::class.java))
     }
@@ -258,7 +248,7 @@ class CenteredHomeScreen :
 
             RequestCode.GPAY_POPUP -> {
                 // Without a registered listener the GPay result falls through and is ignored.
-                PaymentResultListener.getInstance()?.let { listener ->
+                PaymentResultListener.HOLDER.listener?.let { listener ->
                     GPayHelper.handlePaymentResult(
                         listener,
                         resultCode,
@@ -361,7 +351,7 @@ class CenteredHomeScreen :
         } catch (e: Exception) {
             println(e.stackTrace)
         }
-        root = findViewById(R.id.drawer_layout)
+        root = findViewById<View>(R.id.drawer_layout)!!
 
         // The circular reveal runs only on a fresh start; after recreation the root is shown at
         // once with no animation.
@@ -593,7 +583,6 @@ class CenteredHomeScreen :
             // broadcast receiver registration and the preauth error below run only when the drawer
             // is open.
             if (!isDrawerOpen()) {
-                showDrawerClosed()
                 return
             }
         } catch (e: Exception) {
@@ -735,7 +724,7 @@ class CenteredHomeScreen :
             // threeDSBooking and adjustParams are lateinit and set only by showBookingDetails, so
             // this callback must never arrive before that method has run.
             val booking = threeDSBooking
-            booking.setLiabilityShifted3DS(threeDSecureInfo?.isLiabilityShifted)
+            booking.setLiabilityShifted3DS(liabilityShifted)
             booking.setUpgraded3DSNonce(threeDSecureNonce?.string)
 
             homeFragment?.callCreateBookingApi(
