@@ -1,13 +1,13 @@
 package com.landavo.base.v5.activity.booking.homescreen
 
+import app.booking.BookingState
 import com.landavo.base.v5.R
 import com.landavo.base.v5.activity.carselector.CarSelector
 import com.landavo.base.v5.activity.core.BaseDrawerAppCompatActivity
-import com.landavo.base.v5.base.capabilities.AppState
 
 fun HomeFragment.carSelectionClicked() {
-        val vehicleTypes = AppState.vehicleTypes
-        val maxis = AppState.maxis
+        val vehicleTypes = BookingState.INSTANCE.vehicleTypes
+        val maxis = BookingState.INSTANCE.tags
         val drawerActivity = activity as? BaseDrawerAppCompatActivity
         // An open drawer is closed instead, and the selector does not open on that tap.
         if (drawerActivity != null && drawerActivity.isDrawerOpen()) {
