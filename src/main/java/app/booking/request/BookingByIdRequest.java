@@ -1,11 +1,11 @@
 package app.booking.request;
 
-import com.landavo.base.v5.retrofit.booking.BookingApi;
+import com.landavo.base.v5.entities.booking.BookingRepository;
 
 import com.landavo.api.ro.BccBooking;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import dp.h_2;
+import io.reactivex.Single;
 
 import app.concurrency.RestTask;
 
@@ -14,9 +14,9 @@ import app.concurrency.RestTask;
  */
 public final class BookingByIdRequest extends RestTask<RestApiResponse<BccBooking>> {
 
-    private final BookingApi repository;
+    private final BookingRepository repository;
 
-    public BookingByIdRequest(BookingApi repository) {
+    public BookingByIdRequest(BookingRepository repository) {
         super();
 
         this.repository = repository;
@@ -24,10 +24,10 @@ public final class BookingByIdRequest extends RestTask<RestApiResponse<BccBookin
 
     /**
      * Anything other than a Long, including null or an Integer, is treated as a missing ID and
-     * becomes a failed h_2 rather than a thrown exception.
+     * becomes a failed Single rather than a thrown exception.
      */
     @Override
-    protected h_2<RestApiResponse<BccBooking>> buildRequest(Object object) {
+    protected Single<RestApiResponse<BccBooking>> adapt(Object object) {
 
         Long bookingId = null;
 
@@ -35,15 +35,15 @@ public final class BookingByIdRequest extends RestTask<RestApiResponse<BccBookin
             bookingId = (Long) object;
         }
 
-        h_2<RestApiResponse<BccBooking>> response = null;
+        Single<RestApiResponse<BccBooking>> response = null;
 
         if (bookingId != null) {
-            response = repository.getBookingById(bookingId);
+            response = repository.fetchBookingDetails(bookingId).firstOrError();
         }
 
-        // Also covers a null result from the repository, so callers always receive a non-null h_2.
+        // Also covers a null result from the repository, so callers always receive a non-null Single.
         if (response == null) {
-            response = h_2.j(new IllegalArgumentException("Booking ID not available"));
+            response = Single.error(new IllegalArgumentException("Booking ID not available"));
         }
 
         return response;

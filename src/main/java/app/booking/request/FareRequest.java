@@ -1,13 +1,13 @@
 package app.booking.request;
 
-import com.landavo.base.v5.retrofit.booking.BookingApi;
+import com.landavo.base.v5.entities.booking.BookingRepository;
 import app.booking.BookingState;
 
 import com.landavo.api.newmodels.BccFareV4;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.booking.FleetHint;
 
-import dp.h_2;
+import io.reactivex.Single;
 
 import app.concurrency.RestTask;
 
@@ -21,11 +21,11 @@ import java.util.Map;
 
 public final class FareRequest extends RestTask<RestApiResponse<BccFareV4>> {
 
-    private final BookingApi repository;
+    private final BookingRepository repository;
 
     public static final Companion Companion = new Companion();
 
-    public FareRequest(BookingApi repository) {
+    public FareRequest(BookingRepository repository) {
         super();
 
         this.repository = repository;
@@ -36,7 +36,7 @@ public final class FareRequest extends RestTask<RestApiResponse<BccFareV4>> {
      * FleetHint; those two throw when absent, while "time_id" and "discount_code_id" may be null.
      */
     @Override
-    protected h_2<RestApiResponse<BccFareV4>> buildRequest(Object object) {
+    protected Single<RestApiResponse<BccFareV4>> adapt(Object object) {
 
         Map<String, Object> payload = null;
 
@@ -88,13 +88,13 @@ public final class FareRequest extends RestTask<RestApiResponse<BccFareV4>> {
         // this request runs.
         String odrdID = BookingState.INSTANCE.getTripId();
 
-        // A blank trip ID is reported as a failed h_2 instead of a throw, unlike the payload
+        // A blank trip ID is reported as a failed Single instead of a throw, unlike the payload
         // checks above.
         if (!(kotlin.text.StringsKt.isBlank(odrdID))) {
-            return repository.getFare(locationIDs, fleetHint, timeID, discountCodeID, odrdID);
+            return repository.multiStopV4FareEstimate(locationIDs, fleetHint, timeID, discountCodeID, odrdID).firstOrError();
 
         }else {
-            h_2<RestApiResponse<BccFareV4>> error = h_2.j(new IllegalArgumentException("Google ODRD trip ID cannot be null"));
+            Single<RestApiResponse<BccFareV4>> error = Single.error(new IllegalArgumentException("Google ODRD trip ID cannot be null"));
             return error;
         }
     }

@@ -1,11 +1,11 @@
 package app.booking.request;
 
-import com.landavo.base.v5.retrofit.booking.BookingApi;
+import com.landavo.base.v5.entities.booking.BookingRepository;
 
 import com.landavo.api.newmodels.PromoDetail;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 
-import dp.h_2;
+import io.reactivex.Single;
 
 import app.concurrency.RestTask;
 
@@ -15,9 +15,9 @@ import app.concurrency.RestTask;
 
 public final class PromoCodeRequest extends RestTask<RestApiResponse<PromoDetail>> {
 
-    private final BookingApi repository;
+    private final BookingRepository repository;
 
-    public PromoCodeRequest(BookingApi repository) {
+    public PromoCodeRequest(BookingRepository repository) {
         super();
 
         this.repository = repository;
@@ -27,7 +27,7 @@ public final class PromoCodeRequest extends RestTask<RestApiResponse<PromoDetail
      * Only a String is accepted; an empty string passes through to the repository.
      */
     @Override
-    protected h_2<RestApiResponse<PromoDetail>> buildRequest(Object promoCodeObject) {
+    protected Single<RestApiResponse<PromoDetail>> adapt(Object promoCodeObject) {
 
         String promoCode = null;
 
@@ -35,12 +35,12 @@ public final class PromoCodeRequest extends RestTask<RestApiResponse<PromoDetail
             promoCode = (String) promoCodeObject;
         }
 
-        // Throws rather than returning a failed h_2, so the caller sees this synchronously.
+        // Throws rather than returning a failed Single, so the caller sees this synchronously.
         if (promoCode == null) {
             throw new IllegalArgumentException("Discount Code should not be null");
         }
 
-        h_2<RestApiResponse<PromoDetail>> promoDetails = repository.verifyDiscountCode(promoCode);
+        Single<RestApiResponse<PromoDetail>> promoDetails = repository.verifyDiscountCode(promoCode).firstOrError();
 
         return promoDetails;
     }

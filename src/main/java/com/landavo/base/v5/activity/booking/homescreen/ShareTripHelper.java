@@ -40,7 +40,7 @@ public final class ShareTripHelper {
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (it instanceof RestApiOKResponse) {
                     // Intrinsics.checkNotNull asserts non-null, so analytics must be set before this callback runs.
-                    BccUserV2 user = newDispatchActivity.userInfo.getUser();
+                    BccUserV2 user = newDispatchActivity.sharedPreferencesHelper.getUserV2();
                     AnalyticsTracker analytics = newDispatchActivity.analytics;
                     Intrinsics.checkNotNull(analytics);
                     // Each field is tracked under the share-trip tag before the share_trip event
