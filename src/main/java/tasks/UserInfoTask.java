@@ -23,7 +23,7 @@ import app.payment.task.AsyncTaskListener;
 
 /**
  * Loads the signed-in user's profile, stores it as the current user and hands it to the listener;
- * a failed load hands on null with the error flag set.
+ * a failed load hands on its error text with the error flag set.
  */
 public class UserInfoTask extends AsyncTask<Void, Void, BccUserV2> {
     private final Context context;
@@ -52,7 +52,8 @@ public class UserInfoTask extends AsyncTask<Void, Void, BccUserV2> {
         } else {
             listener.setErrorMessage(error);
         }
-        listener.onDataReceived(user, RequestType.DEFAULT, user == null);
+        // Listeners take a non-null result: a failed load hands on its error text.
+        listener.onDataReceived(user != null ? user : String.valueOf(error), RequestType.DEFAULT, user == null);
     }
 
     private static final class ProfileClient extends BccApiClient {

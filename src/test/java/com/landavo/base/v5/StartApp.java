@@ -4,11 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +29,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.landavo.api.client.BccApiClient.BccApiServerOption;
+import com.landavo.api.client.BccBookingClient;
+import com.landavo.api.global.CarType;
+import com.landavo.api.global.TimeMode;
+import com.landavo.api.newmodels.getaddress.GeoPoint;
+import com.landavo.api.ro.BccApiHeader;
+import com.landavo.api.ro.BccBooking;
+import com.landavo.api.ro.BccLocation;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +51,9 @@ import stubserver.StubServer;
 
 /**
  * Starts the app the way Android would, against the stand-in server:
- * {@code mvn -B test -Dtest=StartApp [-Dscreen=<activity class>]}. Robolectric creates the
+ * {@code mvn -B test -Dtest=StartApp [-Dscreen=<activity class>] [-Duser=<email>:<password>
+ * [-Dbooking=live]]}. -Duser stores that user as signed in, the way the sign-in form stores one;
+ * -Dbooking=live first makes a booking for them on the server. Robolectric creates the
  * Application named in the manifest; then the launcher screen (or the one named by -Dscreen) is
  * started, the main looper runs, screens it starts are followed, and the last screen's texts are
  * printed and drawn to target/start/&lt;screen&gt;.png.
@@ -66,16 +80,24 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("application " + RuntimeEnvironment.getApplication().getClass().getName());
+        // The user lets the app use the device's location when it asks.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        String user = System.getProperty("user", "");
+        if (!user.isEmpty()) {
+            signIn(user.substring(0, user.indexOf(':')), user.substring(user.indexOf(':') + 1));
+        }
         Intent intent = firstIntent();
         Activity activity = null;
-        // A screen that opens another one and finishes is followed, a few hops at most.
+        // A screen that opens another one is followed, a few hops at most.
         for (int hop = 0; hop < 5 && intent != null; hop++) {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("screen " + screen.getName());
             activity = Robolectric.buildActivity(screen, intent).setup().get();
             runLooper();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            intent = next != null && next.getComponent() != null && activity.isFinishing() ? next : null;
+            intent = next != null && next.getComponent() != null ? next : null;
         }
         assertNotNull("no screen started", activity);
         View root = activity.getWindow().getDecorView();
@@ -93,6 +115,31 @@ public class StartApp {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
         System.out.println("picture " + png.getAbsolutePath());
+    }
+
+    /** Stores the user as the sign-in form does; with -Dbooking=live, books a taxi for them first. */
+    private static void signIn(String email, String password) throws Exception {
+        BccApiHeader header = new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", email, password, "NSW", "1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).edit()
+                .putString("user_username", email)
+                .putString("user_pwd", password)
+                .putString("V2_sign_in_method", "bcc")
+                .commit();
+        if ("live".equals(System.getProperty("booking", ""))) {
+            BccBooking booking = new BccBooking();
+            booking.puLocations.add(at(true, -33.8688, 151.2093));
+            booking.destLocations.add(at(false, -33.9399, 151.1753));
+            booking.carType = CarType.TAXI;
+            booking.timeMode = TimeMode.NEXT_AVAILABLE;
+            BccBookingClient client = new BccBookingClient(BccApiServerOption.PRODUCTION);
+            System.out.println("live booking " + client.saveBooking(header, booking).bookingID);
+        }
+    }
+
+    private static BccLocation at(boolean pickUp, double lat, double lon) {
+        BccLocation location = new BccLocation(pickUp);
+        location.address.geoPoint = new GeoPoint(lat, lon);
+        return location;
     }
 
     /** The screen named by -Dscreen (a class name, or one relative to the app package), else the launcher. */

@@ -528,9 +528,9 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
   override fun onPostCreate(savedInstanceState: Bundle?) {
     super.onPostCreate(savedInstanceState)
 
-    // HomeScreenWithDrawer skips the automatic toolbar setup here. Every other subclass must have
+    // HomeScreenWithDrawer and the home screens built on it skip the automatic toolbar setup here. Every other subclass must have
     // a view with id toolbar, or this non-null lookup fails.
-    if (javaClass.name == HOME_SCREEN_WITH_DRAWER) {
+    if (generateSequence<Class<*>>(javaClass) { it.superclass }.any { it.name == HOME_SCREEN_WITH_DRAWER }) {
       return
     }
 
