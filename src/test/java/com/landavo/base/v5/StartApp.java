@@ -55,8 +55,8 @@ import stubserver.StubServer;
  * [-Dbooking=live]]}. -Duser stores that user as signed in, the way the sign-in form stores one;
  * -Dbooking=live first makes a booking for them on the server. Robolectric creates the
  * Application named in the manifest; then the launcher screen (or the one named by -Dscreen) is
- * started, the main looper runs, screens it starts are followed, and the last screen's texts are
- * printed and drawn to target/start/&lt;screen&gt;.png.
+ * started, the main looper runs, screens it starts are followed, and each screen's texts are
+ * printed and it is drawn to target/start/&lt;screen&gt;.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,10 +96,15 @@ public class StartApp {
             System.out.println("screen " + screen.getName());
             activity = Robolectric.buildActivity(screen, intent).setup().get();
             runLooper();
+            show(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             intent = next != null && next.getComponent() != null ? next : null;
         }
         assertNotNull("no screen started", activity);
+    }
+
+    /** Prints the texts on the screen and draws it to target/start/<screen>.png. */
+    private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
