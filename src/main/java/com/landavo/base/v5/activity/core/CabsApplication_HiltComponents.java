@@ -9,6 +9,9 @@ import com.landavo.base.v5.activity.booking.NewDispatchActivity_GeneratedInjecto
 import com.landavo.base.v5.activity.booking.NoJobActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingHistoryComposeActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsInjector;
+import com.landavo.base.v5.activity.payment.addcard.CardScannerActivityInjector;
+import com.landavo.base.v5.activity.payment.addcard.MFAWebActivityInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingSummary_GeneratedInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel_HiltModules;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel_HiltModules;
@@ -343,6 +346,7 @@ public final class CabsApplication_HiltComponents {
       ReplaceDriverListActivity_GeneratedInjector, SelectDriverActivity_GeneratedInjector,
       GetAddressActivity_GeneratedInjector, GetDestinationActivity_GeneratedInjector,
       PinOnMapActivity_GeneratedInjector, GetAirportAddressActivity_GeneratedInjector,
+      TripDetailsInjector, CardScannerActivityInjector, MFAWebActivityInjector,
       GeneratedComponent {
     // Built by ActivityComponentManager from the entry point exposed on ActivityRetainedC.
     @Subcomponent.Builder

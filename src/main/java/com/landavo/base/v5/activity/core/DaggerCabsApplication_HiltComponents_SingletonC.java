@@ -22,6 +22,10 @@ import com.landavo.base.v5.activity.booking.NoJobActivity;
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity;
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity_MembersInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingHistoryComposeActivity;
+import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsComposeActivity;
+import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsFieldInjector;
+import com.landavo.base.v5.activity.payment.addcard.CardScannerActivity;
+import com.landavo.base.v5.activity.payment.addcard.MFAWebActivity;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingSummary;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1796,6 +1800,19 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
       CabsBaseActivity_MembersInjector.injectCabsApiService(instance, singletonCImpl.providesNetworkServiceProvider.get());
       CabsBaseActivity_MembersInjector.injectGPayApiService(instance, singletonCImpl.providesMPSNetworkServiceProvider.get());
       return instance;
+    }
+
+    @Override
+    public void injectTripDetails(TripDetailsComposeActivity arg0) {
+      TripDetailsFieldInjector.injectDriverApi(arg0, singletonCImpl.driverApiFacade());
+    }
+
+    @Override
+    public void inject(CardScannerActivity arg0) {
+    }
+
+    @Override
+    public void inject(MFAWebActivity arg0) {
     }
   }
 

@@ -16,4 +16,7 @@ interface FeedbackRepository {
 
     /** Retrieves the booking history summaries. */
     fun bookingHistory(): Observable<RestApiResponse<List<BccBookingSummary>>>
+
+    /** Posts the feedback form's fields as an enquiry. */
+    fun postFeedbackNew(request: FeedbackRequest): Observable<RestApiResponse<Void>>
 }

@@ -3,6 +3,7 @@ package com.landavo.base.v5.entities.feedback.implementation
 import com.landavo.api.ro.BccBookingSummary
 import com.landavo.base.v5.entities.BaseRepository
 import com.landavo.base.v5.entities.feedback.FeedbackRepository
+import com.landavo.base.v5.entities.feedback.FeedbackRequest
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.RestApiResponse
 import com.landavo.base.v5.retrofit.booking.BookingApiService
@@ -28,5 +29,9 @@ class FeedbackRepositoryImplementation @Inject constructor(
 
     override fun bookingHistory(): Observable<RestApiResponse<List<BccBookingSummary>>> {
         return validateObservable(api.bookingHistorySummary)
+    }
+
+    override fun postFeedbackNew(request: FeedbackRequest): Observable<RestApiResponse<Void>> {
+        return api.postFeedbackNew(request).map { RestApiOKResponse(it.body()) }
     }
 }
