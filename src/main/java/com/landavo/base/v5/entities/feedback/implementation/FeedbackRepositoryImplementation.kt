@@ -32,6 +32,6 @@ class FeedbackRepositoryImplementation @Inject constructor(
     }
 
     override fun postFeedbackNew(request: FeedbackRequest): Observable<RestApiResponse<Void>> {
-        return api.postFeedbackNew(request).map { RestApiOKResponse(it.body()) }
+        return validateObservable(api.postFeedbackNew(request))
     }
 }
