@@ -1,5 +1,9 @@
 package com.landavo.base.v5.activity.core;
 
+import app.booking.request.FareRequest;
+import app.booking.request.PromoCodeRequest;
+import app.concurrency.MainThreadSchedulerProvider;
+import app.concurrency.PassengerExecutor;
 import android.app.Activity;
 import android.app.Service;
 import android.content.SharedPreferences;
@@ -1298,6 +1302,11 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
       HomeFragment_MembersInjector.injectBookingApi(instance, singletonCImpl.bookingApiFacade());
       HomeFragment_MembersInjector.injectAppApi(instance, singletonCImpl.appApiFacade());
       HomeFragment_MembersInjector.injectSurveyApi(instance, singletonCImpl.surveyApiApiFacade());
+      // The fare and promo-code tasks and their threads, which the home screen reads but no injector set.
+      instance.fareUseCase = new FareRequest(singletonCImpl.bookingRepositoryImplementation());
+      instance.verifyCodeUseCase = new PromoCodeRequest(singletonCImpl.bookingRepositoryImplementation());
+      instance.threadExecutor = new PassengerExecutor();
+      instance.postExecutionThread = new MainThreadSchedulerProvider();
       return instance;
     }
 
