@@ -10,6 +10,7 @@ import com.landavo.base.v5.activity.booking.NoJobActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingHistoryComposeActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingSummary_GeneratedInjector;
+import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel_HiltModules;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel_HiltModules;
 import com.landavo.base.v5.activity.booking.hail.EnterDriverIdActivity_GeneratedInjector;
@@ -35,6 +36,8 @@ import com.landavo.base.v5.activity.multistops.AddStopActivity_GeneratedInjector
 import com.landavo.base.v5.activity.payment.AddCard_GeneratedInjector;
 import com.landavo.base.v5.activity.payment.DisplayCardActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.payment.addcard.AddCardActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.payment.addcard.CardScannerActivityInjector;
+import com.landavo.base.v5.activity.payment.addcard.MFAWebActivityInjector;
 import com.landavo.base.v5.activity.payment.addcard.viewmodel.AddCardViewModel_HiltModules;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.payment.cardlist.viewmodel.DisplayCardViewModel_HiltModules;
@@ -328,6 +331,7 @@ public final class CabsApplication_HiltComponents {
       IllustrationActivity_GeneratedInjector, AddStopActivity_GeneratedInjector,
       AddCard_GeneratedInjector, DisplayCardActivity_GeneratedInjector,
       AddCardActivity_GeneratedInjector, PaymentCardListActivity_GeneratedInjector,
+      CardScannerActivityInjector, MFAWebActivityInjector, TripDetailsInjector,
       PaymentChoiceActivity_GeneratedInjector, TripRatingActivity_GeneratedInjector,
       CancelledSurveyActivity_GeneratedInjector, SignInFormActivity_GeneratedInjector,
       Splash_GeneratedInjector, VerifyMobileNoActivity_GeneratedInjector,

@@ -23,6 +23,8 @@ import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity;
 import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity_MembersInjector;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingHistoryComposeActivity;
 import com.landavo.base.v5.activity.booking.bookinghistory.BookingSummary;
+import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsComposeActivity;
+import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripDetailsViewModel;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel;
@@ -65,6 +67,11 @@ import com.landavo.base.v5.activity.payment.DisplayCardActivity;
 import com.landavo.base.v5.activity.payment.TokenProvider;
 import com.landavo.base.v5.activity.payment.addcard.AddCardActivity;
 import com.landavo.base.v5.activity.payment.addcard.AddCardActivity_MembersInjector;
+import com.landavo.base.v5.activity.payment.addcard.CardScannerActivity;
+import com.landavo.base.v5.activity.payment.addcard.CardScannerViewModel;
+import com.landavo.base.v5.activity.payment.addcard.CardScannerViewModelKey;
+import com.landavo.base.v5.activity.payment.addcard.MFAWebActivity;
+import com.landavo.base.v5.activity.payment.addcard.viewmodel.MFAWebViewModel;
 import com.landavo.base.v5.activity.payment.addcard.viewmodel.AddCardViewModel;
 import com.landavo.base.v5.activity.payment.addcard.viewmodel.AddCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
@@ -281,6 +288,9 @@ import com.landavo.base.v5.service.UpdateStatusWidgetService;
 import com.landavo.base.v5.service.UpdateStatusWidgetService_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import app.booking.history.TripDetailsNames;
+import app.trips.BookingSummaryMapper;
+import app.viewmodel.names.MfaWebViewModelLookup;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -685,6 +695,12 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
     private Provider<WhatsNewViewModel> whatsNewViewModelProvider;
 
+    private Provider<CardScannerViewModel> cardScannerViewModelProvider;
+
+    private Provider<MFAWebViewModel> mFAWebViewModelProvider;
+
+    private Provider<TripDetailsViewModel> tripDetailsViewModelProvider;
+
     /**
      * One ViewModelCImpl is built per ViewModel instance by ViewModelCBuilder. The
      * SavedStateHandle and ViewModelLifecycle are required by the builder but are passed on to no
@@ -904,7 +920,7 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
     /**
      * These providers are not wrapped in DoubleCheck. Every get() builds a new ViewModel; keeping
      * one instance per owner is left to the ViewModelStore that calls through the Hilt factory.
-     * The ids 0–37 follow alphabetical order of the view-model class names and must stay in step
+     * The ids 0–37 follow alphabetical order of the view-model class names (38–40 come after them) and must stay in step
      * with the case labels in SwitchingProvider.get().
      */
     @SuppressWarnings("unchecked")
@@ -948,11 +964,14 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
       this.verifySMSViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.viewDriverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.whatsNewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.cardScannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.mFAWebViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.tripDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(38).put("com.landavo.base.v5.activity.payment.addcard.viewmodel.AddCardViewModel", ((Provider) addCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.AddPreferredDriverViewModel", ((Provider) addPreferredDriverViewModelProvider)).put("com.landavo.base.v5.activity.appfeedback.viewmodel.AppFeedbackViewModel", ((Provider) appFeedbackViewModelProvider)).put("com.landavo.base.v5.activity.survey.viewmodel.CancelSurveyViewModel", ((Provider) cancelSurveyViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel", ((Provider) changeMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.landavo.base.v5.activity.user.countrycodes.viewmodel.CountryCodeViewModel", ((Provider) countryCodeViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateAccountViewModel", ((Provider) createAccountViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateProfileViewModel", ((Provider) createProfileViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.DisplayCardViewModel", ((Provider) displayCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.DriverNotesViewModel", ((Provider) driverNotesViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordLinkViewModel", ((Provider) forgotPasswordLinkViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.HailDriverInfoViewModel", ((Provider) hailDriverInfoViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpDetailViewModel", ((Provider) helpDetailViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpListViewModel", ((Provider) helpListViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.MyDriverViewModel", ((Provider) myDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.nojob.viewmodel.NoJobViewModel", ((Provider) noJobViewModelProvider)).put("com.landavo.base.v5.activity.payment.paymentchoice.viewmodel.PaymentChoiceViewModel", ((Provider) paymentChoiceViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.PaymentListViewModel", ((Provider) paymentListViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.landavo.base.v5.activity.user.promocode.viewmodel.PromoCodeViewModel", ((Provider) promoCodeViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ReplaceDriverViewModel", ((Provider) replaceDriverViewModelProvider)).put("com.landavo.base.v5.priletra.nortaZo.viewmodel.SelectDriverForTripViewModel", ((Provider) selectDriverForTripViewModelProvider)).put("com.landavo.base.v5.activity.user.signin.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.landavo.base.v5.activity.user.splash.viewmodel.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailDriverViewModel", ((Provider) streetHailDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailInstructionViewModel", ((Provider) streetHailInstructionViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailViewModel", ((Provider) streetHailViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.TaxiSubsidySchemeViewModel", ((Provider) taxiSubsidySchemeViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel", ((Provider) tripListViewModelProvider)).put("com.landavo.base.v5.activity.ratings.viewmodel.TripRatingViewModel", ((Provider) tripRatingViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel", ((Provider) tripSummaryViewModelProvider)).put("com.landavo.base.v5.activity.user.mobile.viewmodel.VerifyMobileNumberViewModel", ((Provider) verifyMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.verifysms.viewmodel.VerifySMSViewModel", ((Provider) verifySMSViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ViewDriverViewModel", ((Provider) viewDriverViewModelProvider)).put("com.landavo.base.v5.activity.whatsnew.viewmodel.WhatsNewViewModel", ((Provider) whatsNewViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(41).put("com.landavo.base.v5.activity.payment.addcard.viewmodel.AddCardViewModel", ((Provider) addCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.AddPreferredDriverViewModel", ((Provider) addPreferredDriverViewModelProvider)).put("com.landavo.base.v5.activity.appfeedback.viewmodel.AppFeedbackViewModel", ((Provider) appFeedbackViewModelProvider)).put("com.landavo.base.v5.activity.survey.viewmodel.CancelSurveyViewModel", ((Provider) cancelSurveyViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel", ((Provider) changeMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.landavo.base.v5.activity.user.countrycodes.viewmodel.CountryCodeViewModel", ((Provider) countryCodeViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateAccountViewModel", ((Provider) createAccountViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateProfileViewModel", ((Provider) createProfileViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.DisplayCardViewModel", ((Provider) displayCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.DriverNotesViewModel", ((Provider) driverNotesViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordLinkViewModel", ((Provider) forgotPasswordLinkViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.HailDriverInfoViewModel", ((Provider) hailDriverInfoViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpDetailViewModel", ((Provider) helpDetailViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpListViewModel", ((Provider) helpListViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.MyDriverViewModel", ((Provider) myDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.nojob.viewmodel.NoJobViewModel", ((Provider) noJobViewModelProvider)).put("com.landavo.base.v5.activity.payment.paymentchoice.viewmodel.PaymentChoiceViewModel", ((Provider) paymentChoiceViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.PaymentListViewModel", ((Provider) paymentListViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.landavo.base.v5.activity.user.promocode.viewmodel.PromoCodeViewModel", ((Provider) promoCodeViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ReplaceDriverViewModel", ((Provider) replaceDriverViewModelProvider)).put("com.landavo.base.v5.priletra.nortaZo.viewmodel.SelectDriverForTripViewModel", ((Provider) selectDriverForTripViewModelProvider)).put("com.landavo.base.v5.activity.user.signin.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.landavo.base.v5.activity.user.splash.viewmodel.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailDriverViewModel", ((Provider) streetHailDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailInstructionViewModel", ((Provider) streetHailInstructionViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailViewModel", ((Provider) streetHailViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.TaxiSubsidySchemeViewModel", ((Provider) taxiSubsidySchemeViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel", ((Provider) tripListViewModelProvider)).put("com.landavo.base.v5.activity.ratings.viewmodel.TripRatingViewModel", ((Provider) tripRatingViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel", ((Provider) tripSummaryViewModelProvider)).put("com.landavo.base.v5.activity.user.mobile.viewmodel.VerifyMobileNumberViewModel", ((Provider) verifyMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.verifysms.viewmodel.VerifySMSViewModel", ((Provider) verifySMSViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ViewDriverViewModel", ((Provider) viewDriverViewModelProvider)).put("com.landavo.base.v5.activity.whatsnew.viewmodel.WhatsNewViewModel", ((Provider) whatsNewViewModelProvider)).put("com.landavo.base.v5.activity.payment.addcard.CardScannerViewModel", ((Provider) cardScannerViewModelProvider)).put("com.landavo.base.v5.activity.payment.addcard.viewmodel.MFAWebViewModel", ((Provider) mFAWebViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripDetailsViewModel", ((Provider) tripDetailsViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1102,6 +1121,15 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
           case 37: // com.landavo.base.v5.activity.whatsnew.viewmodel.WhatsNewViewModel
           return (T) new WhatsNewViewModel();
+
+          case 38: // com.landavo.base.v5.activity.payment.addcard.CardScannerViewModel
+          return (T) new CardScannerViewModel();
+
+          case 39: // com.landavo.base.v5.activity.payment.addcard.viewmodel.MFAWebViewModel
+          return (T) new MFAWebViewModel();
+
+          case 40: // com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripDetailsViewModel
+          return (T) new TripDetailsViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), viewModelCImpl.fetchCardDetailUseCase(), viewModelCImpl.fetchDriverDetailsUseCase(), viewModelCImpl.fetchBookingDetailUseCase(), new BookingSummaryMapper());
 
           // Reached only if a provider was built with an id outside 0–37.
           default: throw new AssertionError(id);
@@ -1421,6 +1449,19 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(CardScannerActivity arg0) {
+    }
+
+    @Override
+    public void inject(MFAWebActivity arg0) {
+    }
+
+    @Override
+    public void injectTripDetails(TripDetailsComposeActivity arg0) {
+      injectTripDetailsComposeActivity2(arg0);
+    }
+
+    @Override
     public void injectAddPreferredDriverActivity(AddPreferredDriverActivity arg0) {
     }
 
@@ -1582,7 +1623,7 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.<String>of(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddPreferredDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CancelSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DisplayCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DriverNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HailDriverInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoJobViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentChoiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectDriverForTripViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailInstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiSubsidySchemeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifySMSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ViewDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddPreferredDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CancelSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DisplayCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DriverNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HailDriverInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoJobViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentChoiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectDriverForTripViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailInstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiSubsidySchemeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifySMSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ViewDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CardScannerViewModelKey.viewModelName(), MfaWebViewModelLookup.getName(), TripDetailsNames.getTripDetailsName());
     }
 
     @Override
@@ -1736,6 +1777,13 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
       ProfileActivity_MembersInjector.injectSharedPreferencesHelper(instance, singletonCImpl.sharedPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TripDetailsComposeActivity injectTripDetailsComposeActivity2(
+        TripDetailsComposeActivity instance) {
+      instance.driverApi = singletonCImpl.driverApiFacade();
       return instance;
     }
 
