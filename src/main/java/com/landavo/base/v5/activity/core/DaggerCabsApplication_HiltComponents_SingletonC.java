@@ -291,6 +291,27 @@ import com.google.common.collect.ImmutableSet;
 import app.booking.history.TripDetailsNames;
 import app.trips.BookingSummaryMapper;
 import app.viewmodel.names.MfaWebViewModelLookup;
+import com.landavo.base.v5.activity.user.update.viewmodel.ForgotCredentialViewModel;
+import com.landavo.base.v5.activity.user.update.viewmodel.ChangeCredentialViewModel;
+import com.landavo.base.v5.activity.user.update.viewmodel.MarketingNotificationViewModel;
+import com.landavo.base.v5.activity.user.update.viewmodel.AssistanceAnimalViewModel;
+import com.landavo.base.v5.activity.user.update.viewmodel.UserProfileViewModel;
+import com.landavo.base.v5.activity.user.update.viewmodel.SubsidySchemeViewModel;
+import app.account.tasks.CheckEmailTask;
+import app.account.tasks.GetSubsidySchemesTask;
+import app.account.tasks.GetUserPreferencesTask;
+import app.account.tasks.LoginTask;
+import app.account.tasks.UpdateMarketingPreferencesTask;
+import app.account.tasks.UpdateSubsidySchemeTask;
+import app.account.tasks.UploadProfileImageTask;
+import app.account.tasks.ValidateCredentialTask;
+import account.repository.AccountRepository;
+import app.viewmodel.names2.ForgotCredentialViewModelRef;
+import app.viewmodel.names2.ChangeCredentialViewModelRef;
+import app.viewmodel.names2.MarketingNotificationViewModelRef;
+import app.viewmodel.names2.AssistanceAnimalViewModelRef;
+import app.viewmodel.names2.UserProfileViewModelRef;
+import app.viewmodel.names2.SubsidySchemeViewModelRef;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -701,6 +722,18 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
     private Provider<TripDetailsViewModel> tripDetailsViewModelProvider;
 
+    private Provider<ForgotCredentialViewModel> forgotCredentialViewModelProvider;
+
+    private Provider<ChangeCredentialViewModel> changeCredentialViewModelProvider;
+
+    private Provider<MarketingNotificationViewModel> marketingNotificationViewModelProvider;
+
+    private Provider<AssistanceAnimalViewModel> assistanceAnimalViewModelProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<SubsidySchemeViewModel> subsidySchemeViewModelProvider;
+
     /**
      * One ViewModelCImpl is built per ViewModel instance by ViewModelCBuilder. The
      * SavedStateHandle and ViewModelLifecycle are required by the builder but are passed on to no
@@ -865,6 +898,38 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
       return new ConvertToHailBookingUseCase(singletonCImpl.streetHailRepositoryImplementation());
     }
 
+    private CheckEmailTask checkEmailTask() {
+      return new CheckEmailTask(singletonCImpl.accountRepository());
+    }
+
+    private GetSubsidySchemesTask getSubsidySchemesTask() {
+      return new GetSubsidySchemesTask(singletonCImpl.accountRepository());
+    }
+
+    private GetUserPreferencesTask getUserPreferencesTask() {
+      return new GetUserPreferencesTask(singletonCImpl.accountRepository());
+    }
+
+    private LoginTask loginTask() {
+      return new LoginTask(singletonCImpl.accountRepository());
+    }
+
+    private UpdateMarketingPreferencesTask updateMarketingPreferencesTask() {
+      return new UpdateMarketingPreferencesTask(singletonCImpl.accountRepository());
+    }
+
+    private UpdateSubsidySchemeTask updateSubsidySchemeTask() {
+      return new UpdateSubsidySchemeTask(singletonCImpl.accountRepository());
+    }
+
+    private UploadProfileImageTask uploadProfileImageTask() {
+      return new UploadProfileImageTask(singletonCImpl.accountRepository());
+    }
+
+    private ValidateCredentialTask validateCredentialTask() {
+      return new ValidateCredentialTask(singletonCImpl.accountRepository());
+    }
+
     private SubsidySchemeUpdateUseCase subsidySchemeUpdateUseCase() {
       return new SubsidySchemeUpdateUseCase(singletonCImpl.accountRepositoryImplementation());
     }
@@ -920,7 +985,7 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
     /**
      * These providers are not wrapped in DoubleCheck. Every get() builds a new ViewModel; keeping
      * one instance per owner is left to the ViewModelStore that calls through the Hilt factory.
-     * The ids 0–37 follow alphabetical order of the view-model class names (38–40 come after them) and must stay in step
+     * The ids 0–37 follow alphabetical order of the view-model class names (38–46 come after them) and must stay in step
      * with the case labels in SwitchingProvider.get().
      */
     @SuppressWarnings("unchecked")
@@ -967,11 +1032,17 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
       this.cardScannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.mFAWebViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
       this.tripDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.forgotCredentialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.changeCredentialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.marketingNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.assistanceAnimalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.userProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.subsidySchemeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(41).put("com.landavo.base.v5.activity.payment.addcard.viewmodel.AddCardViewModel", ((Provider) addCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.AddPreferredDriverViewModel", ((Provider) addPreferredDriverViewModelProvider)).put("com.landavo.base.v5.activity.appfeedback.viewmodel.AppFeedbackViewModel", ((Provider) appFeedbackViewModelProvider)).put("com.landavo.base.v5.activity.survey.viewmodel.CancelSurveyViewModel", ((Provider) cancelSurveyViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel", ((Provider) changeMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.landavo.base.v5.activity.user.countrycodes.viewmodel.CountryCodeViewModel", ((Provider) countryCodeViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateAccountViewModel", ((Provider) createAccountViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateProfileViewModel", ((Provider) createProfileViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.DisplayCardViewModel", ((Provider) displayCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.DriverNotesViewModel", ((Provider) driverNotesViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordLinkViewModel", ((Provider) forgotPasswordLinkViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.HailDriverInfoViewModel", ((Provider) hailDriverInfoViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpDetailViewModel", ((Provider) helpDetailViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpListViewModel", ((Provider) helpListViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.MyDriverViewModel", ((Provider) myDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.nojob.viewmodel.NoJobViewModel", ((Provider) noJobViewModelProvider)).put("com.landavo.base.v5.activity.payment.paymentchoice.viewmodel.PaymentChoiceViewModel", ((Provider) paymentChoiceViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.PaymentListViewModel", ((Provider) paymentListViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.landavo.base.v5.activity.user.promocode.viewmodel.PromoCodeViewModel", ((Provider) promoCodeViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ReplaceDriverViewModel", ((Provider) replaceDriverViewModelProvider)).put("com.landavo.base.v5.priletra.nortaZo.viewmodel.SelectDriverForTripViewModel", ((Provider) selectDriverForTripViewModelProvider)).put("com.landavo.base.v5.activity.user.signin.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.landavo.base.v5.activity.user.splash.viewmodel.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailDriverViewModel", ((Provider) streetHailDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailInstructionViewModel", ((Provider) streetHailInstructionViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailViewModel", ((Provider) streetHailViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.TaxiSubsidySchemeViewModel", ((Provider) taxiSubsidySchemeViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel", ((Provider) tripListViewModelProvider)).put("com.landavo.base.v5.activity.ratings.viewmodel.TripRatingViewModel", ((Provider) tripRatingViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel", ((Provider) tripSummaryViewModelProvider)).put("com.landavo.base.v5.activity.user.mobile.viewmodel.VerifyMobileNumberViewModel", ((Provider) verifyMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.verifysms.viewmodel.VerifySMSViewModel", ((Provider) verifySMSViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ViewDriverViewModel", ((Provider) viewDriverViewModelProvider)).put("com.landavo.base.v5.activity.whatsnew.viewmodel.WhatsNewViewModel", ((Provider) whatsNewViewModelProvider)).put("com.landavo.base.v5.activity.payment.addcard.CardScannerViewModel", ((Provider) cardScannerViewModelProvider)).put("com.landavo.base.v5.activity.payment.addcard.viewmodel.MFAWebViewModel", ((Provider) mFAWebViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripDetailsViewModel", ((Provider) tripDetailsViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(47).put("com.landavo.base.v5.activity.payment.addcard.viewmodel.AddCardViewModel", ((Provider) addCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.AddPreferredDriverViewModel", ((Provider) addPreferredDriverViewModelProvider)).put("com.landavo.base.v5.activity.appfeedback.viewmodel.AppFeedbackViewModel", ((Provider) appFeedbackViewModelProvider)).put("com.landavo.base.v5.activity.survey.viewmodel.CancelSurveyViewModel", ((Provider) cancelSurveyViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel", ((Provider) changeMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.landavo.base.v5.activity.user.countrycodes.viewmodel.CountryCodeViewModel", ((Provider) countryCodeViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateAccountViewModel", ((Provider) createAccountViewModelProvider)).put("com.landavo.base.v5.activity.user.signup.viewmodel.CreateProfileViewModel", ((Provider) createProfileViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.DisplayCardViewModel", ((Provider) displayCardViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.DriverNotesViewModel", ((Provider) driverNotesViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordLinkViewModel", ((Provider) forgotPasswordLinkViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.HailDriverInfoViewModel", ((Provider) hailDriverInfoViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpDetailViewModel", ((Provider) helpDetailViewModelProvider)).put("com.landavo.base.v5.activity.help.viewmodel.HelpListViewModel", ((Provider) helpListViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.MyDriverViewModel", ((Provider) myDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.nojob.viewmodel.NoJobViewModel", ((Provider) noJobViewModelProvider)).put("com.landavo.base.v5.activity.payment.paymentchoice.viewmodel.PaymentChoiceViewModel", ((Provider) paymentChoiceViewModelProvider)).put("com.landavo.base.v5.activity.payment.cardlist.viewmodel.PaymentListViewModel", ((Provider) paymentListViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.landavo.base.v5.activity.user.promocode.viewmodel.PromoCodeViewModel", ((Provider) promoCodeViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ReplaceDriverViewModel", ((Provider) replaceDriverViewModelProvider)).put("com.landavo.base.v5.priletra.nortaZo.viewmodel.SelectDriverForTripViewModel", ((Provider) selectDriverForTripViewModelProvider)).put("com.landavo.base.v5.activity.user.signin.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.landavo.base.v5.activity.user.splash.viewmodel.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailDriverViewModel", ((Provider) streetHailDriverViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailInstructionViewModel", ((Provider) streetHailInstructionViewModelProvider)).put("com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailViewModel", ((Provider) streetHailViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.TaxiSubsidySchemeViewModel", ((Provider) taxiSubsidySchemeViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripListViewModel", ((Provider) tripListViewModelProvider)).put("com.landavo.base.v5.activity.ratings.viewmodel.TripRatingViewModel", ((Provider) tripRatingViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripSummaryViewModel", ((Provider) tripSummaryViewModelProvider)).put("com.landavo.base.v5.activity.user.mobile.viewmodel.VerifyMobileNumberViewModel", ((Provider) verifyMobileNumberViewModelProvider)).put("com.landavo.base.v5.activity.user.verifysms.viewmodel.VerifySMSViewModel", ((Provider) verifySMSViewModelProvider)).put("com.landavo.base.v5.priletra.viewmodel.ViewDriverViewModel", ((Provider) viewDriverViewModelProvider)).put("com.landavo.base.v5.activity.whatsnew.viewmodel.WhatsNewViewModel", ((Provider) whatsNewViewModelProvider)).put("com.landavo.base.v5.activity.payment.addcard.CardScannerViewModel", ((Provider) cardScannerViewModelProvider)).put("com.landavo.base.v5.activity.payment.addcard.viewmodel.MFAWebViewModel", ((Provider) mFAWebViewModelProvider)).put("com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripDetailsViewModel", ((Provider) tripDetailsViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ForgotCredentialViewModel", ((Provider) forgotCredentialViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.ChangeCredentialViewModel", ((Provider) changeCredentialViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.MarketingNotificationViewModel", ((Provider) marketingNotificationViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.AssistanceAnimalViewModel", ((Provider) assistanceAnimalViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.landavo.base.v5.activity.user.update.viewmodel.SubsidySchemeViewModel", ((Provider) subsidySchemeViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1130,6 +1201,24 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
           case 40: // com.landavo.base.v5.activity.booking.bookinghistory.viewmodel.TripDetailsViewModel
           return (T) new TripDetailsViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), viewModelCImpl.fetchCardDetailUseCase(), viewModelCImpl.fetchDriverDetailsUseCase(), viewModelCImpl.fetchBookingDetailUseCase(), new BookingSummaryMapper());
+
+          case 41: // com.landavo.base.v5.activity.user.update.viewmodel.ForgotCredentialViewModel
+          return (T) new ForgotCredentialViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), viewModelCImpl.checkEmailTask());
+
+          case 42: // com.landavo.base.v5.activity.user.update.viewmodel.ChangeCredentialViewModel
+          return (T) new ChangeCredentialViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), singletonCImpl.sharedPreferencesHelper(), viewModelCImpl.validateCredentialTask());
+
+          case 43: // com.landavo.base.v5.activity.user.update.viewmodel.MarketingNotificationViewModel
+          return (T) new MarketingNotificationViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), viewModelCImpl.updateMarketingPreferencesTask());
+
+          case 44: // com.landavo.base.v5.activity.user.update.viewmodel.AssistanceAnimalViewModel
+          return (T) new AssistanceAnimalViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), viewModelCImpl.updateMarketingPreferencesTask());
+
+          case 45: // com.landavo.base.v5.activity.user.update.viewmodel.UserProfileViewModel
+          return (T) new UserProfileViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), singletonCImpl.sharedPreferencesHelper(), viewModelCImpl.getSubsidySchemesTask(), viewModelCImpl.uploadProfileImageTask(), viewModelCImpl.getUserPreferencesTask(), viewModelCImpl.loginTask());
+
+          case 46: // com.landavo.base.v5.activity.user.update.viewmodel.SubsidySchemeViewModel
+          return (T) new SubsidySchemeViewModel(singletonCImpl.providesThreadExecutorProvider.get(), singletonCImpl.providesPostExecutionThreadProvider.get(), viewModelCImpl.getSubsidySchemesTask(), viewModelCImpl.updateSubsidySchemeTask());
 
           // Reached only if a provider was built with an id outside 0–37.
           default: throw new AssertionError(id);
@@ -1623,7 +1712,7 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.<String>of(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddPreferredDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CancelSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DisplayCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DriverNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HailDriverInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoJobViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentChoiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectDriverForTripViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailInstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiSubsidySchemeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifySMSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ViewDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CardScannerViewModelKey.viewModelName(), MfaWebViewModelLookup.getName(), TripDetailsNames.getTripDetailsName());
+      return ImmutableSet.<String>of(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddPreferredDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CancelSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DisplayCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DriverNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HailDriverInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoJobViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentChoiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReplaceDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectDriverForTripViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailInstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetHailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiSubsidySchemeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripRatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifySMSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ViewDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CardScannerViewModelKey.viewModelName(), MfaWebViewModelLookup.getName(), TripDetailsNames.getTripDetailsName(), ForgotCredentialViewModelRef.getLookupName(), ChangeCredentialViewModelRef.getLookupName(), MarketingNotificationViewModelRef.getLookupName(), AssistanceAnimalViewModelRef.getLookupName(), UserProfileViewModelRef.getLookupName(), SubsidySchemeViewModelRef.getLookupName());
     }
 
     @Override
@@ -2015,6 +2104,10 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
     private AccountRepositoryImplementation accountRepositoryImplementation() {
       return new AccountRepositoryImplementation(providesAccountServiceProvider.get());
+    }
+
+    private AccountRepository accountRepository() {
+      return new AccountRepository(providesAccountServiceProvider.get());
     }
 
     private AppRepositoryImplementation appRepositoryImplementation() {
