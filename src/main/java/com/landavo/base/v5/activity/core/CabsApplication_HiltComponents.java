@@ -59,7 +59,9 @@ import com.landavo.base.v5.activity.user.mobile.viewmodel.VerifyMobileNumberView
 import com.landavo.base.v5.activity.user.promocode.viewmodel.PromoCodeViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.signin.SignInViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.signup.CreateAccountActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.user.signup.CreateAccountCallback;
 import com.landavo.base.v5.activity.user.signup.CreateProfileActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.user.signup.CreateProfileCallback;
 import com.landavo.base.v5.activity.user.signup.viewmodel.CreateAccountViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.signup.viewmodel.CreateProfileViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.splash.viewmodel.SplashViewModel_HiltModules;
@@ -332,6 +334,7 @@ public final class CabsApplication_HiltComponents {
       AddCard_GeneratedInjector, DisplayCardActivity_GeneratedInjector,
       AddCardActivity_GeneratedInjector, PaymentCardListActivity_GeneratedInjector,
       CardScannerActivityInjector, MFAWebActivityInjector, TripDetailsInjector,
+      CreateAccountCallback, CreateProfileCallback,
       PaymentChoiceActivity_GeneratedInjector, TripRatingActivity_GeneratedInjector,
       CancelledSurveyActivity_GeneratedInjector, SignInFormActivity_GeneratedInjector,
       Splash_GeneratedInjector, VerifyMobileNoActivity_GeneratedInjector,

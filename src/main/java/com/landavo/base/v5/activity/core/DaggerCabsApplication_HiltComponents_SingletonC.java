@@ -1591,6 +1591,16 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void onAccountScreenOpened(CreateAccountActivity arg0) {
+      injectCreateAccountActivity(arg0);
+    }
+
+    @Override
+    public void onProfileScreenOpened(CreateProfileActivity arg0) {
+      injectCreateProfileActivity(arg0);
+    }
+
+    @Override
     public void injectDisplayCardActivity(DisplayCardActivity arg0) {
     }
 
