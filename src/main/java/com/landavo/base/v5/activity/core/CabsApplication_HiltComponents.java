@@ -72,6 +72,11 @@ import com.landavo.base.v5.activity.user.update.ForgotPasswordActivity_Generated
 import com.landavo.base.v5.activity.user.update.ForgotPasswordLinkActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.user.update.ProfileActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.user.update.TaxiSubsidySchemeActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.user.update.UserProfileActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.user.update.ChangeCredentialActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.user.update.MarketingNotificationActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.user.update.AssistanceAnimalActivity_GeneratedInjector;
+import com.landavo.base.v5.activity.user.update.SubsidySchemeActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangePasswordViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.update.viewmodel.DeleteAccountViewModel_HiltModules;
@@ -344,6 +349,9 @@ public final class CabsApplication_HiltComponents {
       ChangePasswordActivity_GeneratedInjector, DeleteAccountActivity_GeneratedInjector,
       ForgotPasswordActivity_GeneratedInjector, ForgotPasswordLinkActivity_GeneratedInjector,
       ProfileActivity_GeneratedInjector, TaxiSubsidySchemeActivity_GeneratedInjector,
+      UserProfileActivity_GeneratedInjector, ChangeCredentialActivity_GeneratedInjector,
+      MarketingNotificationActivity_GeneratedInjector, AssistanceAnimalActivity_GeneratedInjector,
+      SubsidySchemeActivity_GeneratedInjector,
       WhatsNewActivity_GeneratedInjector, CabsBaseActivity_GeneratedInjector,
       DriverNotesActivity_GeneratedInjector, MyDriverListActivity_GeneratedInjector,
       AddPreferredDriverActivity_GeneratedInjector, ViewAddPreferredDriver_GeneratedInjector,

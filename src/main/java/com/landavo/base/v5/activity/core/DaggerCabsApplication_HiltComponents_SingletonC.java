@@ -126,6 +126,11 @@ import com.landavo.base.v5.activity.user.update.ProfileActivity;
 import com.landavo.base.v5.activity.user.update.ProfileActivity_MembersInjector;
 import com.landavo.base.v5.activity.user.update.TaxiSubsidySchemeActivity;
 import com.landavo.base.v5.activity.user.update.TaxiSubsidySchemeActivity_MembersInjector;
+import com.landavo.base.v5.activity.user.update.UserProfileActivity;
+import com.landavo.base.v5.activity.user.update.ChangeCredentialActivity;
+import com.landavo.base.v5.activity.user.update.MarketingNotificationActivity;
+import com.landavo.base.v5.activity.user.update.AssistanceAnimalActivity;
+import com.landavo.base.v5.activity.user.update.SubsidySchemeActivity;
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel;
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangePasswordViewModel;
@@ -1577,6 +1582,26 @@ public final class DaggerCabsApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCountryCodesActivity(CountryCodesActivity arg0) {
+    }
+
+    @Override
+    public void injectUserProfileActivity(UserProfileActivity arg0) {
+    }
+
+    @Override
+    public void injectChangeCredentialActivity(ChangeCredentialActivity arg0) {
+    }
+
+    @Override
+    public void injectMarketingNotificationActivity(MarketingNotificationActivity arg0) {
+    }
+
+    @Override
+    public void injectAssistanceAnimalActivity(AssistanceAnimalActivity arg0) {
+    }
+
+    @Override
+    public void injectSubsidySchemeActivity(SubsidySchemeActivity arg0) {
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.util.BundleKey
@@ -23,7 +22,7 @@ import java.util.Locale
  * BundleKey.COUNTRY_CODE with RESULT_OK.
  */
 @AndroidEntryPoint
-class CountryCodesActivity : AppCompatActivity() {
+class CountryCodesActivity : Hilt_CountryCodesActivity() {
 
     private val viewModel: CountryCodeViewModel by viewModels()
 

@@ -12,7 +12,6 @@ import app.account.AssistanceAnimalViewModelState
 import app.account.ProgressViewState
 import app.profile.view.AssistanceAnimalView
 import com.landavo.base.v5.activity.user.update.viewmodel.AssistanceAnimalViewModel
-import com.landavo.base.v5.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AssistanceAnimalActivity :
-    BaseComposeActivity<Any, AssistanceAnimalViewModelState, AssistanceAnimalViewModel>() {
+    Hilt_AssistanceAnimalActivity<Any, AssistanceAnimalViewModelState, AssistanceAnimalViewModel>() {
 
     override val viewModel: AssistanceAnimalViewModel by viewModels()
 

@@ -13,7 +13,6 @@ import app.account.ChangeCredentialViewModelState
 import app.account.TopBarActionState
 import app.profile.view.ChangeCredentialView
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangeCredentialViewModel
-import com.landavo.base.v5.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChangeCredentialActivity :
-    BaseComposeActivity<TopBarActionState, ChangeCredentialViewModelState, ChangeCredentialViewModel>() {
+    Hilt_ChangeCredentialActivity<TopBarActionState, ChangeCredentialViewModelState, ChangeCredentialViewModel>() {
 
     override val viewModel: ChangeCredentialViewModel by viewModels()
 

@@ -13,7 +13,6 @@ import app.account.MarketingNotificationViewModelState
 import app.profile.view.MarketingView
 import com.landavo.base.v5.activity.user.update.viewmodel.MarketingNotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.landavo.base.v5.base.BaseComposeActivity
 
 /**
  * Turns marketing notifications on or off. The assistance preference the profile screen passed in
@@ -21,7 +20,7 @@ import com.landavo.base.v5.base.BaseComposeActivity
  */
 @AndroidEntryPoint
 class MarketingNotificationActivity :
-    BaseComposeActivity<Any, MarketingNotificationViewModelState, MarketingNotificationViewModel>() {
+    Hilt_MarketingNotificationActivity<Any, MarketingNotificationViewModelState, MarketingNotificationViewModel>() {
 
     override val viewModel: MarketingNotificationViewModel by viewModels()
 

@@ -14,7 +14,6 @@ import app.account.SubsidySchemesState
 import app.profile.view.taxiSubsidyView
 import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel
 import com.landavo.base.v5.activity.user.update.viewmodel.SubsidySchemeViewModel
-import com.landavo.base.v5.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SubsidySchemeActivity :
-    BaseComposeActivity<SubsidySchemesState, SubsidySchemeViewModelState, SubsidySchemeViewModel>() {
+    Hilt_SubsidySchemeActivity<SubsidySchemesState, SubsidySchemeViewModelState, SubsidySchemeViewModel>() {
 
     override val viewModel: SubsidySchemeViewModel by viewModels()
 

@@ -29,7 +29,6 @@ import com.landavo.base.v5.activity.user.Splash
 import com.landavo.base.v5.activity.user.signup.CreateProfileActivity
 import com.landavo.base.v5.activity.user.update.viewmodel.UserProfileViewModel
 import com.landavo.base.v5.analytics.AnalyticsTracker
-import com.landavo.base.v5.base.BaseComposeActivity
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.AnimalAssistancePreferencesState
@@ -52,7 +51,7 @@ import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
 
 @AndroidEntryPoint
-class UserProfileActivity : BaseComposeActivity<UserDetailsState, UserProfileViewModelState, UserProfileViewModel>() {
+class UserProfileActivity : Hilt_UserProfileActivity<UserDetailsState, UserProfileViewModelState, UserProfileViewModel>() {
 
     override val viewModel: UserProfileViewModel by viewModels()
 

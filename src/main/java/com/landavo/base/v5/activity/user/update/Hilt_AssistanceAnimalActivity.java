@@ -1,0 +1,79 @@
+package com.landavo.base.v5.activity.user.update;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.landavo.base.v5.base.BaseComposeActivity;
+import com.landavo.base.v5.base.BaseViewModel;
+import com.landavo.base.v5.base.ComposeViewState;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injection runs from a context-available listener registered in the constructor, so fields are
+ * filled before subclass onCreate code runs.
+ */
+public abstract class Hilt_AssistanceAnimalActivity<VS, VMS extends ComposeViewState<VS>, VM extends BaseViewModel<VS, VMS>>
+    extends BaseComposeActivity<VS, VMS, VM> implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AssistanceAnimalActivity() {
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
+    // and the second check under the lock keeps two threads from building two managers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // The flag makes injection happen at most once even if the context-available callback fires
+    // again.
+    if (!injected) {
+      injected = true;
+      ((AssistanceAnimalActivity_GeneratedInjector) generatedComponent()).injectAssistanceAnimalActivity(UnsafeCasts.<AssistanceAnimalActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt can supply injected ViewModels, falling back to the base
+    // factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}
