@@ -177,7 +177,4 @@ object AppState : Provider<AppStateInfo>() {
     fun clearCache() {
         this.provider?.clearCache()
     }
-
-    /** Set when saving a booking is refused; cleared once a saved booking's details load. */
-    var bookingFailed: Boolean = false
 }
