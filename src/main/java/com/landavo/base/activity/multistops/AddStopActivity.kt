@@ -416,8 +416,7 @@ class AddStopActivity : Hilt_AddStopActivity() {
 
 
   fun openObleVio(addresses: List<Address>, subDisplayName: String, zoneName: String) {
-    // The curated-location screen is named, not linked: its list view is not in the build yet.
-    val location = Intent().setClassName(this, "com.landavo.base.v5.getaddress.oblevio.GarteRoActivity")
+    val location = Intent(this, com.landavo.base.v5.getaddress.oblevio.GarteRoActivity::class.java)
     location.putExtra("addresses", addresses as Serializable)
     location.putExtra("sub_display_name", subDisplayName)
     location.putExtra("zone_description", zoneName)

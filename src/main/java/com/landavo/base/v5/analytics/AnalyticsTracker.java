@@ -261,6 +261,11 @@ public class AnalyticsTracker extends PersistentLogger {
 
     public static void logScreenView(Activity activity, String screenName) { sendScreen(activity, screenName); }
     public static void logScreenView(String screenName) { sendScreen(null, screenName); }
+    public static void logScreenView(String screenName, Map<String, ?> params) {
+        HashMap<String, Object> withName = new HashMap<>(params);
+        withName.put(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        send(SCREEN_VIEW_EVENT, withName);
+    }
     public static void trackScreen(Activity activity, String screenName) { sendScreen(activity, screenName); }
     public static void setScreen(Activity activity, String screenName) { sendScreen(activity, screenName); }
     public static void setScreenName(String screenName) { sendScreen(null, screenName); }

@@ -77,6 +77,7 @@ import com.landavo.base.v5.activity.user.update.ChangeCredentialActivity_Generat
 import com.landavo.base.v5.activity.user.update.MarketingNotificationActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.user.update.AssistanceAnimalActivity_GeneratedInjector;
 import com.landavo.base.v5.activity.user.update.SubsidySchemeActivity_GeneratedInjector;
+import com.landavo.base.v5.getaddress.oblevio.GarteRoComponent;
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangeMobileNumberViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.update.viewmodel.ChangePasswordViewModel_HiltModules;
 import com.landavo.base.v5.activity.user.update.viewmodel.DeleteAccountViewModel_HiltModules;
@@ -351,7 +352,7 @@ public final class CabsApplication_HiltComponents {
       ProfileActivity_GeneratedInjector, TaxiSubsidySchemeActivity_GeneratedInjector,
       UserProfileActivity_GeneratedInjector, ChangeCredentialActivity_GeneratedInjector,
       MarketingNotificationActivity_GeneratedInjector, AssistanceAnimalActivity_GeneratedInjector,
-      SubsidySchemeActivity_GeneratedInjector,
+      SubsidySchemeActivity_GeneratedInjector, GarteRoComponent,
       WhatsNewActivity_GeneratedInjector, CabsBaseActivity_GeneratedInjector,
       DriverNotesActivity_GeneratedInjector, MyDriverListActivity_GeneratedInjector,
       AddPreferredDriverActivity_GeneratedInjector, ViewAddPreferredDriver_GeneratedInjector,

@@ -23,7 +23,7 @@ class GarteRoActivity :
      */
     private val viewModelDelegate by viewModels<GarteRoViewModel>()
 
-    fun getViewModel(): GarteRoViewModel = viewModelDelegate
+    override val viewModel: GarteRoViewModel get() = viewModelDelegate
 
     /**
      * Parse the incoming [Address] list, zone description, and sub-display name
@@ -40,9 +40,9 @@ class GarteRoActivity :
 
         // Null and blank texts are both turned into "", so the ViewModel always gets non-null
         // strings.
-        getViewModel().setAddresses(
+        viewModel.setAddresses(
             addresses = addresses,
-            zoneDescription = if (zoneDescription.isNullOrBlank()) "" else zoneDescription,
+            displayTitle = if (zoneDescription.isNullOrBlank()) "" else zoneDescription,
             subDisplayName = if (subDisplayName.isNullOrBlank()) "" else subDisplayName
         )
     }
@@ -77,7 +77,7 @@ class GarteRoActivity :
     @Composable
     override fun composeContent() {
         val state =
-            getViewModel().stateFlow.collectAsStateWithLifecycle().value as GarteRoDisplayState
+            viewModel.stateFlow.collectAsStateWithLifecycle().value as GarteRoDisplayState
         GarteRoListView(
             state = state,
             onBack = { trackBackAndFinish() },

@@ -5,14 +5,14 @@ import com.landavo.base.v5.base.BaseViewModel
 import com.landavo.base.v5.retrofit.geo.Address
 import app.gartero.GarteRoDisplayState
 import app.gartero.GarteRoViewModelState
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.landavo.base.v5.domain.PostExecutionThread
+import com.landavo.base.v5.domain.ThreadExecutor
+import com.landavo.base.v5.retrofit.geo.GeoApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import usecase.CuratedLocationUseCase
 
 /**
  * Holds address-picker state and exposes it as display state; addresses arrive through
@@ -21,42 +21,34 @@ import usecase.CuratedLocationUseCase
 class GarteRoViewModel(
         private val executor: ThreadExecutor,
         private val postExecutionThread: PostExecutionThread,
-        private val useCase: CuratedLocationUseCase,
+        private val useCase: GeoApi,
 ) : BaseViewModel<GarteRoDisplayState, GarteRoViewModelState>() {
 
-    override val state: MutableStateFlow<GarteRoViewModelState> = MutableStateFlow(
-            GarteRoViewModelState(
-                    isLoading = false,
-                    false,
-                    addressList = null,
-                    displayTitle = "",
-                    subDisplayName = ""
-            )
+    val state: MutableStateFlow<GarteRoViewModelState> = MutableStateFlow(
+            GarteRoViewModelState(false, false, null, "", "")
     )
 
     /**
      * Starts from the current state mapped once, so collectors see a display state before the
      * first emission.
      */
-    override val stateFlow: StateFlow<GarteRoDisplayState> =
+    val stateFlow: StateFlow<GarteRoDisplayState> =
             state.map { it.toDisplayState() }
                     .stateIn(
                             viewModelScope,
-                            SharingStarted.c(),
+                            SharingStarted.Eagerly,
                             state.value.toDisplayState()
                     )
+
+    init {
+        mutableStateFlow = state
+        uiState = stateFlow
+    }
 
     fun setAddresses(addresses: List<Address>, displayTitle: String, subDisplayName: String) {
         // Both updates run back to back on the same thread, so isLoading is true only between them
         // and ends false.
-        updateState { it.copy(isLoading = true) }
-        updateState {
-            it.copy(
-                    isLoading = false,
-                    addressList = addresses,
-                    displayTitle = displayTitle,
-                    subDisplayName = subDisplayName
-            )
-        }
+        updateState { GarteRoViewModelState.`copy$default`(it, true, false, null, "", "", 30, null) }
+        updateState { GarteRoViewModelState.`copy$default`(it, false, false, addresses, displayTitle, subDisplayName, 2, null) }
     }
 }
