@@ -38,11 +38,10 @@ public final class ViewAnimationsKt {
                 return Unit.INSTANCE;
             }
         }
-        // The hide runs only on end; a cancelled fade leaves the view visible at partial alpha.
+        // The hide runs on end, which a cancel reaches too, so a later fade in starts from hidden.
         animator.addListener(new AnimatorEndListener(new HideAction()));
-        // The tag stores Unit rather than the animator, so a later call cannot cancel this fade
-        // out.
-        view.setTag(au.com.silverservice.R.string.animation_object, Unit.INSTANCE);
+        // Kept on the view so a later fade can cancel this one.
+        view.setTag(au.com.silverservice.R.string.animation_object, animator);
     }
 
     /**

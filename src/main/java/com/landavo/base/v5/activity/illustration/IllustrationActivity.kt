@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import au.com.silverservice.R
 import com.landavo.api.global.DispatchStatus
+import com.landavo.api.global.LibUtilities
 import com.landavo.api.ro.BccBooking
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen
 import com.landavo.base.v5.activity.booking.homescreen.HomeScreenWithMap
@@ -585,13 +586,9 @@ class IllustrationActivity : Hilt_IllustrationActivity() {
 
                         val totalAmount = finalBooking.fixedFareBreakdown?.totalAmount
                         if (!totalAmount.isNullOrEmpty()) {
-                            // totalAmount is in cents. For "1250" this gives "$12.50"? No: it
-                            // gives "$12.50" only when the remainder has two digits. For "1205"
-                            // the remainder is 5, so the label reads "$12.5". toInt throws on a
+                            // totalAmount is in cents: "1205" gives "$12.05". toInt throws on a
                             // non-numeric string.
-                            val cost = "$" + finalBooking.fixedFareBreakdown.totalAmount.toInt() / 100 +
-                                "." + finalBooking.fixedFareBreakdown.totalAmount
-                                .toInt() % 100
+                            val cost = LibUtilities.centToString(totalAmount.toInt())
                             analytics.putParam(
                                 cost,
                                 AnalyticsTracker.fareKey(),

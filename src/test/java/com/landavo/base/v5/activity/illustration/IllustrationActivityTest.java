@@ -1,0 +1,152 @@
+package com.landavo.base.v5.activity.illustration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Pair;
+
+import app.booking.util.BundleKey;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.landavo.api.global.DispatchStatus;
+import com.landavo.api.ro.BccBooking;
+import com.landavo.api.ro.FixedFareBreakdown;
+import com.landavo.base.v5.base.capabilities.AppState;
+
+import com.landavo.base.v5.AndroidKeyStoreStandIn;
+import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
+import com.landavo.base.v5.activity.user.Splash;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.parceler.Parcels;
+import org.robolectric.shadows.ShadowActivity;
+
+import au.com.silverservice.R;
+import stubserver.StubServer;
+
+/** The full-screen illustration: started by the screens that need a decision, it answers through its buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class IllustrationActivityTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        AndroidKeyStoreStandIn.install();
+        server = StubServer.start(0);
+        System.setProperty("cabs.api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void deniedLocationOffersManualEntryAndTheSplashGoesHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        app.getSharedPreferences("sp13cabs", 0).edit()
+                .putLong("user_id", 1001L)
+                .putString("user_username", "alex@example.com")
+                .putString("user_pwd", "taxi1234")
+                .putString("V2_sign_in_method", "bcc")
+                .commit();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
+        run(20);
+        // The user refuses the location permission the splash asks for.
+        splash.onRequestPermissionsResult(1, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        run(10);
+        ShadowActivity.IntentForResult asked = shadowOf(splash).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(IllustrationActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        IllustrationActivity screen = Robolectric.buildActivity(IllustrationActivity.class, asked.intent).setup().get();
+        assertEquals(app.getString(R.string.location_service_illustrated_title), screen.binding.titleText.getText().toString());
+        screen.binding.borderButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("ENTER_MANUALLY", shadowOf(screen).getResultIntent().getStringExtra(Splash.ManualLocationAction.class.getName()));
+
+        shadowOf(splash).receiveResult(asked.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        run(40);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CenteredHomeScreen.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmingTheCancelClearsTheLiveBookingAndReportsItsFare() {
+        BccBooking booking = new BccBooking();
+        booking.bookingID = 4711;
+        booking.status = DispatchStatus.DISPATCHING;
+        booking.dispatchInSec = 600;
+        booking.fixedFareBreakdown = new FixedFareBreakdown("1205", "150", "110", "1055");
+        AppState.INSTANCE.setActiveBooking(booking);
+
+        IllustrationActivity screen = cancelConfirmation(booking);
+        screen.binding.borderButton.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertNull(AppState.INSTANCE.getActiveBooking());
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).getString("PROPERTY_CANCELLED_BCC_BOOKING", "");
+        assertTrue(stored, stored.contains("4711"));
+        Bundle sent = null;
+        for (Pair<String, Bundle> event : FirebaseAnalytics.getInstance(screen).getLoggedEvents()) {
+            if (event.first.equals("cancel_booking")) sent = event.second;
+        }
+        // The fare is kept in cents: 1205 is $12.05.
+        assertEquals("$12.05", sent.getString("fare_amount"));
+    }
+
+    @Test
+    public void keepingTheBookingAnswersNoCancel() {
+        BccBooking booking = new BccBooking();
+        booking.bookingID = 4712;
+        booking.status = DispatchStatus.ACCEPTED;
+        AppState.INSTANCE.setActiveBooking(booking);
+
+        IllustrationActivity screen = cancelConfirmation(booking);
+        screen.binding.solidButton.performClick();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertEquals(booking, AppState.INSTANCE.getActiveBooking());
+    }
+
+    /** Opened as the booking screen opens it from its cancel button. */
+    private static IllustrationActivity cancelConfirmation(BccBooking booking) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IllustrationActivity.class);
+        Bundle b = new Bundle();
+        b.putParcelable("booking", Parcels.wrap(booking));
+        intent.putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.CANCEL_BOOKING);
+        intent.putExtras(b);
+        return Robolectric.buildActivity(IllustrationActivity.class, intent).setup().get();
+    }
+
+    private static void run(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+    }
+}
