@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 
+import app.booking.BookingState;
 import app.booking.util.BundleKey;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,6 +27,7 @@ import com.landavo.base.v5.base.capabilities.AppState;
 
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
+import com.landavo.base.v5.activity.payment.AddCard;
 import com.landavo.base.v5.activity.user.Splash;
 
 import java.time.Duration;
@@ -131,6 +134,52 @@ public class IllustrationActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertEquals(booking, AppState.INSTANCE.getActiveBooking());
+    }
+
+    @Test
+    public void aCardAddedAtSignUpGreetsTheUserAndAnswersAnotherCardOrDone() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).edit().putString("user_contact_name", "  Ann ").commit();
+        // As the add-card screen opens it in the sign-up flow.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IllustrationActivity.class)
+                .putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.ADD_CARD_SUCCESS)
+                .putExtra(BundleKey.ILLUSTRATION_SRC.key, true);
+        IllustrationActivity another = Robolectric.buildActivity(IllustrationActivity.class, intent).setup().get();
+        assertEquals("You're all set, Ann", another.binding.titleText.getText().toString());
+        another.binding.solidButton.performClick();
+        assertEquals(AddCard.AddCardResult.ANOTHER_CARD, shadowOf(another).getResultIntent().getSerializableExtra("ILLUSTRATION_RESULT"));
+
+        IllustrationActivity done = Robolectric.buildActivity(IllustrationActivity.class, intent).setup().get();
+        done.binding.borderButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
+        assertEquals(AddCard.AddCardResult.GET_OUT, shadowOf(done).getResultIntent().getSerializableExtra("ILLUSTRATION_RESULT"));
+    }
+
+    @Test
+    public void finishingWithoutACardGoesHomeWithAutoPayWhenLocationIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        BookingState.INSTANCE.setAutoPay(false);
+        // As the payment choice opens it when the user adds a card later.
+        Intent intent = new Intent(app, IllustrationActivity.class).putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.ADD_CARD_LATER);
+        IllustrationActivity screen = Robolectric.buildActivity(IllustrationActivity.class, intent).setup().get();
+        screen.binding.borderButton.performClick();
+
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CenteredHomeScreen.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, home.getFlags());
+        assertTrue(BookingState.INSTANCE.isAutoPay());
+    }
+
+    @Test
+    public void paymentTemporarilyDownSaysSoAndOkCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IllustrationActivity.class)
+                .putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.PAYMENT_TEMPORARILY_UNAVAILABLE);
+        IllustrationActivity screen = Robolectric.buildActivity(IllustrationActivity.class, intent).setup().get();
+
+        assertEquals(screen.getString(R.string.payment_temporarily_unavailale_illustrated_title), screen.binding.titleText.getText().toString());
+        screen.binding.borderButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** Opened as the booking screen opens it from its cancel button. */
