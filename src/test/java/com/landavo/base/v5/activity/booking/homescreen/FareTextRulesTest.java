@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import app.booking.BookingState;
 
 import com.landavo.api.global.CarType;
+import com.landavo.api.global.CardType;
+import com.landavo.api.ro.CardToDisplay;
 import com.landavo.api.newmodels.BccFareV4;
 import com.landavo.api.newmodels.EstimateFare;
 import com.landavo.api.newmodels.FixedPrice;
@@ -16,6 +18,7 @@ import com.landavo.base.v5.AndroidKeyStoreStandIn;
 
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The fare texts the home screen shows for the chosen car type, and the wait between review prompts. */
+/** The fare texts the home screen shows for the chosen car type, the card expiry check before booking, and the wait between review prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class FareTextRulesTest {
 
@@ -83,6 +86,23 @@ public class FareTextRulesTest {
 
         assertTrue(ReviewPrompt.isThreeMonthsPast(justOver.getTime()));
         assertFalse(ReviewPrompt.isThreeMonthsPast(notYet.getTime()));
+    }
+
+    @Test
+    public void aCardStaysValidToTheEndOfItsExpiryMonth() {
+        CardToDisplay card = new CardToDisplay();
+        card.cardType = CardType.VISA;
+        card.expiryDate = "12/25";
+
+        assertFalse(CardExpiryUtil.isExpired(card, at(2025, Calendar.DECEMBER, 31, 23, 59)));
+        assertTrue(CardExpiryUtil.isExpired(card, at(2026, Calendar.JANUARY, 1, 0, 0)));
+        assertFalse(CardExpiryUtil.isExpired(card, at(2025, Calendar.JANUARY, 15, 12, 0)));
+    }
+
+    private static Date at(int year, int month, int day, int hour, int minute) {
+        Calendar c = Calendar.getInstance();
+        c.set(year, month, day, hour, minute, 0);
+        return c.getTime();
     }
 
     private static BccFareV4 fare(boolean paymentSystem, String car, EstimateFare estimate) {
