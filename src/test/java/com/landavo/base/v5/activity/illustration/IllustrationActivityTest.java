@@ -182,6 +182,24 @@ public class IllustrationActivityTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void withTheNetworkDownTheCallButtonCallsOnceThePhonePermissionIsGiven() {
+        Application app = RuntimeEnvironment.getApplication();
+        // As the splash opens it when the server cannot be reached.
+        Intent intent = new Intent(app, IllustrationActivity.class).putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.NETWORK_DOWN);
+        IllustrationActivity screen = Robolectric.buildActivity(IllustrationActivity.class, intent).setup().get();
+        screen.binding.solidButton.performClick();
+        // Without the permission it is asked for first, and nothing is called.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivity().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        screen.onRequestPermissionsResult(111, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:5550123", call.getDataString());
+    }
+
     /** Opened as the booking screen opens it from its cancel button. */
     private static IllustrationActivity cancelConfirmation(BccBooking booking) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IllustrationActivity.class);
