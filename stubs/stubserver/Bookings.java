@@ -274,8 +274,8 @@ final class Bookings {
         if (b.estimate != null) {
             d.add("FareEstimate", b.estimate.get("estimate"));
             double total = b.estimate.get("price").getAsDouble(), fee = num(tariff(str(b.estimate, "car")), 0, "BookingFee");
-            d.add("FixedFareBreakdown", o("TotalAmount", money(total), "ServiceFee", money(fee),
-                    "Gst", money(total / 11), "Fare", money(total - fee)));
+            d.add("FixedFareBreakdown", o("TotalAmount", cents(total), "ServiceFee", cents(fee),
+                    "Gst", cents(total / 11), "Fare", cents(total - fee)));
         }
         if (b.rating != null) {
             d.add("DriverRating", b.rating.get("DriverRating"));
@@ -688,4 +688,7 @@ final class Bookings {
                 "SilverExtra", item.apply("Silver Service extra", num(tariff("SilverService"), 0, "Flagfall") - num(sedan, 0, "Flagfall")),
                 "MaxiExtra", item.apply("Maxi extra", num(tariff("Maxi"), 0, "Flagfall") - num(sedan, 0, "Flagfall"))));
     }
+
+    /** An amount of the booking's fare breakdown, in whole cents as the app reads it ("1205" is $12.05). */
+    private static String cents(double dollars) { return String.valueOf(Math.round(dollars * 100)); }
 }

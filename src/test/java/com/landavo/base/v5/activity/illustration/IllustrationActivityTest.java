@@ -20,7 +20,16 @@ import app.booking.BookingState;
 import app.booking.util.BundleKey;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.landavo.api.client.BccApiClient.BccApiServerOption;
+import com.landavo.api.client.BccBookingClient;
+import com.landavo.api.global.CarType;
 import com.landavo.api.global.DispatchStatus;
+import com.landavo.api.global.TimeMode;
+import com.landavo.api.newmodels.getaddress.GeoPoint;
+import com.landavo.api.ro.BccApiHeader;
+import com.landavo.api.ro.BccLocation;
 import com.landavo.api.ro.BccBooking;
 import com.landavo.api.ro.FixedFareBreakdown;
 import com.landavo.base.v5.base.capabilities.AppState;
@@ -30,7 +39,14 @@ import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
 import com.landavo.base.v5.activity.payment.AddCard;
 import com.landavo.base.v5.activity.user.Splash;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -98,6 +114,31 @@ public class IllustrationActivityTest {
     }
 
     @Test
+    public void aFixedFareBookingFromTheServerCanBeCancelled() throws Exception {
+        // A fixed-fare taxi booked on the server and read back as the booking screen holds it.
+        String quote = post("api/2/fare/GetFareV4", "{\"Locations\":[{\"Latitude\":-33.8688,\"Longitude\":151.2093},{\"Latitude\":-33.9399,\"Longitude\":151.1753}]}");
+        JsonObject sedan = JsonParser.parseString(quote).getAsJsonObject().getAsJsonObject("Estimates").getAsJsonObject("Sedan");
+        BccApiHeader header = new BccApiHeader("key", "device", "", "1.0", "35", "push", "alex@example.com", "taxi1234", "NSW", "1");
+        BccBooking booking = new BccBooking();
+        booking.puLocations.add(at(true, -33.8688, 151.2093));
+        booking.destLocations.add(at(false, -33.9399, 151.1753));
+        booking.carType = CarType.SEDAN;
+        booking.timeMode = TimeMode.NEXT_AVAILABLE;
+        booking.fixedFareId = sedan.get("EstimateId").getAsString();
+        BccBookingClient client = new BccBookingClient(BccApiServerOption.PRODUCTION);
+        BccBooking live = client.getBooking(header, client.saveBooking(header, booking).bookingID);
+
+        IllustrationActivity screen = cancelConfirmation(live);
+        screen.binding.borderButton.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        double price = sedan.getAsJsonObject("FixedPrice").get("GrandTotalCustomerPaysDollars").getAsDouble();
+        assertEquals(String.format(Locale.US, "$%.2f", price), sentFor("cancel_booking", screen).getString("fare_amount"));
+        // On that answer the booking screen cancels it on the server.
+        assertTrue(client.cancelBooking(header, live.bookingID));
+    }
+
+    @Test
     public void confirmingTheCancelClearsTheLiveBookingAndReportsItsFare() {
         BccBooking booking = new BccBooking();
         booking.bookingID = 4711;
@@ -113,12 +154,8 @@ public class IllustrationActivityTest {
         assertNull(AppState.INSTANCE.getActiveBooking());
         String stored = RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).getString("PROPERTY_CANCELLED_BCC_BOOKING", "");
         assertTrue(stored, stored.contains("4711"));
-        Bundle sent = null;
-        for (Pair<String, Bundle> event : FirebaseAnalytics.getInstance(screen).getLoggedEvents()) {
-            if (event.first.equals("cancel_booking")) sent = event.second;
-        }
         // The fare is kept in cents: 1205 is $12.05.
-        assertEquals("$12.05", sent.getString("fare_amount"));
+        assertEquals("$12.05", sentFor("cancel_booking", screen).getString("fare_amount"));
     }
 
     @Test
@@ -208,6 +245,35 @@ public class IllustrationActivityTest {
         intent.putExtra(BundleKey.ILLUSTRATION_TYPE.key, IllustrationType.CANCEL_BOOKING);
         intent.putExtras(b);
         return Robolectric.buildActivity(IllustrationActivity.class, intent).setup().get();
+    }
+
+    /** The parameters of the last such event the screen logged. */
+    private static Bundle sentFor(String name, Activity screen) {
+        Bundle sent = null;
+        for (Pair<String, Bundle> event : FirebaseAnalytics.getInstance(screen).getLoggedEvents()) {
+            if (event.first.equals(name)) sent = event.second;
+        }
+        return sent;
+    }
+
+    private static BccLocation at(boolean pickUp, double lat, double lon) {
+        BccLocation location = new BccLocation(pickUp);
+        location.address.geoPoint = new GeoPoint(lat, lon);
+        return location;
+    }
+
+    private static String post(String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("alex@example.com:taxi1234".getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static void run(int rounds) throws InterruptedException {
