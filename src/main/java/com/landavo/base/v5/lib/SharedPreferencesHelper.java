@@ -169,8 +169,8 @@ public class SharedPreferencesHelper {
 		editor.putString("PROPERTY_GOOGLE_VEHICLE_GEOPOINTS", googleSession_.getVehicleGeopoints()).commit();
 		editor.putString("PROPERTY_GOOGLE_VEHICLE_DETAILS", googleSession_.getVehicleDetails()).commit();
 		editor.putString("PROPERTY_GOOGLE_ROUTE_WITH_VEHICLE", googleSession_.getRouteWithVehicle()).commit();
-		editor.putString("PROPERTY_GOOGLE_IDLE_MODE", googleSession_.getRouteWithVehicle()).commit();
-		editor.putString("PROPERTY_GOOGLE_BOOKING", googleSession_.getRouteWithVehicle()).commit();
+		editor.putString("PROPERTY_GOOGLE_IDLE_MODE", googleSession_.getIdleMode()).commit();
+		editor.putString("PROPERTY_GOOGLE_BOOKING", googleSession_.getBooking()).commit();
 		editor.putString("PROPERTY_GOOGLE_UPLOAD", googleSession_.getUpload()).commit();
 		editor.apply();
 	}
@@ -232,7 +232,7 @@ public class SharedPreferencesHelper {
 		String localRoute = m_sp.getString("PROPERTY_GOOGLE_ROUTE_WITH_VEHICLE", "1");
 		String idleOrNot = m_sp.getString("PROPERTY_GOOGLE_IDLE_MODE", "1");
 		String booking = m_sp.getString("PROPERTY_GOOGLE_BOOKING", "0");
-		String uploadLatLong = m_sp.getString("PROPERTY_GOOGLE_BOOKING", "0");
+		String uploadLatLong = m_sp.getString("PROPERTY_GOOGLE_UPLOAD", "0");
 
 		return new ActiveSession(googleSessionIsID,
 				nearBy,
@@ -260,8 +260,8 @@ public class SharedPreferencesHelper {
 		activeSession.setVehicleDetails(m_sp.getString("PROPERTY_GOOGLE_VEHICLE_DETAILS", ""));
 		activeSession.setRouteWithVehicle(m_sp.getString("PROPERTY_GOOGLE_ROUTE_WITH_VEHICLE", ""));
 		activeSession.setIdleMode(m_sp.getString("PROPERTY_GOOGLE_IDLE_MODE", ""));
-		activeSession.setIdleMode(m_sp.getString("PROPERTY_GOOGLE_BOOKING", ""));
-		activeSession.setIdleMode(m_sp.getString("PROPERTY_GOOGLE_UPLOAD", ""));
+		activeSession.setBooking(m_sp.getString("PROPERTY_GOOGLE_BOOKING", ""));
+		activeSession.setUpload(m_sp.getString("PROPERTY_GOOGLE_UPLOAD", ""));
 		return activeSession;
 	}
 

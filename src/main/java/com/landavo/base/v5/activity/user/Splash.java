@@ -782,9 +782,8 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The network-down illustration is launched with
-        // app.booking.util.RequestCode.ILLUSTRATION_NETWORK_DOWN, so this branch is taken only when that
-        // code equals RequestCode.NETWORK_DOWN.
-        if (requestCode == RequestCode.NETWORK_DOWN.getValue()) {
+        // app.booking.util.RequestCode.ILLUSTRATION_NETWORK_DOWN.
+        if (requestCode == app.booking.util.RequestCode.ILLUSTRATION_NETWORK_DOWN.value) {
             proceedToApp();
             return;
         }
