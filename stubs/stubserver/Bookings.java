@@ -632,7 +632,8 @@ final class Bookings {
 
     private StubServer.Res checkCode(Req r) {
         JsonObject p = promo(r.p("code"), null);
-        if (p == null) return StubServer.fail(404, "The promo code " + r.p("code") + " is not valid");
+        // The app reads a refused code as the fare's discount error: a 418 whose ErrorData detail carries the message.
+        if (p == null) return json(418, o("Detail", o("Message", "The promo code " + r.p("code") + " is not valid")));
         return json(o("Code", p.get("Code"), "Description", p.get("Description"), "Conditions", arr(p, "Conditions")));
     }
 

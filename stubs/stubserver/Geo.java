@@ -69,6 +69,8 @@ final class Geo {
         v.remove("Airport");
         v.remove("Rank");
         if (!v.has("DisplayAddress")) v.addProperty("DisplayAddress", display(a));
+        // The app's serializer always sends a Place, an empty one for a street address; so does the server.
+        if (!v.has("Place")) v.add("Place", o("ID", 0, "Name", ""));
         return v;
     }
 

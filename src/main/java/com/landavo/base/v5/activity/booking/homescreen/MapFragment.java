@@ -257,6 +257,11 @@ public final class MapFragment extends Fragment {
     @SuppressLint({"ResourceType"})
     public final void drawRoute(List<Location> locations, List<LatLng> routePoints) {
         Marker marker2;
+        // A fare can come back before the map is ready (or where it never is); there is no map to
+        // draw on then, and the fare is still shown.
+        if (googleMap == null) {
+            return;
+        }
         clearRoute();
         RouteAnimator routeAnimator = RouteAnimator.instance;
         routeAnimator.resetAnimations();
