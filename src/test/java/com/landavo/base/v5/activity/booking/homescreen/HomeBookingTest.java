@@ -125,9 +125,8 @@ public class HomeBookingTest {
 
     @Test
     public void carSelectorChangesTheCarType() throws Exception {
-        HomeFragment home = startHome(null);
-        HomeScreenHelpersKt.onMapCentreChanged(home, GEORGE_ST);
-        runLooper();
+        HomeFragment home = readyToBook();
+        String anyCarFare = home.getContentBindingChecked().fareTextViewPanel.getText().toString();
         home.getContentBindingChecked().llVehicleContainer.performClick();
         runLooper();
         CarSelector selector = (CarSelector) home.getChildFragmentManager().getFragments().get(0);
@@ -141,6 +140,9 @@ public class HomeBookingTest {
         selector.getConfirmButton().performClick();
         runLooper();
         assertEquals(CarType.ONE_WHEELCHAIR, home.getVehicleType().getCarType());
+        // The fare shown follows the car type: a wheelchair taxi has no booking fee.
+        String wheelchairFare = home.getContentBindingChecked().fareTextViewPanel.getText().toString();
+        assertTrue(wheelchairFare, wheelchairFare.matches("\\$\\d+\\.\\d\\d") && !wheelchairFare.equals(anyCarFare));
     }
 
     @Test
