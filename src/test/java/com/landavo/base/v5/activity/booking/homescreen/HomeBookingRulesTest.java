@@ -12,6 +12,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.landavo.api.client.BccApiClient.BccApiServerOption;
 import com.landavo.api.client.BccMPSClient;
@@ -30,8 +33,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.booking.BookingState;
+import app.booking.util.BundleKey;
 import stubserver.StubServer;
 
 /** What keeps a booking from being made on the home screen, and what the user is told. */
@@ -81,15 +86,39 @@ public class HomeBookingRulesTest {
         saveCard("4111111111111111", "12/39");
         HomeFragment home = readyToBook();
         // The card is removed on another device after this one picked it as the default.
-        new BccMPSClient(BccApiServerOption.PRODUCTION).deleteCard(
-                new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", "alex@example.com", "taxi1234", "NSW", "1"),
-                BookingState.INSTANCE.getCard().cardId);
+        deleteCard(BookingState.INSTANCE.getCard().cardId);
 
         home.getContentBindingChecked().readyButton.getInnerBtn().performClick();
         runLooper();
 
         assertTrue(texts(home.requireActivity()).contains("The payment card was not found"));
         assertNull(shadowOf(home.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void expiredDefaultCardIsShownAndNotBookedWith() throws Exception {
+        saveCard("4111111111111111", "12/39");
+        HomeFragment home = readyToBook();
+        // The card list hands back the default card, whose expiry has passed since it was saved.
+        CardToDisplay saved = BookingState.INSTANCE.getCard(), expired = new CardToDisplay();
+        expired.cardId = saved.cardId;
+        expired.cardType = saved.cardType;
+        expired.cardNumberDisplay = saved.cardNumberDisplay;
+        expired.expiryDate = "01/20";
+        BookingState.INSTANCE.setCard(expired);
+        home.getContentBindingChecked().bookingSelectCard.performClick();
+        ShadowActivity screen = shadowOf(home.requireActivity());
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(BundleKey.CARD_TO_DISPLAY.key, expired));
+        runLooper();
+        assertEquals(home.getString(au.com.silverservice.R.string.expired_payment_display),
+                home.getContentBindingChecked().bookingCard.getText().toString());
+
+        screen.clearNextStartedActivities();
+        home.getContentBindingChecked().readyButton.getInnerBtn().performClick();
+        runLooper();
+        assertNull(screen.getNextStartedActivity());
+        deleteCard(saved.cardId);
     }
 
     @Test
@@ -115,5 +144,11 @@ public class HomeBookingRulesTest {
         assertTrue(CardExpiryUtil.isExpired(card, now.getTime()));
         card.expiryDate = "13/99";
         assertFalse(CardExpiryUtil.isExpired(card, now.getTime()));
+    }
+
+    /** Removes one of alex's cards on the server, so the next start finds no default card. */
+    private static void deleteCard(String cardId) throws Exception {
+        new BccMPSClient(BccApiServerOption.PRODUCTION).deleteCard(
+                new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", "alex@example.com", "taxi1234", "NSW", "1"), cardId);
     }
 }
