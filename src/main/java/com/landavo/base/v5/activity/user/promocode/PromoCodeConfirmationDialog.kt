@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import app.booking.BookingState
 import com.landavo.base.v5.activity.booking.homescreen.HomePromoKt
-import com.landavo.base.v5.base.capabilities.AppState
 import com.landavo.base.v5.databinding.PromoCodeConfirmDialogBinding
 import com.landavo.base.v5.databinding.PromoSingleMessageTileBinding
 
@@ -29,7 +29,7 @@ class PromoCodeConfirmationDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PromoCodeConfirmDialogBinding.inflate(inflater, container, false)
         val shouldCallFareEstimate = arguments?.getBoolean(ARG_FARE_ESTIMATE) ?: false
-        val promo = AppState.promoDetail
+        val promo = BookingState.INSTANCE.promo
         binding.tvPromoCodeTitle.text = promo?.code?.uppercase() ?: ""
         binding.tvLimitPerTrip.text = promo?.description ?: ""
         binding.tvLimitPerTrip.visibility = if (promo?.description.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -114,7 +114,9 @@ public class HomeBookingTest {
         launch.putString("PROMO_CODE", "WELCOME10");
         HomeFragment home = startHome(launch);
         assertEquals("WELCOME10", BookingState.INSTANCE.getPromo().getCode());
-        assertNotNull(home.requireActivity().getSupportFragmentManager().findFragmentByTag(PromoCodeConfirmationDialog.class.getSimpleName()));
+        PromoCodeConfirmationDialog dialog = (PromoCodeConfirmationDialog) home.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag(PromoCodeConfirmationDialog.class.getSimpleName());
+        assertEquals("WELCOME10", ((TextView) dialog.requireView().findViewById(R.id.tv_promo_code_title)).getText().toString());
 
         BookingState.INSTANCE.setPromo(null);
         launch.putString("PROMO_CODE", "NOSUCHCODE");
