@@ -579,10 +579,9 @@ class CenteredHomeScreen :
             }
             refreshUserInfo()
             dialogHelper.dismissProgress()
-            // With the drawer closed this returns early, so the preferred-driver checks, the
-            // broadcast receiver registration and the preauth error below run only when the drawer
-            // is open.
-            if (!isDrawerOpen()) {
+            // With the drawer open this returns early, so the preferred-driver checks, the
+            // broadcast receiver registration and the preauth error below wait for the screen.
+            if (isDrawerOpen()) {
                 return
             }
         } catch (e: Exception) {

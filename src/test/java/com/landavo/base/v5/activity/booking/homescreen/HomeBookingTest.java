@@ -126,6 +126,14 @@ public class HomeBookingTest {
     }
 
     @Test
+    public void ratingsReviewRequestReachesTheHomeScreen() throws Exception {
+        HomeFragment home = startHome(null);
+        // TripRatingActivity.requestGoogleReview broadcasts this action; the home screen asks Play for the review.
+        assertTrue(shadowOf(home.requireActivity().getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(r -> r.getIntentFilter().hasAction("ManageConection_broadcast_receiver_intent_filter")));
+    }
+
+    @Test
     public void carSelectorChangesTheCarType() throws Exception {
         HomeFragment home = readyToBook();
         String anyCarFare = home.getContentBindingChecked().fareTextViewPanel.getText().toString();
