@@ -63,12 +63,14 @@ final class Geo {
 
     static double lon(JsonObject address) { return address.getAsJsonObject("GeoPoint").get("Longitude").getAsDouble(); }
 
-    /** The address as BccAddress reads it: data-only flags left out, a display text filled in. */
+    /** The address as BccAddress reads it: data-only flags left out, a display text and a place filled in. */
     static JsonObject view(JsonObject a) {
         JsonObject v = a.deepCopy();
         v.remove("Airport");
         v.remove("Rank");
         if (!v.has("DisplayAddress")) v.addProperty("DisplayAddress", display(a));
+        // A street address comes with a place of no name, as the app reads every address's place.
+        if (!v.has("Place")) v.add("Place", o("Name", ""));
         return v;
     }
 
@@ -138,7 +140,7 @@ final class Geo {
 
     private StubServer.Res byPlace(Req r) {
         JsonObject a = place(r.q("placeId"));
-        if (a == null) return v2Fail(404, "Unknown place " + r.q("placeId"));
+        if (a == null) return json(o("Success", false, "Status", "ZERO_RESULTS", "Message", "Unknown place " + r.q("placeId")));
         return json(v2("true".equalsIgnoreCase(r.q("isFirstPickup")) ? withService(a) : view(a), null));
     }
 
@@ -262,7 +264,8 @@ final class Geo {
     private StubServer.Res curated(Req r) {
         JsonObject b = r.obj();
         JsonObject z = zone(num(b, 0, "Latitude"), num(b, 0, "Longitude"), str(b, "GooglePlaceId"));
-        if (z == null) return StubServer.fail(404, "No curated location here");
+        // Outside every zone the server answers that the point is no curated location.
+        if (z == null) return json(o("IsLocationZone", false, "Addresses", new JsonArray()));
         JsonArray addressesOut = new JsonArray();
         for (JsonElement a : z.getAsJsonArray("Addresses")) {
             JsonObject address = a.getAsJsonObject().deepCopy();

@@ -23,6 +23,8 @@ import com.landavo.base.v5.activity.multistops.getPlacesClient
 import com.landavo.base.v5.databinding.ActivityGetAddress1Binding
 import com.landavo.base.v5.databinding.GetAdddressInputBarBinding
 import com.landavo.base.v5.global.BundleKey
+import com.landavo.base.v5.global.RequestCodes
+import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.geo.GeoApi
 import com.landavo.base.v5.service.GooglePlacesHelper
 import com.google.android.libraries.maps.model.LatLng
@@ -90,12 +92,13 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
 
     /**
      * A suggestion turned into an address: it becomes the pickup or the destination, by the type
-     * being edited.
+     * recorded on the session when it was picked (the focus may have moved since).
      */
     val bccAddressCallback = object : AddressContract.BccAddressCallback {
         override fun handleSuccess(view: AddressContract.View, value: V2ResponseModel<BccAddress>) {
             val address = value.result ?: return
-            view.setAddress(addressType ?: AddressSelect.PICKUP, address)
+            val type = _autoRenewCompleteSession.addressTypeSelected
+            view.setAddress(if (type == AddressSelect.PICKUP || type == AddressSelect.DROP_OFF) type else addressType ?: AddressSelect.PICKUP, address)
         }
 
         override fun handleFailed(view: AddressContract.View, value: V2ResponseModel<BccAddress>) {
@@ -133,6 +136,43 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
         }
         inputBarBinding.rlPickUpClear.setOnClickListener { inputBarBinding.pickupEditText.setText("") }
         inputBarBinding.rlDestinationClear.setOnClickListener { inputBarBinding.destinationEditText.setText("") }
+
+        // The list under an empty field: the user's recent places and their saved Home and Work.
+        geoApi.userLocations { res -> (res as? RestApiOKResponse)?.response?.previousLocations?.let { setAddressPoints(it) } }
+        geoApi.userAddressPoints { res ->
+            (res as? RestApiOKResponse)?.response?.forEach {
+                if ("Home".equals(it.name, true)) updateHomeWorkView(it, AddressSelect.HOME)
+                else if ("Work".equals(it.name, true)) updateHomeWorkView(it, AddressSelect.WORK)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        when (requestCode) {
+            RequestCodes.AIRPORT_ACTIVITY.value ->
+                Parcels.unwrap<BccAddress?>(data.getParcelableExtra(BundleKey.MENU_AIRPORT_ADDRESS_DATA.key))
+                    ?.let { setAddress(addressType ?: AddressSelect.DROP_OFF, it) }
+            // The confirm screen hands its extras on to the pin map.
+            RequestCodes.MAP_ON_PIN_CONFIRM.value ->
+                startActivityForResult(Intent(this, PinOnMapActivity::class.java).putExtras(data),
+                    RequestCodes.MAP_ON_PIN_ACTIVITY.value)
+            // A Home or Work address chosen on the stop screen is saved as the user's address point.
+            RequestCodes.ADD_HOME.value, RequestCodes.ADD_WORK.value -> {
+                val address = Parcels.unwrap<BccAddress?>(data.getParcelableExtra("ADDRESS")) ?: return
+                val home = requestCode == RequestCodes.ADD_HOME.value
+                val saved = if (home) previousLocationAdapter.homeAddress else previousLocationAdapter.workAddress
+                presenter.postAddressPoint(address, if (home) "Home" else "Work",
+                    if (home) AddressSelect.HOME else AddressSelect.WORK, saved?.addressPointID ?: -1)
+            }
+            RequestCodes.MAP_ON_PIN_ACTIVITY.value -> {
+                val type = Parcels.unwrap<AddressSelect?>(data.getParcelableExtra("ADDRESS_TYPE")) ?: addressType ?: AddressSelect.PICKUP
+                val address = Parcels.unwrap<BccAddress?>(data.getParcelableExtra(BundleKey.FROM_PICKUP.key)) ?: return
+                if (type == AddressSelect.DROP_OFF) _dropOffMapOnPin = true else _pickupMapOnPin = true
+                setAddress(type, address)
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -151,6 +191,14 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
         val position = binding.recyclerView.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val type = addressType ?: AddressSelect.PICKUP
+        // The fixed rows: the airport (for a destination), then Home and Work.
+        val saved = when (position) {
+            1 -> previousLocationAdapter.homeAddress
+            2 -> previousLocationAdapter.workAddress
+            else -> null
+        }
+        if (position == 0 && !previousLocationAdapter.isPickup) return openAirportPickup()
+        if (saved != null) return setAddress(type, saved)
         val previous = previousLocationAdapter.getPreviousAddress(position)
         if (previous != null) {
             setAddress(type, previous)

@@ -34,7 +34,7 @@ public abstract class Hilt_GetAirportAddressActivity extends CabsBaseActivity {
     // The flag keeps injection to at most once, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((AirportActivityComponent)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(
+      ((GetAirportAddressActivity_GeneratedInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetAirportAddressActivity(
           ((GetAirportAddressActivity)UnsafeCasts.unsafeCast(this)));
     }
   }
