@@ -1,7 +1,7 @@
 package com.landavo.base.activity.multistops;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +29,7 @@ public class MultiStopActivityTest extends AddressScreenTest {
     private static final BccAddress PICKUP = address("200", "George", "Sydney", 1, -33.8634, 151.2075);
     private static final BccAddress FIRST = address("178", "Campbell", "Bondi Beach", 7, -33.8908, 151.2743);
     private static final BccAddress SECOND = address("483", "George", "Sydney", 4, -33.8732, 151.2065);
+    private static final BccAddress THIRD = address("300", "King", "Newtown", 9, -33.897, 151.1794);
 
     @Test
     public void addedStopJoinsTheRoute() {
@@ -50,6 +51,20 @@ public class MultiStopActivityTest extends AddressScreenTest {
         assertEquals(Arrays.asList(PICKUP, FIRST, SECOND), route.subList(0, 3));
         assertEquals("300 King", route.get(3).toShortAddressString());
         assertEquals("Newtown", route.get(3).suburb.name);
+    }
+
+    @Test
+    public void aRemovedStopFreesTheOneRowToFill() {
+        // Four stops fill the route: no empty row is offered.
+        MultiStopActivity stops = openFromHome(PICKUP, FIRST, SECOND, THIRD);
+        assertEquals(4, stops.getStops().size());
+
+        laidOut(stops.binding.recycleView).getChildAt(1).findViewById(au.com.silverservice.R.id.cross_btn).performClick();
+        assertEquals(4, stops.getStops().size());
+        assertNull(stops.getStops().get(3).getAddress());
+        stops.binding.confirmRouteButton.getInnerBtn().performClick();
+        List<BccAddress> route = Parcels.unwrap(shadowOf(stops).getResultIntent().getExtras().getParcelable("ADDRESSES"));
+        assertEquals(Arrays.asList(PICKUP, SECOND, THIRD), route);
     }
 
     private static MultiStopActivity openFromHome(BccAddress... addresses) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.api.newmodels.getaddress.GeoPoint;
 import com.landavo.api.newmodels.getaddress.Suburb;
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
+import com.landavo.base.v5.activity.booking.homescreen.AddressSelect;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -30,9 +32,11 @@ import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.booking.util.BundleKey;
 import stubserver.StubServer;
 
 /**
@@ -164,6 +168,18 @@ public abstract class AddressScreenTest {
         address.addressDbId = dbId;
         address.geoPoint = new GeoPoint(lat, lng);
         return address;
+    }
+
+    /** The extras AddressNavigationKt.openAddressSearch puts in, with a pickup already set. */
+    protected static Intent searchFor(AddressSelect type) {
+        Bundle extras = new Bundle();
+        extras.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap(null));
+        extras.putParcelable(BundleKey.FROM_PICKUP.key, Parcels.wrap(address("200", "George", "Sydney", 1, -33.8634, 151.2075)));
+        extras.putParcelable(BundleKey.ADDRESS_CHOICE_OPTION.key, Parcels.wrap(type));
+        extras.putDouble(BundleKey.LATITUDE.key, -33.8634);
+        extras.putDouble(BundleKey.LONGITUDE.key, 151.2075);
+        extras.putBoolean("addressEnterManually", false);
+        return new Intent(RuntimeEnvironment.getApplication(), GetAddressActivity.class).putExtras(extras);
     }
 
     /** The screen the activity started next, checked to be of the given class. */

@@ -146,18 +146,6 @@ public class GetAddressActivityTest extends AddressScreenTest {
         assertTrue(chosen.isPinOnMap);
     }
 
-    /** The extras AddressNavigationKt.openAddressSearch puts in, with a pickup already set. */
-    private static Intent searchFor(AddressSelect type) {
-        Bundle extras = new Bundle();
-        extras.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap(null));
-        extras.putParcelable(BundleKey.FROM_PICKUP.key, Parcels.wrap(address("200", "George", "Sydney", 1, -33.8634, 151.2075)));
-        extras.putParcelable(BundleKey.ADDRESS_CHOICE_OPTION.key, Parcels.wrap(type));
-        extras.putDouble(BundleKey.LATITUDE.key, -33.8634);
-        extras.putDouble(BundleKey.LONGITUDE.key, 151.2075);
-        extras.putBoolean("addressEnterManually", false);
-        return new Intent(RuntimeEnvironment.getApplication(), GetAddressActivity.class).putExtras(extras);
-    }
-
     private static BccAddress destinationOf(Activity screen) {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         return Parcels.unwrap(shadowOf(screen).getResultIntent().getExtras()
