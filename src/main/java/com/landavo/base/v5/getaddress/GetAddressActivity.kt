@@ -24,6 +24,7 @@ import com.landavo.base.v5.databinding.ActivityGetAddress1Binding
 import com.landavo.base.v5.databinding.GetAdddressInputBarBinding
 import com.landavo.base.v5.global.BundleKey
 import com.landavo.base.v5.global.RequestCodes
+import com.landavo.base.v5.getaddress.airportpickup.launchGetAirportAddress
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.geo.GeoApi
 import com.landavo.base.v5.service.GooglePlacesHelper
@@ -342,7 +343,10 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
         return true
     }
 
-    open fun openAirportPickup() {}
+    /** The Airport row: the airports of the pickup's state, chosen on their own screen. */
+    open fun openAirportPickup() {
+        launchGetAirportAddress(RequestCodes.AIRPORT_ACTIVITY.value, lastAddress)
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_add, Menu.NONE, doneLabel)

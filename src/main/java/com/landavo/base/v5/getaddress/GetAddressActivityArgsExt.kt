@@ -26,6 +26,9 @@ fun GetAddressActivity.checkArgs(savedInstanceState: Bundle?) {
         pickUpAddress = Parcels.unwrap<BccAddress?>(it.getParcelable<Parcelable>(BundleKey.FROM_PICKUP.key))
         if (pickUpAddress != null) {
             pickUpAddressPoints = pickUpAddress!!
+        } else {
+            // The street hail screen hands its pickup on as the current location.
+            pickUpAddressPoints = Parcels.unwrap<BccAddress?>(it.getParcelable<Parcelable>(BundleKey.CURRENT_LOCATION.key))
         }
 
         addressType = Parcels.unwrap<AddressSelect?>(it.getParcelable<Parcelable>(BundleKey.ADDRESS_CHOICE_OPTION.key))

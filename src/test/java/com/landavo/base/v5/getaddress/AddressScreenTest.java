@@ -1,5 +1,6 @@
 package com.landavo.base.v5.getaddress;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,6 +181,13 @@ public abstract class AddressScreenTest {
         extras.putDouble(BundleKey.LONGITUDE.key, 151.2075);
         extras.putBoolean("addressEnterManually", false);
         return new Intent(RuntimeEnvironment.getApplication(), GetAddressActivity.class).putExtras(extras);
+    }
+
+    /** The destination the screen handed back. */
+    protected static BccAddress destinationOf(Activity screen) {
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return Parcels.unwrap(shadowOf(screen).getResultIntent().getExtras()
+                .getParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key));
     }
 
     /** The screen the activity started next, checked to be of the given class. */

@@ -145,10 +145,4 @@ public class GetAddressActivityTest extends AddressScreenTest {
         assertEquals("483 George", chosen.toShortAddressString());
         assertTrue(chosen.isPinOnMap);
     }
-
-    private static BccAddress destinationOf(Activity screen) {
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        return Parcels.unwrap(shadowOf(screen).getResultIntent().getExtras()
-                .getParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key));
-    }
 }

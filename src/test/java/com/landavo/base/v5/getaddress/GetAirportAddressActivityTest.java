@@ -1,6 +1,7 @@
 package com.landavo.base.v5.getaddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.base.activity.multistops.AddStopActivity;
+import com.landavo.base.v5.activity.booking.homescreen.AddressSelect;
 import com.landavo.base.v5.getaddress.airportpickup.GetAirportAddressActivity;
 
 import org.junit.Test;
@@ -17,7 +19,9 @@ import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An airport chosen as a stop, from the airport row of the stop screen. */
+import app.booking.util.BundleKey;
+
+/** An airport chosen from the Airport row of the screens that offer one. */
 @RunWith(RobolectricTestRunner.class)
 public class GetAirportAddressActivityTest extends AddressScreenTest {
 
@@ -46,5 +50,33 @@ public class GetAirportAddressActivityTest extends AddressScreenTest {
         assertEquals("Sydney Airport T2 Domestic", airport.place.name);
         assertEquals("Mascot", airport.suburb.name);
         assertEquals(-33.9335, airport.geoPoint.latitude.doubleValue(), 1e-4);
+    }
+
+    @Test
+    public void airportFromTheAddressSearchIsTheDestination() {
+        GetAddressActivity search = start(GetAddressActivity.class, searchFor(AddressSelect.DROP_OFF));
+        tapRow(search.binding.recyclerView, "Airport");
+        Intent airports = started(search, GetAirportAddressActivity.class);
+        GetAirportAddressActivity screen = start(GetAirportAddressActivity.class, airports);
+        tapRow(screen.binding.recyclerView, "Sydney Airport T1 International");
+        shadowOf(search).receiveResult(airports, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        await("the search to close", search::isFinishing);
+
+        assertEquals("Sydney Airport T1 International", destinationOf(search).place.name);
+    }
+
+    @Test
+    public void streetHailDestinationOffersTheAirportsOfItsPickup() {
+        // StreetHailActivity.openDestinationSearch hands the pickup on as the current location.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetDestinationActivity.class)
+                .putExtra("GET_DESTINATION_ONLY", true)
+                .putExtra(BundleKey.CURRENT_LOCATION.key, Parcels.wrap(address("200", "George", "Sydney", 1, -33.8634, 151.2075)))
+                .putExtra("from_street_hail_link_screen", true);
+        GetDestinationActivity search = start(GetDestinationActivity.class, intent);
+        tapRow(search.binding.recyclerView, "Airport");
+        GetAirportAddressActivity screen = start(GetAirportAddressActivity.class, started(search, GetAirportAddressActivity.class));
+
+        await("the Sydney airports", () -> laidOut(screen.binding.recyclerView).getChildCount() == 2);
+        assertTrue(shows(screen.binding.recyclerView, "Sydney Airport T2 Domestic"));
     }
 }
