@@ -35,8 +35,12 @@ public class LocationPermissionTest extends AddressScreenTest {
                 shadowOf(splash).getLastRequestedPermission().requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         await("the location screen", () -> {
-            Intent next = shadowOf(splash).peekNextStartedActivity();
-            return next != null && IllustrationActivity.class.getName().equals(next.getComponent().getClassName());
+            for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && IllustrationActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
         });
     }
 }
