@@ -23,6 +23,7 @@ import com.landavo.base.v5.activity.multistops.getPlacesClient
 import com.landavo.base.v5.databinding.ActivityGetAddress1Binding
 import com.landavo.base.v5.databinding.GetAdddressInputBarBinding
 import com.landavo.base.v5.global.BundleKey
+import com.landavo.base.activity.multistops.ViewFocusHelper
 import com.landavo.base.v5.global.RequestCodes
 import com.landavo.base.v5.getaddress.airportpickup.launchGetAirportAddress
 import com.landavo.base.v5.retrofit.RestApiOKResponse
@@ -39,7 +40,7 @@ import javax.inject.Inject
  * the previous addresses and nearby places; typing shows Google suggestions. A picked suggestion
  * is turned into an address by the presenter (or confirmed on the pin map for a large area). Once
  * the asked addresses are set, the screen returns them as FROM_PICKUP and
- * DESTINATION_PANEL_DESTINATION_ADDRESS. The destination and airport screens build on it.
+ * DESTINATION_PANEL_DESTINATION_ADDRESS, or a route of stops as MULTI_STOPS. The destination and airport screens build on it.
  */
 open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View {
 
@@ -137,6 +138,10 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
         }
         inputBarBinding.rlPickUpClear.setOnClickListener { inputBarBinding.pickupEditText.setText("") }
         inputBarBinding.rlDestinationClear.setOnClickListener { inputBarBinding.destinationEditText.setText("") }
+        // Stops are added on the stops editor, from the pickup and the destination so far.
+        inputBarBinding.addStopsBtn.setOnClickListener {
+            pickUpAddress?.let { ViewFocusHelper.startMultiStopsForResult(this, listOfNotNull(it, destinationAddressPoints)) }
+        }
 
         // The list under an empty field: the user's recent places and their saved Home and Work.
         geoApi.userLocations { res -> (res as? RestApiOKResponse)?.response?.previousLocations?.let { setAddressPoints(it) } }
@@ -152,6 +157,13 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
+            // The route comes back whole, the pickup first, as the home screen reads it.
+            RequestCodes.MULTI_STOPS.value -> {
+                val stops = Parcels.unwrap<List<BccAddress>?>(data.extras?.getParcelable("ADDRESSES")) ?: return
+                setResult(Activity.RESULT_OK, Intent().putExtra("MULTI_STOPS", Parcels.wrap(stops))
+                    .putExtra(BundleKey.FROM_PICKUP.key, Parcels.wrap(stops.first())))
+                finish()
+            }
             RequestCodes.AIRPORT_ACTIVITY.value ->
                 Parcels.unwrap<BccAddress?>(data.getParcelableExtra(BundleKey.MENU_AIRPORT_ADDRESS_DATA.key))
                     ?.let { setAddress(addressType ?: AddressSelect.DROP_OFF, it) }

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.landavo.api.newmodels.getaddress.BccAddress;
+import com.landavo.base.v5.activity.booking.homescreen.AddressSelect;
 import com.landavo.base.v5.getaddress.AddressScreenTest;
+import com.landavo.base.v5.getaddress.GetAddressActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +24,9 @@ import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The stops editor as the home screen opens it with more than one destination. */
+import app.booking.util.BundleKey;
+
+/** The stops editor, opened from the address search and as the home screen opens it with more than one destination. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiStopActivityTest extends AddressScreenTest {
 
@@ -33,24 +37,34 @@ public class MultiStopActivityTest extends AddressScreenTest {
 
     @Test
     public void addedStopJoinsTheRoute() {
-        MultiStopActivity stops = openFromHome(PICKUP, FIRST, SECOND);
+        // The address search's add-stops button, with a pickup and a destination chosen.
+        Intent intent = searchFor(AddressSelect.DROP_OFF).putExtra(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap(FIRST));
+        GetAddressActivity search = start(GetAddressActivity.class, intent);
+        search.inputBarBinding.addStopsBtn.performClick();
+        Intent editor = started(search, MultiStopActivity.class);
+        MultiStopActivity stops = start(MultiStopActivity.class, editor);
 
-        // The trailing empty row takes the new stop.
-        laidOut(stops.binding.recycleView).getChildAt(3).findViewById(au.com.silverservice.R.id.address_text).performClick();
+        // The empty row after the destination takes the new stop.
+        laidOut(stops.binding.recycleView).getChildAt(2).findViewById(au.com.silverservice.R.id.address_text).performClick();
         Intent addStop = started(stops, AddStopActivity.class);
         AddStopActivity screen = start(AddStopActivity.class, addStop);
         type(screen.binding.pickupEditText, "300 King");
         tapRow(screen.binding.recyclerView, "300 King Street");
         await("the stop screen to close", () -> shadowOf(screen).getResultIntent() != null);
         shadowOf(stops).receiveResult(addStop, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-
         assertTrue(stops.binding.confirmRouteButton.isEnabled());
         stops.binding.confirmRouteButton.getInnerBtn().performClick();
-        List<BccAddress> route = Parcels.unwrap(shadowOf(stops).getResultIntent().getExtras().getParcelable("ADDRESSES"));
-        assertEquals(4, route.size());
-        assertEquals(Arrays.asList(PICKUP, FIRST, SECOND), route.subList(0, 3));
-        assertEquals("300 King", route.get(3).toShortAddressString());
-        assertEquals("Newtown", route.get(3).suburb.name);
+        shadowOf(search).receiveResult(editor, shadowOf(stops).getResultCode(), shadowOf(stops).getResultIntent());
+
+        // What the home screen reads: the whole route, and the pickup on its own.
+        Bundle result = shadowOf(search).getResultIntent().getExtras();
+        List<BccAddress> route = Parcels.unwrap(result.getParcelable("MULTI_STOPS"));
+        assertEquals(3, route.size());
+        assertEquals("200 George", route.get(0).toShortAddressString());
+        assertEquals(FIRST, route.get(1));
+        assertEquals("300 King", route.get(2).toShortAddressString());
+        assertEquals("Newtown", route.get(2).suburb.name);
+        assertEquals(route.get(0), Parcels.unwrap(result.getParcelable(BundleKey.FROM_PICKUP.key)));
     }
 
     @Test
