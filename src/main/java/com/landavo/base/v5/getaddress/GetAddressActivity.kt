@@ -204,13 +204,17 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
         val position = binding.recyclerView.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val type = addressType ?: AddressSelect.PICKUP
-        // The fixed rows: the airport (for a destination), then Home and Work.
+        // The fixed rows: the current location (for a pickup) or the airport, then Home and Work.
         val saved = when (position) {
             1 -> previousLocationAdapter.homeAddress
             2 -> previousLocationAdapter.workAddress
             else -> null
         }
         if (position == 0 && !previousLocationAdapter.isPickup) return openAirportPickup()
+        // The current location row: the address where the user is.
+        if (position == 0) return geoApi.reverseGeocode(currentLatLng.latitude, currentLatLng.longitude) { res ->
+            (res as? RestApiOKResponse)?.response?.result?.let { setAddress(AddressSelect.PICKUP, it) }
+        }
         if (saved != null) return setAddress(type, saved)
         val previous = previousLocationAdapter.getPreviousAddress(position)
         if (previous != null) {

@@ -114,6 +114,16 @@ public class GetAddressActivityTest extends AddressScreenTest {
     }
 
     @Test
+    public void currentLocationRowGivesTheAddressWhereTheUserIs() {
+        // The user is on King Street, Newtown.
+        Intent intent = searchFor(AddressSelect.PICKUP).putExtra(BundleKey.LATITUDE.key, -33.8971).putExtra(BundleKey.LONGITUDE.key, 151.1795);
+        GetAddressActivity screen = start(GetAddressActivity.class, intent);
+        tapRow(screen.binding.recyclerView, screen.getString(R.string.current_location_text));
+        await("the pickup", () -> "300 King".equals(screen.getPickUpAddress().toShortAddressString()));
+        assertEquals("Newtown", screen.getPickUpAddress().suburb.name);
+    }
+
+    @Test
     public void suggestionsLeaveOutRegions() {
         GetAddressActivity screen = start(GetAddressActivity.class, searchFor(AddressSelect.DROP_OFF));
         type(screen.inputBarBinding.destinationEditText, "Parramatta");
