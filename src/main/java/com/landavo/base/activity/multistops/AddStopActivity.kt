@@ -438,9 +438,9 @@ class AddStopActivity : Hilt_AddStopActivity() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // The confirm screen chains into the full pin-on-map screen and passes its extras through,
-    // whatever its result code.
-    if(requestCode == RequestCode.MAP_ON_PIN_CONFIRM.value) {
+    // A confirmed confirm screen chains into the full pin-on-map screen and passes its extras
+    // through; backing out of it leaves the search as it was.
+    if(requestCode == RequestCode.MAP_ON_PIN_CONFIRM.value && resultCode == Activity.RESULT_OK) {
       var intent = Intent(this, PinOnMapActivity::class.java)
       data?.extras?.apply {
         intent.putExtras(this)

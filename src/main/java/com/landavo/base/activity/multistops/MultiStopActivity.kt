@@ -71,6 +71,8 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
                     updateConfirmButton()
                 }
             ActivityRequest.PIN_ON_MAP.value -> {
+                // Backing out of the map keeps the pickup.
+                if (resultCode != RESULT_OK) return
                 val address = Parcels.unwrap<BccAddress>(
                         data?.getParcelableExtra(BundleKey.FROM_PICKUP.key)
                 )

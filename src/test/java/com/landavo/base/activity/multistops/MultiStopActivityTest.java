@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,6 +14,7 @@ import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.base.v5.activity.booking.homescreen.AddressSelect;
 import com.landavo.base.v5.getaddress.AddressScreenTest;
 import com.landavo.base.v5.getaddress.GetAddressActivity;
+import com.landavo.base.v5.getaddress.PinOnMapActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,6 +81,18 @@ public class MultiStopActivityTest extends AddressScreenTest {
         stops.binding.confirmRouteButton.getInnerBtn().performClick();
         List<BccAddress> route = Parcels.unwrap(shadowOf(stops).getResultIntent().getExtras().getParcelable("ADDRESSES"));
         assertEquals(Arrays.asList(PICKUP, SECOND, THIRD), route);
+    }
+
+    @Test
+    public void backingOutOfThePinMapKeepsThePickup() {
+        BccAddress pinned = address("200", "George", "Sydney", 1, -33.8634, 151.2075);
+        pinned.isPinOnMap = true;
+        MultiStopActivity stops = openFromHome(pinned, FIRST, SECOND);
+
+        laidOut(stops.binding.recycleView).getChildAt(0).findViewById(au.com.silverservice.R.id.pin_on_map_icon_wrapper).performClick();
+        Intent pin = started(stops, PinOnMapActivity.class);
+        shadowOf(stops).receiveResult(pin, Activity.RESULT_CANCELED, null);
+        assertEquals(pinned, stops.getStops().get(0).getAddress());
     }
 
     private static MultiStopActivity openFromHome(BccAddress... addresses) {
