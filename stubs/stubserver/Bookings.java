@@ -30,9 +30,11 @@ import java.util.Objects;
 final class Bookings {
     // The app's DispatchStatus values, by the id the server sends as StatusID.
     static final int NOT_DISPATCHED = 1, DISPATCHING = 2, ASSIGNED = 3, ACKNOWLEDGED = 4, ACCEPTED = 5, PICKED_UP = 6,
-            COMPLETED = 7, CANCELLED = 8;
+            COMPLETED = 7, CANCELLED = 8, NO_JOB = 13;
+    /** Steps of looking for a car after which a booking no car could take ends as no job. */
+    private static final int NO_JOB_STEPS = 4;
     private static final String[] NAMES = {"Unknown", "Not dispatched", "Dispatching", "Assigned", "Acknowledged",
-        "Accepted", "Picked up", "Completed", "Cancelled"};
+        "Accepted", "Picked up", "Completed", "Cancelled", "Rejected", "Recalled", "No car available", "Stopped", "No job"};
     /** Step, counted from the moment a car is assigned, at which each later status begins. */
     private static final int[][] SCHEDULE = {{ASSIGNED, 0}, {ACKNOWLEDGED, 1}, {ACCEPTED, 2}, {PICKED_UP, 5}, {COMPLETED, 9}};
 
@@ -106,6 +108,7 @@ final class Bookings {
             if (driver != null) assign(b, driver, b.searched ? now : due, now);
             b.searched = true;
         }
+        if (b.driver == null && now >= b.start + NO_JOB_STEPS * server.stepMillis) return NO_JOB;
         if (b.driver == null || now < b.assigned) return DISPATCHING;
         long step = (now - b.assigned) / server.stepMillis + b.offset;
         int status = ASSIGNED;
@@ -337,7 +340,7 @@ final class Bookings {
         own.sort(Comparator.comparingLong((Booking b) -> b.created).reversed());
         for (Booking b : own) {
             int status = statusId(b, now);
-            if (active == (status != COMPLETED && status != CANCELLED)) list.add(summary(b, now));
+            if (active == (status != COMPLETED && status != CANCELLED && status != NO_JOB)) list.add(summary(b, now));
         }
         return list;
     }
@@ -370,7 +373,7 @@ final class Bookings {
         Booking latest = null;
         for (Booking b : bookings.values()) {
             int st = statusId(b, now);
-            if (b.userId == userId && st != COMPLETED && st != CANCELLED) latest = b;
+            if (b.userId == userId && st != COMPLETED && st != CANCELLED && st != NO_JOB) latest = b;
         }
         return latest == null ? StubServer.fail(404, "Booking not found") : json(detail(latest, now));
     }
@@ -393,7 +396,7 @@ final class Bookings {
     private StubServer.Res wrongPickup(Req r) {
         Booking b = owned(r, r.pLong("id"));
         int status = statusId(b, now());
-        if (status < ASSIGNED || status > ACCEPTED) return StubServer.fail(409, "No car is on its way to this booking");
+        if (status < ASSIGNED || status > PICKED_UP) return StubServer.fail(409, "No car has come for this booking");
         b.wrongPickup = true;
         return json(status(b, now()));
     }
@@ -446,7 +449,7 @@ final class Bookings {
     private StubServer.Res shareLink(Req r) {
         Booking b = owned(r, r.pLong("id"));
         if (b.shareToken == null) b.shareToken = StubServer.token(server.random, 12);
-        return json(o("Status", "OK", "Success", "true", "Message", "", "Result", server.baseUrl() + "share/" + b.shareToken));
+        return json(o("Status", "Ok", "Success", "true", "Message", "", "Result", server.baseUrl() + "share/" + b.shareToken));
     }
 
     private StubServer.Res sharedTrip(Req r) {
@@ -467,6 +470,7 @@ final class Bookings {
         Booking b = owned(r, (long) num(body, 0, "BookingId"));
         if (statusId(b, now()) >= PICKED_UP) return v2Fail(409, "The trip has already started");
         b.notes = str(body, "Notes");
+        server.record("notes", body);
         return json(v2(null, "Notes sent to the driver"));
     }
 
@@ -495,7 +499,7 @@ final class Bookings {
     private StubServer.Res paymentStatus(Req r) {
         Booking b = owned(r, (long) r.qNum("bookingId"));
         int status = statusId(b, now());
-        String state = blank(b.card) || status == CANCELLED ? "NotPayable"
+        String state = blank(b.card) || status == CANCELLED || status == NO_JOB ? "NotPayable"
                 : status < PICKED_UP ? "NotReceived" : status == PICKED_UP ? "InProgress" : "Approved";
         String message = switch (state) {
             case "NotPayable" -> "This trip is not paid in the app";

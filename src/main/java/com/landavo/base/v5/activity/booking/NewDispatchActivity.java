@@ -205,11 +205,11 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
         // polling carries on. SPLASH finishes this screen, and HOME waits for the tracking result.
         String from = getStartFrom();
         if (Intrinsics.areEqual(from, "SPLASH")) {
-            bundle.putString("START_FROM", "SPLASH");
+            intent.putExtra("START_FROM", "SPLASH");
             startActivity(intent);
             super.finish();
         } else if (Intrinsics.areEqual(from, "HOME")) {
-            bundle.putString("START_FROM", "HOME");
+            intent.putExtra("START_FROM", "HOME");
             startActivityForResult(intent, ActivityRequestCode.CAR_TRACKING.getCode());
         }
     }

@@ -2,6 +2,7 @@ package com.landavo.base.v5.activity.booking
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -21,6 +22,9 @@ import com.landavo.base.v5.activity.illustration.IllustrationActivity
 import com.landavo.base.v5.activity.illustration.IllustrationType
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity
 import com.landavo.base.v5.activity.user.update.UserProfileActivity
+import com.landavo.base.v5.asyctask.AsyncTaskCallback
+import com.landavo.base.v5.asyctask.GetPaxConnectPhoneTask
+import com.landavo.base.v5.global.AsyncTaskType
 import com.landavo.base.v5.databinding.ActivityWhereIsMyCabWithConfirmedBookingBinding
 import com.landavo.base.v5.databinding.ButtonMyBookingDetailsBinding
 import com.landavo.base.v5.databinding.DriverInBookingBinding
@@ -81,6 +85,8 @@ class WhereIsMyCabWithConfirmedActivity : Hilt_WhereIsMyCabWithConfirmedActivity
     var startFrom: String = "UNKNOWN"
 
     private var paused = true
+    /** Set once the assigned driver's details have been asked for. */
+    private var driverRequested = false
     private var statusInFlight = false
     private val handler = Handler(Looper.getMainLooper())
     private val pollTask = Runnable { pollBookingStatus() }
@@ -117,6 +123,7 @@ class WhereIsMyCabWithConfirmedActivity : Hilt_WhereIsMyCabWithConfirmedActivity
 
         buttonBookingBinding.nCancelRequestBtn.setOnClickListener { openCancelConfirmation() }
         buttonBookingBinding.shareTripDetails.setOnClickListener { shareTrip() }
+        bookingBinding.actWhereIsMyCabIvCallDriver.setOnClickListener { callDriver() }
     }
 
     override fun onResume() {
@@ -264,6 +271,36 @@ class WhereIsMyCabWithConfirmedActivity : Hilt_WhereIsMyCabWithConfirmedActivity
         bookingBinding.horizontalBookingStatusDescriptionTextView.text = current.displayStatus
         val car = current.carNumber
         bookingBinding.myBookingDetailsCabTitle.text = if (car.isNullOrBlank()) "" else "Cab $car"
+        if (!driverRequested && current.status in DispatchStatus.ASSIGNED..DispatchStatus.PICKED_UP) {
+            showDriver(current)
+        }
+    }
+
+    /** The assigned driver's name; asked for again at the next status if the server had none. */
+    private fun showDriver(current: BccBooking) {
+        driverRequested = true
+        bookingApi.driverDetailsOf(current.bookingID) { response ->
+            val driver = (response as? RestApiOKResponse)?.response
+            if (driver == null) {
+                driverRequested = false
+            } else {
+                bookingBinding.driverNameLabel.text = driver.displayName
+            }
+        }
+    }
+
+    /** The server gives the number the driver is reached on for this booking; the dialler opens with it. */
+    private fun callDriver() {
+        val current = booking ?: return
+        GetPaxConnectPhoneTask(this, object : AsyncTaskCallback {
+            override fun setErrorMsg(error: String?) {}
+            override fun handleCallback(result: Any?, type: AsyncTaskType?, isConnectionError: Boolean) {
+                val phone = result as? String
+                if (!isConnectionError && !phone.isNullOrBlank()) {
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.trim())))
+                }
+            }
+        }).execute(current.bookingID)
     }
 
     private fun markStep(image: ImageView, text: TextView, done: Boolean, active: Int, inactive: Int) {
