@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.core.content.ContextCompat;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,6 +56,23 @@ public class NewDispatchActivityTest {
         assertTrue(followed.status == DispatchStatus.ACCEPTED || followed.status == DispatchStatus.PICKED_UP);
         // Opened from the splash, the tracking screen must go home itself at the end.
         assertEquals("SPLASH", tracking.getStringExtra("START_FROM"));
+    }
+
+    @Test
+    public void statusPollsGoOnAfterTheServerRefusesThem() throws Exception {
+        live = new LiveBooking(-33.8688, 151.2093);
+        NewDispatchActivity dispatch = live.openedFromSplash(NewDispatchActivity.class);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0);
+
+        // For a while the server turns the status requests away (401), then answers them again.
+        prefs.edit().putString("user_pwd", "not-the-password").commit();
+        for (int i = 0; i < 8; i++) {
+            LiveBooking.settle();
+        }
+        prefs.edit().putString("user_pwd", LiveBooking.PASSWORD).commit();
+
+        Intent tracking = LiveBooking.nextScreen(dispatch);
+        assertEquals(WhereIsMyCabWithConfirmedActivity.class.getName(), tracking.getComponent().getClassName());
     }
 
     @Test
