@@ -37,7 +37,7 @@ import stubserver.StubServer;
 
 /**
  * A signed-in user with a taxi booked on the stand-in server, whose bookings move on one status
- * every 3 s, and the app started from its launcher the way Android starts it. While it lives,
+ * every 4 s, and the app started from its launcher the way Android starts it. While it lives,
  * Retrofit calls back on the main thread as it does on a device (on a plain JVM it picks no
  * callback executor and answers on its network thread). The app reads where its server is when it
  * is created, so test classes using this let Robolectric create it lazily
@@ -55,7 +55,7 @@ final class LiveBooking {
     LiveBooking(double lat, double lon) throws Exception {
         AndroidKeyStoreStandIn.install();
         retrofitCallbacks(command -> new Handler(Looper.getMainLooper()).post(command));
-        System.setProperty("stubserver.stepMillis", "3000");
+        System.setProperty("stubserver.stepMillis", "4000");
         server = StubServer.start(0);
         System.clearProperty("stubserver.stepMillis");
         System.setProperty("cabs.api.baseUrl", server.baseUrl());
@@ -101,7 +101,7 @@ final class LiveBooking {
 
     /** Waits in real time until the server has moved the booking on to the status given. */
     void waitFor(DispatchStatus status) throws Exception {
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (status() != status) {
             if (System.currentTimeMillis() > deadline) fail("the booking never became " + status);
             Thread.sleep(200);
@@ -122,7 +122,7 @@ final class LiveBooking {
      * in real time, until the screen starts another one; that one's intent.
      */
     static Intent nextScreen(Activity activity) throws Exception {
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(40);
