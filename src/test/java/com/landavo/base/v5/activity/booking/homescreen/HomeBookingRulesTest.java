@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.landavo.api.client.BccApiClient.BccApiServerOption;
@@ -119,6 +121,16 @@ public class HomeBookingRulesTest {
         runLooper();
         assertNull(screen.getNextStartedActivity());
         deleteCard(saved.cardId);
+    }
+
+    @Test
+    public void mapSessionCountsTheHomeScreensResumes() throws Exception {
+        Activity screen = startHome(null).requireActivity();
+        SharedPreferences prefs = screen.getSharedPreferences("sp13cabs", 0);
+        assertEquals("1", prefs.getString("PROPERTY_GOOGLE_IDLE_MODE", ""));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        assertEquals("2", prefs.getString("PROPERTY_GOOGLE_IDLE_MODE", ""));
     }
 
     @Test
