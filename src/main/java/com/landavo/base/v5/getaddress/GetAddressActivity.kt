@@ -26,6 +26,7 @@ import com.landavo.base.v5.global.BundleKey
 import com.landavo.base.activity.multistops.ViewFocusHelper
 import com.landavo.base.v5.global.RequestCodes
 import com.landavo.base.v5.getaddress.airportpickup.launchGetAirportAddress
+import com.landavo.base.v5.location.PermissionsRequester
 import com.landavo.base.v5.retrofit.RestApiOKResponse
 import com.landavo.base.v5.retrofit.geo.GeoApi
 import com.landavo.base.v5.service.GooglePlacesHelper
@@ -119,6 +120,7 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
         presenter = AddressPresenterImp(this, cabsApiService)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         previousLocationAdapter = PreviousLocationAdapter(this, listOf(), View.OnClickListener { onPreviousLocationClick(it) })
+        previousLocationAdapter.gpsOn = PermissionsRequester.isGPSOn(this)
         binding.recyclerView.adapter = previousLocationAdapter
 
         checkArgs(savedInstanceState)

@@ -1,11 +1,13 @@
 package com.landavo.base.v5.getaddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -121,6 +123,15 @@ public class GetAddressActivityTest extends AddressScreenTest {
         tapRow(screen.binding.recyclerView, screen.getString(R.string.current_location_text));
         await("the pickup", () -> "300 King".equals(screen.getPickUpAddress().toShortAddressString()));
         assertEquals("Newtown", screen.getPickUpAddress().suburb.name);
+    }
+
+    @Test
+    public void currentLocationRowIsOffWithLocationOff() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        GetAddressActivity screen = start(GetAddressActivity.class, searchFor(AddressSelect.PICKUP));
+        View[] row = new View[1];
+        await("the current-location row", () -> (row[0] = row(screen.binding.recyclerView, screen.getString(R.string.current_location_text))) != null);
+        assertFalse(row[0].isEnabled());
     }
 
     @Test
