@@ -315,8 +315,8 @@ final class Drivers {
             String fleet = r.q("fleetId");
             if (!d.get(field).getAsString().equals(value) || !(blank(fleet) || "0".equals(fleet) || str(d, "FleetId").equals(fleet))) continue;
             double[] p = server.bookings.position(d, now);
-            if (StubServer.metres(lat, lon, p[0], p[1]) > HAIL_RADIUS) return v2Fail(404, "This taxi is not near you");
-            if (server.bookings.activeFor(d, now) != null) return v2Fail(409, "This taxi is on a booked trip");
+            if (StubServer.metres(lat, lon, p[0], p[1]) > HAIL_RADIUS) return hailRefused("This taxi is not near you");
+            if (server.bookings.activeFor(d, now) != null) return hailRefused("This taxi is on a booked trip");
             JsonObject trip = hails.computeIfAbsent(d, k -> {
                 JsonObject near = server.geo.nearest(lat, lon, 5_000, a -> true);
                 JsonObject address = near == null ? o("GeoPoint", StubServer.point(lat, lon)) : Geo.view(near);
@@ -331,6 +331,11 @@ final class Drivers {
                             "TimeDurationInSecondsFromPickedUp", (now - started) / 1000.0, "PickUpAddress", trip.get("PickUpAddress"),
                             "PickUpTimeUTC", StubServer.utcTime(started), "IsStreetHail", true, "Status", Bookings.PICKED_UP)), null));
         }
-        return v2Fail(404, "No taxi matches");
+        return hailRefused("No taxi matches");
+    }
+
+    /** A refused hail look-up: the app's hail client reads the refusal from the body of an answer that went through. */
+    private static StubServer.Res hailRefused(String message) {
+        return json(o("Success", false, "Status", "Error", "Message", message));
     }
 }

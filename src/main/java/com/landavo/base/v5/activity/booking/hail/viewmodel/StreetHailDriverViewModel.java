@@ -54,13 +54,13 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
         this.dropOffAddress = dropOff;
         this.isShowingDriver = isShowingDriver;
         this.isAutoSearch = isAutoSearch;
-        updateView(HailViewState.Loading.INSTANCE);
+        // Hidden sets the entry view up (its submit listener included) with no spinner.
+        updateView(HailViewState.Hidden.INSTANCE);
     }
 
     public void fetchDriver(double latitude, double longitude, String driverNumber, int fleetId) {
-        // Hidden is pushed before the request so the previous result disappears while the lookup
-        // runs.
-        updateView(HailViewState.Hidden.INSTANCE);
+        // The spinner shows while the lookup runs.
+        updateView(HailViewState.Loading.INSTANCE);
 
         // Keys are the parameter names the driver info use case reads; renaming them breaks the
         // lookup.
