@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import progressdialogs.EditFieldUiState
-import progressdialogs.EditFieldViewModelState
+import com.landavo.base.v5.compose.EditFieldViewState
+import com.landavo.base.v5.compose.EditFieldViewModelState
 
 class AddPreferredDriverViewModel(
     private val threadExecutor: ThreadExecutor,
@@ -76,9 +76,9 @@ class AddPreferredDriverViewModel(
     private val editFieldState: MutableStateFlow<EditFieldViewModelState> =
         MutableStateFlow(EditFieldViewModelState(null, false))
 
-    val driverStateFlow: StateFlow<EditFieldUiState> =
-        editFieldState.map { it.toUiState() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, editFieldState.value.toUiState())
+    val driverStateFlow: StateFlow<EditFieldViewState> =
+        editFieldState.map { it.toUIState() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, editFieldState.value.toUIState())
 
     private var selectedDriver: SearchMultipleDrivers? = null
     private var driverOptions: List<SearchMultipleDrivers>? = null
