@@ -455,7 +455,9 @@ public final class StreetHailActivity
       // info.
       this.driverIdBinding.driverIdText.setText("ID - " + hailDriver.getDriverInfo().getDriverNumber());
       this.driverIdBinding.driverNameText.setText(hailDriver.getDriverInfo().getDisplayName());
-      RequestCreator request = Picasso.get().load(hailDriver.getDriverInfo().getImageUrl())
+      // A driver with no photo keeps the placeholder (Picasso refuses an empty path, not a null one).
+      String imageUrl = hailDriver.getDriverInfo().getImageUrl();
+      RequestCreator request = Picasso.get().load(imageUrl == null || imageUrl.isEmpty() ? null : imageUrl)
               .placeholder(R.drawable.profile);
       request.into(this.driverIdBinding.driverAvatar);
       this.driverIdBinding.driverIdBox.setContentDescription("Driver's name is "
@@ -1050,12 +1052,12 @@ public final class StreetHailActivity
 
     // The pickup marker goes on one point of the decoded path and has its info window opened.
     LatLng pickupLocation = new LatLng(CollectionsKt.first(path).latitude, CollectionsKt.first(path).longitude);
-    MarkerOptions pickupMarkerOptions = new MarkerOptions().position(pickupLocation).anchor(0.5F, 0.5F)
-            .title("Pickup").icon(BitmapDescriptorFactory.fromResource(R.drawable.pickup));
     GoogleMap markerMap = googleMap;
     Marker addedMarker = null;
     if (markerMap != null) {
-      addedMarker = markerMap.addMarker(pickupMarkerOptions);
+      // The icon is made only for a map that shows it: without a loaded maps module the factory throws.
+      addedMarker = markerMap.addMarker(new MarkerOptions().position(pickupLocation).anchor(0.5F, 0.5F)
+              .title("Pickup").icon(BitmapDescriptorFactory.fromResource(R.drawable.pickup)));
     }
 
     this.pickupMarker = addedMarker;
