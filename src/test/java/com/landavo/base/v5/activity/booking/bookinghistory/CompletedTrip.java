@@ -1,0 +1,128 @@
+package com.landavo.base.v5.activity.booking.bookinghistory;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.landavo.api.client.BccApiClient.BccApiServerOption;
+import com.landavo.api.client.BccBookingClient;
+import com.landavo.api.global.CarType;
+import com.landavo.api.global.DispatchStatus;
+import com.landavo.api.global.TimeMode;
+import com.landavo.api.newmodels.base.BasePlaceItem;
+import com.landavo.api.newmodels.getaddress.GeoPoint;
+import com.landavo.api.ro.BccApiHeader;
+import com.landavo.api.ro.BccBooking;
+import com.landavo.api.ro.BccLocation;
+import com.landavo.base.v5.AndroidKeyStoreStandIn;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * A signed-in user with a trip already completed on the stand-in server (its bookings move on a
+ * status every 50 ms), and ways to read and touch the Compose screens of the trips after it. The
+ * app reads where its server is when it is created, so test classes using this let Robolectric
+ * create it lazily ({@code @LazyApplication(LazyLoad.ON)}).
+ */
+public final class CompletedTrip {
+    public static final String PICKUP = "Central Station", DROP_OFF = "Sydney Airport";
+    private static final String EMAIL = "alex@example.com", PASSWORD = "taxi1234";
+
+    public final StubServer server;
+    public final long bookingId;
+
+    public CompletedTrip() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        System.setProperty("stubserver.stepMillis", "50");
+        server = StubServer.start(0);
+        System.clearProperty("stubserver.stepMillis");
+        System.setProperty("cabs.api.baseUrl", server.baseUrl());
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).edit().putString("user_username", EMAIL)
+                .putString("user_pwd", PASSWORD).putString("V2_sign_in_method", "bcc").commit();
+        BccBooking booking = new BccBooking();
+        booking.puLocations.add(at(true, PICKUP, -33.8830, 151.2065));
+        booking.destLocations.add(at(false, DROP_OFF, -33.9399, 151.1753));
+        booking.carType = CarType.TAXI;
+        booking.timeMode = TimeMode.NEXT_AVAILABLE;
+        BccApiHeader header = new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", EMAIL, PASSWORD, "NSW", "1");
+        BccBookingClient client = new BccBookingClient(BccApiServerOption.PRODUCTION);
+        bookingId = client.saveBooking(header, booking).bookingID;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (client.getBookingStatus(header, bookingId).status != DispatchStatus.COMPLETED) {
+            assertTrue("the trip never ended", System.currentTimeMillis() < deadline);
+            Thread.sleep(100);
+        }
+    }
+
+    private static BccLocation at(boolean pickUp, String place, double lat, double lon) {
+        BccLocation location = new BccLocation(pickUp);
+        location.address.geoPoint = new GeoPoint(lat, lon);
+        location.address.place = new BasePlaceItem(null, place);
+        return location;
+    }
+
+    /** Runs the main looper while the server's answers arrive, until the condition holds. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(40);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The Compose nodes of the screen, parents before children. */
+    public static List<SemanticsNode> nodes(Activity screen) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), nodes);
+        return nodes;
+    }
+
+    /** The texts the screen shows. */
+    public static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The first node with the test tag given, or null. */
+    public static SemanticsNode tagged(Activity screen, String tag) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                    && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return node;
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), nodes);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, nodes);
+    }
+}
