@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-
 import com.landavo.api.global.DispatchStatus;
 import com.landavo.api.ro.BccBookingSummary;
 
@@ -38,8 +36,7 @@ public class BookingHistoryComposeActivityTest {
         CompletedTrip.waitFor(() -> CompletedTrip.tagged(history, "LIST_VIEW_ITEM") != null);
         assertTrue(CompletedTrip.texts(history).contains(CompletedTrip.PICKUP));
 
-        CompletedTrip.tagged(history, "LIST_VIEW_ITEM").getChildren().get(0).getConfig()
-                .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CompletedTrip.click(CompletedTrip.tagged(history, "LIST_VIEW_ITEM"));
         Intent details = shadowOf(history).getNextStartedActivity();
 
         assertEquals(TripDetailsComposeActivity.class.getName(), details.getComponent().getClassName());

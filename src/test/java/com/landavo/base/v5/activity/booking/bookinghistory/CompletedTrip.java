@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -74,6 +76,35 @@ public final class CompletedTrip {
         location.address.geoPoint = new GeoPoint(lat, lon);
         location.address.place = new BasePlaceItem(null, place);
         return location;
+    }
+
+    /** The details screen of the trip, opened from its row in the trip history. */
+    public TripDetailsComposeActivity openDetails() throws InterruptedException {
+        BookingHistoryComposeActivity history = Robolectric.buildActivity(BookingHistoryComposeActivity.class).setup().get();
+        waitFor(() -> tagged(history, "LIST_VIEW_ITEM") != null);
+        click(tagged(history, "LIST_VIEW_ITEM"));
+        return Robolectric.buildActivity(TripDetailsComposeActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+    }
+
+    /** Clicks the node, or the first node under it that can be clicked. */
+    public static void click(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickable(child)) {
+                click(child);
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click");
+    }
+
+    private static boolean clickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return true;
+        for (SemanticsNode child : node.getChildren()) if (clickable(child)) return true;
+        return false;
     }
 
     /** Runs the main looper while the server's answers arrive, until the condition holds. */
