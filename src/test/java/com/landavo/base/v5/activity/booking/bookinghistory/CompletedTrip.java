@@ -134,6 +134,15 @@ public final class CompletedTrip {
         return texts;
     }
 
+    /** The first node showing the text given, or null. */
+    public static SemanticsNode withText(Activity screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && text.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).toString())) return node;
+        }
+        return null;
+    }
+
     /** The first node with the test tag given, or null. */
     public static SemanticsNode tagged(Activity screen, String tag) {
         for (SemanticsNode node : nodes(screen)) {

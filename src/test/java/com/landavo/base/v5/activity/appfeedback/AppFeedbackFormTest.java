@@ -1,0 +1,62 @@
+package com.landavo.base.v5.activity.appfeedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.landavo.base.v5.activity.booking.bookinghistory.CompletedTrip;
+import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsComposeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import app.ui.binding.ActivityContactUsBinding;
+
+/** Telling about a trip: the contact form opened by "Report an issue" on the trip's details. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AppFeedbackFormTest {
+
+    private CompletedTrip trip;
+
+    @After
+    public void stopServer() {
+        trip.server.stop();
+    }
+
+    @Test
+    public void reportingAnIssueAboutATripReachesTheServer() throws Exception {
+        trip = new CompletedTrip();
+        TripDetailsComposeActivity details = trip.openDetails();
+        CompletedTrip.waitFor(() -> CompletedTrip.withText(details, "Report an issue") != null);
+        CompletedTrip.click(CompletedTrip.withText(details, "Report an issue"));
+        CompletedTrip.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent open = shadowOf(details).getNextStartedActivity();
+        AppFeedbackForm form = Robolectric.buildActivity(AppFeedbackForm.class, open).setup().get();
+        ActivityContactUsBinding view = form.getBinding();
+
+        view.enquiryAboutValues.performClick();
+        view.enquiryAboutVehicleIssue.performClick();
+        CompletedTrip.waitFor(() -> view.tripRelatingToValue.getText().toString().contains(" - $"));
+        view.contactUsAddComments.performClick();
+        view.contactUsCommentsEdit.setText("The driver took a long way round");
+        assertTrue(view.contactUsSendBtn.isEnabled());
+        view.contactUsSendBtn.getInnerBtn().performClick();
+        CompletedTrip.waitFor(() -> !trip.server.records("enquiry").isEmpty());
+
+        JsonObject sent = JsonParser.parseString(trip.server.records("enquiry").get(0)).getAsJsonObject();
+        assertEquals("The driver took a long way round", sent.get("Description").getAsString());
+        assertEquals("Vehicle issue", sent.getAsJsonArray("Tags").get(0).getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+}
