@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * A signed-in user with a trip already completed on the stand-in server (its bookings move on a
+ * A signed-in user with a trip already completed (or cancelled) on the stand-in server (its bookings move on a
  * status every 50 ms), and ways to read and touch the Compose screens of the trips after it. The
  * app reads where its server is when it is created, so test classes using this let Robolectric
  * create it lazily ({@code @LazyApplication(LazyLoad.ON)}).
@@ -49,6 +49,11 @@ public final class CompletedTrip {
     public final long bookingId;
 
     public CompletedTrip() throws Exception {
+        this(false);
+    }
+
+    /** With {@code cancel}, the trip is cancelled as soon as it is booked. */
+    public CompletedTrip(boolean cancel) throws Exception {
         AndroidKeyStoreStandIn.install();
         System.setProperty("stubserver.stepMillis", "50");
         server = StubServer.start(0);
@@ -64,6 +69,10 @@ public final class CompletedTrip {
         BccApiHeader header = new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", EMAIL, PASSWORD, "NSW", "1");
         BccBookingClient client = new BccBookingClient(BccApiServerOption.PRODUCTION);
         bookingId = client.saveBooking(header, booking).bookingID;
+        if (cancel) {
+            assertTrue(client.cancelBooking(header, bookingId));
+            return;
+        }
         long deadline = System.currentTimeMillis() + 20_000;
         while (client.getBookingStatus(header, bookingId).status != DispatchStatus.COMPLETED) {
             assertTrue("the trip never ended", System.currentTimeMillis() < deadline);
