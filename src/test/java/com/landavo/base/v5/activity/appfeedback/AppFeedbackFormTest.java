@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,5 +59,27 @@ public class AppFeedbackFormTest {
         assertEquals("The driver took a long way round", sent.get("Description").getAsString());
         assertEquals("Vehicle issue", sent.getAsJsonArray("Tags").get(0).getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void aTripPickedFromTheListIsTheOneTheFormIsAbout() throws Exception {
+        trip = new CompletedTrip();
+        AppFeedbackForm form = Robolectric.buildActivity(AppFeedbackForm.class).setup().get();
+        ActivityContactUsBinding view = form.getBinding();
+        view.enquiryAboutValues.performClick();
+        view.enquiryAboutPayment.performClick();
+        CompletedTrip.waitFor(() -> "Please select".contentEquals(view.tripRelatingToValue.getText()));
+
+        view.tripRelatingToValues.performClick();
+        CompletedTrip.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectATripActivity.class.getName(), pick.getComponent().getClassName());
+        SelectATripActivity trips = Robolectric.buildActivity(SelectATripActivity.class, pick).setup().get();
+        CompletedTrip.waitFor(() -> CompletedTrip.tagged(trips, "LIST_VIEW_ITEM") != null);
+        CompletedTrip.click(CompletedTrip.tagged(trips, "LIST_VIEW_ITEM"));
+        shadowOf(form).receiveResult(pick, shadowOf(trips).getResultCode(), shadowOf(trips).getResultIntent());
+
+        assertTrue(view.tripRelatingToValue.getText().toString(), view.tripRelatingToValue.getText().toString().contains(" - $"));
+        assertEquals(View.VISIBLE, view.howAssistYou.getVisibility());
     }
 }
