@@ -1,0 +1,245 @@
+package com.landavo.base.v5.activity.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landavo.api.client.BccApiClient.BccApiServerOption;
+import com.landavo.api.client.BccPaymentClient;
+import com.landavo.api.ro.BccApiHeader;
+import com.landavo.api.ro.Card;
+import com.landavo.api.ro.CardToDisplay;
+import com.landavo.base.v5.AndroidKeyStoreStandIn;
+import com.landavo.base.v5.activity.payment.addcard.AddCardActivity;
+import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
+import com.landavo.base.v5.activity.payment.cardlist.PaymentMethod;
+import com.landavo.base.v5.widget.CustomEditText;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.booking.BookingState;
+import app.booking.util.BundleKey;
+import au.com.silverservice.R;
+import stubserver.StubServer;
+
+/** The signed-in user's payment methods screen, opened as "my cards", against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCardListTest {
+
+    // One server for the class, as the app reads its address when it starts; each test uses cards of its own.
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        AndroidKeyStoreStandIn.install();
+        server = StubServer.start(0);
+        System.setProperty("cabs.api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void clearChoice() {
+        BookingState.INSTANCE.setCard(null);
+    }
+
+    @Test
+    public void listShowsTheUsersCards() throws Exception {
+        saveCard("4111111111111111", "12/39", "Work Visa");
+        saveCard("5555555555554444", "11/38", "Home Mastercard");
+        PaymentCardListActivity screen = openMyCards();
+        List<String> rows = rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("Work Visa") && rows.contains("Home Mastercard"));
+        assertTrue(rows.toString(), rows.contains("**** **** **** 1111") && rows.contains("**** **** **** 4444"));
+    }
+
+    @Test
+    public void cardAddedThroughTheFormIsStoredOnTheServer() throws Exception {
+        PaymentCardListActivity screen = openMyCards();
+        screen.findViewById(R.id.fab_add_new).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        AddCardActivity form = Robolectric.buildActivity(AddCardActivity.class, started.intent).setup().get();
+        fill(form, "4242 4242 4242 4242", "12/39", "Travel Visa");
+        form.findViewById(R.id.activity_add_card_toolbar_skip_submit).performClick();
+        runLooper();
+
+        assertTrue(form.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null);
+        runLooper();
+        List<String> rows = rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("Travel Visa") && rows.contains("**** **** **** 4242"));
+    }
+
+    @Test
+    public void addCardFormRefusesWhatCannotBeSaved() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCardActivity.class)
+                .putExtra("payment_type_key", PaymentMethod.CREDIT_OR_DEBIT_CARD.getDisplayName());
+        AddCardActivity form = Robolectric.buildActivity(AddCardActivity.class, intent).setup().get();
+        fill(form, "4111 1111", "12/39", "Short number");
+        assertEquals("Card Number is invalid", save(form));
+        fill(form, "4111 1111 1111 1111", "13/39", "Bad month");
+        assertEquals("Expiry date is invalid", save(form));
+        // The form does not check the digits' sum; the server refuses the number and the form shows why.
+        fill(form, "4111 1111 1111 1112", "12/39", "Mistyped");
+        assertEquals("The card number is not valid", save(form));
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void tappedCardBecomesTheDefault() throws Exception {
+        saveCard("4012888888881881", "12/39", "Spare Visa");
+        saveCard("5105105105105100", "11/38", "Spare Mastercard");
+        PaymentCardListActivity screen = openMyCards();
+        assertEquals(View.INVISIBLE, row(screen, "Spare Visa").findViewById(R.id.item_default_checkbox).getVisibility());
+
+        row(screen, "Spare Visa").findViewById(R.id.rl_card_container).performClick();
+        runLooper();
+
+        // A fresh start reads the list from the server again: the tapped card is the only default.
+        RecyclerView rv = list(openMyCards());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.card_list_row_name)).getText().toString();
+            assertEquals(name, name.equals("Spare Visa") ? View.VISIBLE : View.INVISIBLE,
+                    row.findViewById(R.id.item_default_checkbox).getVisibility());
+        }
+    }
+
+    @Test
+    public void removedCardIsDeletedOnTheServer() throws Exception {
+        saveCard("378282246310005", "12/39", "Old Amex");
+        saveCard("6011111111111117", "11/38", "Kept Discover");
+        PaymentCardListActivity screen = openMyCards();
+
+        row(screen, "Old Amex").findViewById(R.id.rl_options_menu).performClick();
+        runLooper();
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("remove_card");
+        confirm.getDialog().findViewById(R.id.bt_remove).performClick();
+        runLooper();
+
+        assertFalse(rowTexts(screen).contains("Old Amex"));
+        List<String> rows = rowTexts(openMyCards());
+        assertTrue(rows.toString(), rows.contains("Kept Discover") && !rows.contains("Old Amex"));
+    }
+
+    // ---- helpers ----
+
+    static void fill(AddCardActivity form, String number, String expiry, String nickname) {
+        type(form, R.id.et_add_card_card_number, number);
+        type(form, R.id.et_add_card_expiry, expiry);
+        type(form, R.id.et_add_card_cvv, "123");
+        type(form, R.id.et_add_card_nickname, nickname);
+    }
+
+    private static void type(AddCardActivity form, int id, String text) {
+        View field = form.findViewById(id);
+        if (field instanceof CustomEditText) ((CustomEditText) field).setText(text);
+        else ((TextView) field).setText(text);
+    }
+
+    /** Taps save and returns the message the form then shows. */
+    static String save(AddCardActivity form) throws Exception {
+        form.findViewById(R.id.activity_add_card_toolbar_skip_submit).performClick();
+        runLooper();
+        AlertDialog popup = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(popup).getMessage().toString();
+        popup.dismiss();
+        return message;
+    }
+
+    static View row(PaymentCardListActivity screen, String name) {
+        RecyclerView rv = list(screen);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.card_list_row_name)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + name + " in " + rowTexts(screen));
+    }
+
+    static PaymentCardListActivity openMyCards() throws Exception {
+        Application app = signIn();
+        Intent intent = new Intent(app, PaymentCardListActivity.class);
+        intent.putExtra(BundleKey.MY_CARDS.key, true);
+        intent.putExtra(BundleKey.SHOW_CASH_OPTION.key, true);
+        PaymentCardListActivity screen = Robolectric.buildActivity(PaymentCardListActivity.class, intent).setup().get();
+        runLooper();
+        return screen;
+    }
+
+    static RecyclerView list(PaymentCardListActivity screen) {
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return rv;
+    }
+
+    static List<String> rowTexts(PaymentCardListActivity screen) {
+        RecyclerView rv = list(screen);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            texts.add(((TextView) row.findViewById(R.id.card_list_row_name)).getText().toString());
+            texts.add(((TextView) row.findViewById(R.id.card_list_row_number)).getText().toString());
+        }
+        return texts;
+    }
+
+    static Application signIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("sp13cabs", 0).edit()
+                .putLong("user_id", 1001L)
+                .putString("user_username", "alex@example.com")
+                .putString("user_pwd", "taxi1234")
+                .putString("V2_sign_in_method", "bcc")
+                .commit();
+        return app;
+    }
+
+    /** Saves a card for alex on the server with the app's own payment client. */
+    static void saveCard(String number, String expiry, String name) throws Exception {
+        Card card = new Card();
+        card.cardNumberEnc = number;
+        card.cardExpiryEnc = expiry;
+        card.cvvEnc = "123";
+        card.cardName = name;
+        new BccPaymentClient(BccApiServerOption.PRODUCTION).saveCard(
+                new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", "alex@example.com", "taxi1234", "NSW", "1"), card);
+    }
+
+    static void runLooper() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+    }
+}
