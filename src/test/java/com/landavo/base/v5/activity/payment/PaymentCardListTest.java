@@ -2,6 +2,7 @@ package com.landavo.base.v5.activity.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,18 +23,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavo.api.client.BccApiClient.BccApiServerOption;
 import com.landavo.api.client.BccPaymentClient;
+import com.landavo.api.global.CardType;
 import com.landavo.api.ro.BccApiHeader;
 import com.landavo.api.ro.Card;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
 import com.landavo.base.v5.activity.payment.addcard.AddCardActivity;
+import com.landavo.base.v5.activity.payment.addcard.MFAWebActivity;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentMethod;
 import com.landavo.base.v5.widget.CustomEditText;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -152,6 +163,33 @@ public class PaymentCardListTest {
         assertTrue(rows.toString(), rows.contains("Kept Discover") && !rows.contains("Old Amex"));
     }
 
+    @Test
+    public void cabchargeCardIsSavedOnceTheChallengeIsCompleted() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCardActivity.class)
+                .putExtra("payment_type_key", PaymentMethod.CABCHARGE.getDisplayName());
+        AddCardActivity form = Robolectric.buildActivity(AddCardActivity.class, intent).setup().get();
+        fill(form, "3083 0000 0000 0004", "10/37", "Work Cabcharge");
+        form.findViewById(R.id.activity_add_card_toolbar_skip_submit).performClick();
+        runLooper();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        MFAWebActivity challenge = Robolectric.buildActivity(MFAWebActivity.class, started.intent).setup().get();
+        runLooper();
+
+        // The test is the web view's browser: it reads the challenge page and follows its confirm link.
+        WebView web = find(challenge.getWindow().getDecorView(), WebView.class);
+        String page = get(shadowOf(web).getLastLoadedUrl());
+        String link = page.replaceAll("(?s).*id=\"confirm\" href=\"([^\"]+)\".*", "$1");
+        boolean stays = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(link));
+        if (!stays) get(link);
+        assertTrue(challenge.isFinishing());
+        shadowOf(form).receiveResult(started.intent, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());
+        runLooper();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertTrue(rowTexts(openMyCards()).contains("Work Cabcharge"));
+    }
+
     // ---- helpers ----
 
     static void fill(AddCardActivity form, String number, String expiry, String nickname) {
@@ -212,6 +250,34 @@ public class PaymentCardListTest {
             texts.add(((TextView) row.findViewById(R.id.card_list_row_number)).getText().toString());
         }
         return texts;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     static Application signIn() {

@@ -213,7 +213,7 @@ class PaymentRepositoryImplementation @Inject constructor(
         val phone = user.contactPhone.replace("[^\\d.]".toRegex(), "")
         val call = mpsApi.saveCard(profile.appId, profile.partnerId, user.userId,
                 card.getCardClass(), card.cardType.name, card.cardName, card.cardNumberEnc, card.cardExpiryEnc, card.cvvEnc,
-                deviceData, phone, card.cardHolderName, null)
+                deviceData, phone, card.cardHolderName, card.verificationToken)
 
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
