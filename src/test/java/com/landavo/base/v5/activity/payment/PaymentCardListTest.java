@@ -190,6 +190,22 @@ public class PaymentCardListTest {
         assertTrue(rowTexts(openMyCards()).contains("Work Cabcharge"));
     }
 
+    @Test
+    public void pickerChoosesTheCardOrCashForTheBooking() throws Exception {
+        saveCard("4000056655665556", "12/39", "Picker Visa");
+        PaymentCardListActivity picker = openPicker();
+        row(picker, "Picker Visa").findViewById(R.id.rl_card_container).performClick();
+        runLooper();
+        assertEquals("Picker Visa", ((CardToDisplay) leave(picker).getSerializableExtra(BundleKey.CARD_TO_DISPLAY.key)).cardName);
+        assertEquals("Picker Visa", BookingState.INSTANCE.getCard().cardName);
+
+        picker = openPicker();
+        row(picker, "Paying the Driver Directly").findViewById(R.id.rl_card_container).performClick();
+        runLooper();
+        assertEquals(CardType.CASH, ((CardToDisplay) leave(picker).getSerializableExtra(BundleKey.CARD_TO_DISPLAY.key)).cardType);
+        assertNull(BookingState.INSTANCE.getCard());
+    }
+
     // ---- helpers ----
 
     static void fill(AddCardActivity form, String number, String expiry, String nickname) {
@@ -232,6 +248,25 @@ public class PaymentCardListTest {
         PaymentCardListActivity screen = Robolectric.buildActivity(PaymentCardListActivity.class, intent).setup().get();
         runLooper();
         return screen;
+    }
+
+    /** The card list as the home screen opens it to choose how the booking is paid. */
+    static PaymentCardListActivity openPicker() throws Exception {
+        Intent intent = new Intent(signIn(), PaymentCardListActivity.class);
+        intent.putExtra(BundleKey.MY_CARDS.key, false);
+        intent.putExtra(BundleKey.SHOW_CASH_OPTION.key, true);
+        intent.putExtra(BundleKey.DONT_UPDATE_DEFAULT.key, true);
+        PaymentCardListActivity screen = Robolectric.buildActivity(PaymentCardListActivity.class, intent).setup().get();
+        runLooper();
+        return screen;
+    }
+
+    /** Goes back from the list and returns what it answers. */
+    static Intent leave(PaymentCardListActivity screen) throws Exception {
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        runLooper();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return shadowOf(screen).getResultIntent();
     }
 
     static RecyclerView list(PaymentCardListActivity screen) {

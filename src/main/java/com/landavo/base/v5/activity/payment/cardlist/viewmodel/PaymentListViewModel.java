@@ -291,12 +291,14 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
     }
 
     /**
-     * Returns a copy of the list. The cash entry is built here but never added to the returned
-     * list, so callers get the input cards only. The entry would be default unless some card in
-     * the list is already default, in which case order 9999 sorts it last.
+     * Returns a copy of the list with the cash entry when booking is not enabled: first and default
+     * unless some card in the list is already default, in which case it goes last with order 9999.
      */
     private final List<CardToDisplay> addCashOption(List<? extends CardToDisplay> list) {
         List<CardToDisplay> arrayList = new ArrayList<>();
+        if (list != null) {
+            arrayList.addAll(list);
+        }
         if (!BookingState.INSTANCE.isBookingEnabled()) {
             CardToDisplay cardToDisplay = new CardToDisplay();
             cardToDisplay.cardType = CardType.CASH;
@@ -317,9 +319,7 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
                     cardToDisplay.order = 9999;
                 }
             }
-        }
-        if (list != null) {
-            arrayList.addAll(list);
+            arrayList.add(cardToDisplay.isDefault ? 0 : arrayList.size(), cardToDisplay);
         }
         return arrayList;
     }
