@@ -27,6 +27,10 @@ import com.landavo.api.global.CardType;
 import com.landavo.api.ro.BccApiHeader;
 import com.landavo.api.ro.Card;
 import com.landavo.api.ro.CardToDisplay;
+import com.landavo.api.ro.DigitalProduct;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
 import com.landavo.base.v5.activity.payment.addcard.AddCardActivity;
 import com.landavo.base.v5.activity.payment.addcard.MFAWebActivity;
@@ -35,6 +39,7 @@ import com.landavo.base.v5.activity.payment.cardlist.PaymentMethod;
 import com.landavo.base.v5.widget.CustomEditText;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -47,6 +52,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -204,6 +210,29 @@ public class PaymentCardListTest {
         runLooper();
         assertEquals(CardType.CASH, ((CardToDisplay) leave(picker).getSerializableExtra(BundleKey.CARD_TO_DISPLAY.key)).cardType);
         assertNull(BookingState.INSTANCE.getCard());
+    }
+
+    @Test
+    public void passFromALinkIsAddedAsTheDefault() throws Exception {
+        // The pass as the server validates it for the launcher, which hands it on to this screen.
+        HttpURLConnection validate = (HttpURLConnection) new URL(server.baseUrl() + "card-rego-service/validate").openConnection();
+        validate.setDoOutput(true);
+        validate.setRequestProperty("Content-Type", "application/json");
+        validate.getOutputStream().write("{\"productType\":\"DIGITALPASS\",\"productIdentifier\":\"PASS1001\",\"method\":\"ADD\"}"
+                .getBytes(StandardCharsets.UTF_8));
+        JsonObject answer = JsonParser.parseString(new String(validate.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        DigitalProduct pass = new Gson().fromJson(answer.get("data"), DigitalProduct.class);
+        Intent intent = new Intent(signIn(), PaymentCardListActivity.class)
+                .putExtra("REASON", "DIGITAL_PASS").putExtra("DIGITAL_PASS", Parcels.wrap(pass));
+        PaymentCardListActivity screen = Robolectric.buildActivity(PaymentCardListActivity.class, intent).setup().get();
+        runLooper();
+
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Add Cabcharge Pass to your payment methods?", shadowOf(offer).getMessage().toString());
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        runLooper();
+
+        assertEquals(View.VISIBLE, row(screen, "Cabcharge Pass Digital Pass").findViewById(R.id.item_default_checkbox).getVisibility());
     }
 
     // ---- helpers ----
