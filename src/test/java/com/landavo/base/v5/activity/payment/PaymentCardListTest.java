@@ -36,6 +36,8 @@ import com.landavo.base.v5.activity.payment.addcard.AddCardActivity;
 import com.landavo.base.v5.activity.payment.addcard.MFAWebActivity;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentCardListActivity;
 import com.landavo.base.v5.activity.payment.cardlist.PaymentMethod;
+import com.landavo.base.v5.activity.payment.paymentchoice.viewmodel.PaymentChoiceViewModel;
+import com.landavo.base.v5.cache.PersistentCache;
 import com.landavo.base.v5.widget.CustomEditText;
 
 import java.io.InputStream;
@@ -86,6 +88,8 @@ public class PaymentCardListTest {
     @Before
     public void clearChoice() {
         BookingState.INSTANCE.setCard(null);
+        // No app state from an earlier test class: the features that enable in-app booking are not known.
+        BookingState.INSTANCE.setValue(null);
     }
 
     @Test
@@ -233,6 +237,28 @@ public class PaymentCardListTest {
         runLooper();
 
         assertEquals(View.VISIBLE, row(screen, "Cabcharge Pass Digital Pass").findViewById(R.id.item_default_checkbox).getVisibility());
+    }
+
+    @Test
+    public void unlinkingPayPalLetsItBeLinkedAgain() throws Exception {
+        // A PayPal account linked through the vault, as the payment choice screen links one and remembers it.
+        HttpURLConnection link = (HttpURLConnection) new URL(server.baseUrl() + "mps-core/1.0/api/1.0/13cabs/1001/paymentMethodNonce").openConnection();
+        link.setDoOutput(true);
+        link.setRequestProperty("Content-Type", "application/json");
+        link.getOutputStream().write("{\"nonce\":\"paypal-nonce\",\"email\":\"alex@example.com\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, link.getResponseCode());
+        String key = PaymentChoiceViewModel.companion.userKeyFor(1001L);
+        PersistentCache.Companion.getInstance().saveBooleanValueForKey(true, key);
+        PaymentCardListActivity screen = openMyCards();
+
+        row(screen, "PayPal").findViewById(R.id.rl_options_menu).performClick();
+        runLooper();
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("remove_card");
+        confirm.getDialog().findViewById(R.id.bt_remove).performClick();
+        runLooper();
+
+        assertFalse(rowTexts(screen).contains("PayPal"));
+        assertFalse(PersistentCache.Companion.getInstance().readBooleanValueOf(key));
     }
 
     // ---- helpers ----

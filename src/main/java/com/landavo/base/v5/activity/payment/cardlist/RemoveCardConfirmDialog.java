@@ -204,7 +204,7 @@ public final class RemoveCardConfirmDialog extends DialogFragment {
         if (dialog != null) {
             dialog.dismiss();
         }
-        this$0.getViewModel().deleteCard(this$0.cardIdToRemove, this$0.cardClassToRemove, this$0.cardTypeToRemove);
+        this$0.getViewModel().deleteCard(this$0.cardIdToRemove, this$0.cardTypeToRemove, this$0.cardClassToRemove);
     }
 
     private static final void setupViews$lambda$7(RemoveCardConfirmDialog this$0) {
