@@ -73,7 +73,7 @@ class SignInFormActivity : Hilt_SignInFormActivity<ActivitySignInFormBinding, Si
             validate(field)
         }
 
-        override fun onTextEmptyStateChanged(hasText: Boolean) = Unit
+        override fun onTextEmptyStateChanged(hasText: Boolean) = validate(field)
     }
 
     private fun validate(editing: Int) {
