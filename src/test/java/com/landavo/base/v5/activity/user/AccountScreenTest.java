@@ -13,6 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
 import com.landavo.base.v5.widget.CustomEditText;
 
@@ -108,6 +114,39 @@ public abstract class AccountScreenTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
         }
+    }
+
+    /** The enabled Compose button tagged or described so, or null. */
+    protected static SemanticsNode composeButton(Activity activity, String tagOrLabel) {
+        return composeButton(activity.getWindow().getDecorView(), tagOrLabel);
+    }
+
+    private static SemanticsNode composeButton(View view, String tagOrLabel) {
+        if (view instanceof ViewRootForTest) {
+            return composeButton(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tagOrLabel);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = composeButton(((ViewGroup) view).getChildAt(i), tagOrLabel);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeButton(SemanticsNode node, String tagOrLabel) {
+        SemanticsConfiguration c = node.getConfig();
+        if (c.contains(SemanticsActions.INSTANCE.getOnClick()) && !c.contains(SemanticsProperties.INSTANCE.getDisabled())
+                && (c.contains(SemanticsProperties.INSTANCE.getTestTag()) && tagOrLabel.equals(c.get(SemanticsProperties.INSTANCE.getTestTag()))
+                || c.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && c.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(tagOrLabel))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeButton(child, tagOrLabel);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts of the screen and of the dialogs shown over it. */

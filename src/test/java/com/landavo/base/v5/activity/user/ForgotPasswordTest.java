@@ -8,13 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.landavo.base.v5.activity.user.update.ForgotPasswordActivity;
 
@@ -46,40 +41,13 @@ public class ForgotPasswordTest extends AccountScreenTest {
         assertEquals(ForgotPasswordActivity.class.getName(), opened.getComponent().getClassName());
 
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, opened).setup().get();
-        await("the submit button", () -> submit(forgot.getWindow().getDecorView()) != null);
-        submit(forgot.getWindow().getDecorView()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        await("the submit button", () -> composeButton(forgot, "SUBMIT_BUTTON") != null);
+        composeButton(forgot, "SUBMIT_BUTTON").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
         await("the screen to close", forgot::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(forgot).getResultCode());
         assertEquals("sam@example.com", shadowOf(forgot).getResultIntent().getStringExtra(BundleKey.EMAIL.key));
         assertEquals(1, server.records("passwordReset").size());
         assertTrue(server.records("passwordReset").get(0).contains("sam@example.com"));
-    }
-
-    /** The form's submit button, once it is enabled. */
-    private static SemanticsNode submit(View view) {
-        if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = submit(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-                && "SUBMIT_BUTTON".equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))
-                && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -36,9 +36,9 @@ class CreateAccountActivity :
         supportActionBar?.setDisplayShowTitleEnabled(false)
         viewBinding.ivClose.setOnClickListener { finish() }
         viewBinding.activityCreateAccountBtn.isEnabled = false
-        viewBinding.activityCreateAccountContainerFullname.setTextListener(listener { viewModel.validateName(it) })
-        viewBinding.activityCreateAccountContainerEmail.setTextListener(listener { viewModel.validateEmail(it) })
-        viewBinding.activityCreateAccountContainerPassword.setTextListener(listener { viewModel.validatePassword(true, it) })
+        viewBinding.activityCreateAccountContainerFullname.let { it.setTextListener(listener(it) { viewModel.validateName(it) }) }
+        viewBinding.activityCreateAccountContainerEmail.let { it.setTextListener(listener(it) { viewModel.validateEmail(it) }) }
+        viewBinding.activityCreateAccountContainerPassword.let { it.setTextListener(listener(it) { viewModel.validatePassword(true, it) }) }
         viewBinding.activityCreateAccountBtn.setOnClickListener { createAccount() }
         observeState()
         viewModel.loadUser(
@@ -47,12 +47,12 @@ class CreateAccountActivity :
         )
     }
 
-    private fun listener(onChange: (String) -> Unit) = object : CustomEditText.TextChangeListener {
+    private fun listener(field: CustomEditText, onChange: (String) -> Unit) = object : CustomEditText.TextChangeListener {
         override fun onTextChanged2(sequence: String?, lostFocus: Boolean, hasFocus: Boolean) {
             onChange(sequence.orEmpty())
         }
 
-        override fun onTextEmptyStateChanged(hasText: Boolean) = Unit
+        override fun onTextEmptyStateChanged(hasText: Boolean) = onChange(field.text)
     }
 
     private fun createAccount() {

@@ -82,6 +82,12 @@ class ChangePasswordActivity :
         fieldOf(isNewCredField).setTextListener(object : CustomEditText.TextChangeListener {
             override fun onTextChanged2(sequence: String?, lostFocus: Boolean, hasFocus: Boolean) {
                 viewModel.setFieldEdited(isNewCredField, lostFocus)
+                check(hasFocus)
+            }
+
+            override fun onTextEmptyStateChanged(hasText: Boolean) = check(fieldOf(isNewCredField).hasFocus())
+
+            private fun check(hasFocus: Boolean) {
                 val result = viewModel.passwordLocalValidation(
                     binding.actChangePasswordEtNewPwd.text,
                     binding.actChangePasswordNewPwdConfirm.text,
@@ -90,10 +96,6 @@ class ChangePasswordActivity :
                 binding.actChangePasswordEtNewPwd.setErrorLabel(result.getNewPasswordError() ?: "")
                 binding.actChangePasswordNewPwdConfirm.setErrorLabel(result.getConfirmNewPasswordError() ?: "")
                 binding.actChangePasswordBtnUpdate.isEnabled = result.isUpdateEnable()
-            }
-
-            override fun onTextEmptyStateChanged(hasText: Boolean) {
-                if (!hasText) binding.actChangePasswordBtnUpdate.isEnabled = false
             }
         })
     }
