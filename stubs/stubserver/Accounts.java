@@ -237,7 +237,7 @@ final class Accounts {
         JsonObject b = r.obj();
         JsonObject p = phone(str(b, "PhoneNumber"), str(b, "twoLetterISORegionName"));
         if (!p.get("IsValidMobileNumber").getAsBoolean()) return v2Fail(400, "This is not a mobile number");
-        String code = String.format("%06d", server.random.nextInt(1_000_000)), intl = p.get("PhoneNumber").getAsString();
+        String code = String.format("%04d", server.random.nextInt(10_000)), intl = p.get("PhoneNumber").getAsString();
         codes.put(intl, code);
         System.out.println("[stand-in SMS] to " + intl + ": your verification code is " + code);
         return json(v2(null, "A verification code was sent to " + p.get("IntlFormat").getAsString()));
@@ -265,7 +265,7 @@ final class Accounts {
         JsonObject enabled = user.getAsJsonObject("Schemes");
         for (JsonElement e : data.getAsJsonArray("schemes")) {
             JsonObject scheme = e.getAsJsonObject().deepCopy();
-            scheme.addProperty("Enabled", bool(enabled, scheme.get("SchemeId").getAsString()));
+            scheme.addProperty("isEnabled", bool(enabled, scheme.get("schemeId").getAsString()));
             list.add(scheme);
         }
         return list;
@@ -277,9 +277,9 @@ final class Accounts {
         if (!body.isJsonArray()) return v2Fail(400, "A list of schemes is required");
         JsonObject enabled = user.getAsJsonObject("Schemes");
         for (JsonElement e : body.getAsJsonArray()) {
-            String id = str(e.getAsJsonObject(), "SchemeId");
+            String id = str(e.getAsJsonObject(), "schemeId");
             boolean known = false;
-            for (JsonElement s : data.getAsJsonArray("schemes")) known |= s.getAsJsonObject().get("SchemeId").getAsString().equals(id);
+            for (JsonElement s : data.getAsJsonArray("schemes")) known |= s.getAsJsonObject().get("schemeId").getAsString().equals(id);
             if (!known) return v2Fail(400, "Unknown scheme " + id);
             enabled.addProperty(id, bool(e.getAsJsonObject(), "Enabled", "isEnabled"));
         }
@@ -323,6 +323,7 @@ final class Accounts {
         JsonObject user = r.user(), b = r.obj();
         user.add("Preferences", o("HasAssistanceAnimal", bool(b, "HasAssistanceAnimal"),
                 "MarketingNotificationsOptOut", bool(b, "MarketingNotificationsOptOut")));
+        server.record("preferences", user.get("Preferences"));
         return json(user.get("Preferences"));
     }
 
