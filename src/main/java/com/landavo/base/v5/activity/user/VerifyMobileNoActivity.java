@@ -96,6 +96,8 @@ public final class VerifyMobileNoActivity
         super.onCreate(savedInstanceState);
         observeState();
         getViewModel().onBackPressed();
+        // Nothing posts ShowSuccess, whose branch reads the intent and sets the code boxes up.
+        initFromIntent();
     }
 
     /**
@@ -307,7 +309,7 @@ public final class VerifyMobileNoActivity
             }
 
             if (bundle.containsKey(BundleKey.REGISTRATION_INPUTS_MODEL.key)) {
-                final Serializable inputs = bundle.getSerializable(BundleKey.REGISTRATION_INPUTS_MODEL.key);
+                final Object inputs = bundle.getParcelable(BundleKey.REGISTRATION_INPUTS_MODEL.key);
                 getViewModel().populateFromInputs(inputs instanceof RegistrationInputsModel_New
                         ? (RegistrationInputsModel_New) inputs : null);
             }
