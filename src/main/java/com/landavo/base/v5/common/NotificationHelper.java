@@ -18,8 +18,8 @@ import com.landavo.base.v5.activity.user.Splash;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 
 /**
- * Posts and cancels app notifications. The user's saved NotificationSetting decides whether they
- * appear and how they sound and vibrate.
+ * Posts and cancels app notifications. The user's saved NotificationSetting decides whether push
+ * notifications appear and how they sound and vibrate; the ongoing booking status is always shown.
  */
 public class NotificationHelper {
     /**
@@ -193,9 +193,50 @@ public class NotificationHelper {
     }
 
     /**
-     * Currently does nothing, so clearOngoingNotification has nothing of its own to cancel.
+     * Shows a booking's status as an ongoing notification that opens Splash when tapped. It is
+     * posted under NOTIFICATION_TYPE_ONGOING, so each status replaces the last one, and
+     * clearOngoingNotification removes it. It has a quiet channel of its own, so creating it
+     * leaves the push channel's sound and vibration to sendPushNotification.
      */
-    public static void sendOngoingNotification(Context context, String title, String content) {}
+    public static void sendOngoingNotification(Context context, String title, String content) {
+
+        final String STATUS_CHANNEL = "channel_02";
+
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Intent activityIntent = new Intent(context, Splash.class);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+        if (notificationManager.getNotificationChannel(STATUS_CHANNEL) == null) {
+
+            NotificationChannel notificationChannel = new NotificationChannel(
+                    STATUS_CHANNEL,
+                    "acmeride_status_channel",
+                    NotificationManager.IMPORTANCE_LOW);
+
+            notificationChannel.setDescription("acmeride booking status");
+
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+
+        NotificationCompat.Builder notificationCompatBuilder = new NotificationCompat.Builder(context, STATUS_CHANNEL);
+
+        PendingIntent activityPendingIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE);
+
+        notificationCompatBuilder
+                .setContentTitle(LibUtilities.stringIsNullOrEmptyOrBlank(title) ? context.getString(R.string.info_title_notification) : title)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(content))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentText(content)
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setContentIntent(activityPendingIntent);
+
+        notificationCompatBuilder.setColor(context.getResources().getColor(R.color.colorPrimary));
+
+        notificationManager.notify(NOTIFICATION_TYPE_ONGOING, notificationCompatBuilder.build());
+    }
 
     public static void clearOngoingNotification(Context context) {
 
