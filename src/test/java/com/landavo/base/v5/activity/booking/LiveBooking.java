@@ -99,6 +99,16 @@ final class LiveBooking {
         return client().getBookingStatus(HEADER, bookingId).status;
     }
 
+    /** A booking of the user's as the server holds it. */
+    BccBooking booking(long id) throws Exception {
+        return client().getBooking(HEADER, id);
+    }
+
+    /** Cancels the booking on the server, as another device of the user's would. */
+    void cancelElsewhere() throws Exception {
+        client().cancelBooking(HEADER, bookingId);
+    }
+
     /** Waits in real time until the server has moved the booking on to the status given. */
     void waitFor(DispatchStatus status) throws Exception {
         long deadline = System.currentTimeMillis() + 60_000;
