@@ -146,11 +146,11 @@ public final class VerifyMobileNoActivity
             showPhoneNumberPrompt(((RegistrationViewState.SetListenersViewState) state).getPhoneString());
         } else if (state instanceof RegistrationViewState.Reset) {
             showLoading();
-        } else if (state instanceof RegistrationViewState.NavigateBackToStart) {
+        } else if (state instanceof RegistrationViewState.HideLoading) {
             hideLoading();
         } else if (state instanceof RegistrationViewState.Retry) {
             showNoInternetError();
-        } else if (state instanceof RegistrationViewState.HideLoading) {
+        } else if (state instanceof RegistrationViewState.NavigateBackToStart) {
             // Clears activities above an existing UserProfileActivity in the task before returning
             // to it.
             var intent = new Intent(this, UserProfileActivity.class);

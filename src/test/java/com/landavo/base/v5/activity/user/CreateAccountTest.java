@@ -1,6 +1,8 @@
 package com.landavo.base.v5.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import au.com.silverservice.R;
 
-/** Registering, as the launcher's register button starts it: mobile number, the code sent by SMS, then the account. */
+/** Registering, as the launcher's register button starts it: mobile number, the code sent by SMS (a wrong one first), then the account. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest extends AccountScreenTest {
 
@@ -32,10 +34,12 @@ public class CreateAccountTest extends AccountScreenTest {
 
         VerifyMobileNoActivity verify = follow(mobile, VerifyMobileNoActivity.class);
         String code = server.verificationCode("+61411222333");
-        int[] boxes = {R.id.enter_car_number_digit_1, R.id.enter_car_number_digit_2, R.id.enter_car_number_digit_3, R.id.enter_car_number_digit_4};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) verify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
+        // A wrong code first: the server's message shows and the screen stays for another try.
+        enterCode(verify, code.equals("0000") ? "1111" : "0000");
+        await("the server's message", () -> texts(verify).contains("The verification code is incorrect"));
+        assertFalse(verify.isFinishing());
+        assertNull(shadowOf(verify).getNextStartedActivity());
+        enterCode(verify, code);
 
         CreateAccountActivity account = follow(verify, CreateAccountActivity.class);
         type(account.findViewById(R.id.activity_create_account_container_fullname), "Robin Lee");
@@ -49,8 +53,16 @@ public class CreateAccountTest extends AccountScreenTest {
         assertEquals(CenteredHomeScreen.class.getName(), home[0].getComponent().getClassName());
     }
 
+    /** Types the code into the verify screen's four boxes, one digit each, as the user does. */
+    static void enterCode(Activity verify, String code) {
+        int[] boxes = {R.id.enter_car_number_digit_1, R.id.enter_car_number_digit_2, R.id.enter_car_number_digit_3, R.id.enter_car_number_digit_4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) verify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+    }
+
     /** Waits for the screen to start the next one and starts it with its intent. */
-    private static <T extends Activity> T follow(Activity from, Class<T> next) {
+    static <T extends Activity> T follow(Activity from, Class<T> next) {
         Intent[] started = new Intent[1];
         await(next.getSimpleName(), () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(next.getName(), started[0].getComponent().getClassName());

@@ -33,12 +33,14 @@ class ChangeMobileNumberViewModel @Inject constructor(
         this.fromChangePhoneNumber = fromChangePhoneNumber ?: false
         user = preferencesHelper.loggedInUserV2
         user?.twoLetterRegionCode?.takeIf { it.isNotBlank() }?.let { regionName = it }
+        // Called in onCreate, before the screen observes: only this last state reaches it, so the
+        // flag follows in onPhoneEdit.
         updateView(ProfileViewState.Initialize(user?.isContactPhoneVerified ?: false, user?.nationalNumber))
-        updateView(ProfileViewState.UpdateFlagImage(regionName))
     }
 
     fun onPhoneEdit() {
         updateView(ProfileViewState.ViewResumed(user?.nationalNumber, (user?.isContactPhoneVerified ?: false) && !verifyOnly))
+        updateView(ProfileViewState.UpdateFlagImage(regionName))
     }
 
     fun setSmsOptIn(optIn: Boolean) {

@@ -133,12 +133,9 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
             }
 
             public final void invoke(RestApiResponse<Object> response) {
-                // ShowLoading is emitted on every response, but HideLoading follows only for an OK
-                // response.
-                updateView(RegistrationViewState.ShowLoading.INSTANCE);
-                if (response instanceof RestApiOKResponse) {
-                    updateView(RegistrationViewState.HideLoading.INSTANCE);
-                } else if (response instanceof RestApiUnknownFailedResponse) {
+                // The progress is hidden on every response; the screen stays for the code.
+                updateView(RegistrationViewState.HideLoading.INSTANCE);
+                if (response instanceof RestApiUnknownFailedResponse) {
                     String tag = VerifySMSViewModel.TAG;
                     String message = response.getMessage();
                 }
@@ -208,7 +205,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
             }
 
             public final void invoke(RestApiResponse<Object> response) {
-                updateView(RegistrationViewState.ShowLoading.INSTANCE);
+                updateView(RegistrationViewState.HideLoading.INSTANCE);
 
                 if (response instanceof RestApiOKResponse) {
                     updateView(new RegistrationViewState.DisplayErrorText(false, null, 2, null));
@@ -232,7 +229,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
                         // preferences.
                         preferencesHelper.setUserV2(currentUser);
 
-                        // Callers from registration return to the start screen; others go home.
+                        // A number changed from the profile (verify only) goes back to the profile; others go home.
                         if (fromRegistration) {
                             updateView(RegistrationViewState.NavigateBackToStart.INSTANCE);
                         } else {
