@@ -1,35 +1,44 @@
 package com.landavo.base.v5.activity.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
-import com.landavo.base.v5.activity.user.update.ChangePasswordActivity;
+import com.landavo.base.v5.activity.user.update.ChangeCredentialActivity;
+import com.landavo.base.v5.activity.user.update.UserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import au.com.silverservice.R;
-
-/** Change password, as the profile screen opens it: the new password, typed twice, is saved on the server and kept. */
+/** Change password from the profile: the password asked for, the new one typed twice; the server takes it and refuses the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest extends AccountScreenTest {
 
     @Test
-    public void savesTheNewPassword() {
+    public void savesTheNewPassword() throws Exception {
         signedIn(1002L, "sam@example.com", "ride5678");
-        ChangePasswordActivity screen = start(ChangePasswordActivity.class);
-        type(screen.findViewById(R.id.act_change_password_et_new_pwd), "fresh4321");
-        type(screen.findViewById(R.id.act_change_password_new_pwd_confirm), "fresh4321");
-        assertTrue(screen.findViewById(R.id.act_change_password_btn_update).isEnabled());
-        screen.findViewById(R.id.act_change_password_btn_update).performClick();
+        // The device is online, as a connected network says.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        ChangeCredentialActivity screen = ChangeMobileNumberTest.afterPassword(start(UserProfileActivity.class), "PASSWORD_BOX",
+                "ride5678", ChangeCredentialActivity.class);
+        ChangeMobileNumberTest.setText(screen, "NEW_CREDENTIAL_SEARCH_FIELD", "Fresh#4321");
+        ChangeMobileNumberTest.setText(screen, "CONFIRM_CREDENTIAL_SEARCH_FIELD", "Fresh#4321");
+        ChangeMobileNumberTest.click(screen, "CRED_TOOLBAR_UPDATE_BUTTON");
 
         await("the screen to close", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("fresh4321", RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).getString("user_pwd", null));
+        assertNotNull(ChangeMobileNumberTest.onServer("2/Users/profile", "sam@example.com", "Fresh#4321"));
+        assertNull(ChangeMobileNumberTest.onServer("2/Users/profile", "sam@example.com", "ride5678"));
     }
 }

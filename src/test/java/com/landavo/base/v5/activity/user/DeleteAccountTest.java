@@ -1,13 +1,13 @@
 package com.landavo.base.v5.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
-import androidx.compose.ui.semantics.SemanticsActions;
+import android.view.View;
 
 import com.landavo.base.v5.activity.user.update.DeleteAccountActivity;
+import com.landavo.base.v5.activity.user.update.UserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,19 +15,23 @@ import org.robolectric.RobolectricTestRunner;
 
 import au.com.silverservice.R;
 
-/** Deleting the account, as the profile screen opens the confirmation: the server deletes it and the profile hears of it. */
+/** Deleting the account from the profile: the server deletes it, and the app is back at the signed-out splash. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest extends AccountScreenTest {
 
     @Test
-    public void deletesTheAccount() {
+    public void deletesTheAccount() throws Exception {
         signedIn(1002L, "sam@example.com", "ride5678");
-        DeleteAccountActivity screen = start(DeleteAccountActivity.class);
-        String delete = screen.getString(R.string.delete_account_button);
-        await("the delete button", () -> composeButton(screen, delete) != null);
-        composeButton(screen, delete).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        UserProfileActivity profile = start(UserProfileActivity.class);
+        DeleteAccountActivity screen = ChangeMobileNumberTest.afterPassword(profile, "DELETE_ACCOUNT_BOX", "ride5678",
+                DeleteAccountActivity.class);
+        ChangeMobileNumberTest.click(screen, screen.getString(R.string.delete_account_button));
 
         await("the screen to close", screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertNull(ChangeMobileNumberTest.onServer("2/Users/profile", "sam@example.com", "ride5678"));
+        shadowOf(profile).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), null);
+        Splash splash = CreateAccountTest.follow(profile, Splash.class);
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_login_panel).getVisibility());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.landavo.base.v5.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ import au.com.silverservice.R;
 public class EditProfileNameTest extends AccountScreenTest {
 
     @Test
-    public void savesTheNewName() {
+    public void savesTheNewName() throws Exception {
         signedIn(1001L, "alex@example.com", "taxi1234");
         CreateProfileActivity form = start(CreateProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreateProfileActivity.class).putExtra(BundleKey.EDIT_NAME.key, true));
@@ -31,7 +32,7 @@ public class EditProfileNameTest extends AccountScreenTest {
 
         await("the form to close", form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).getAll().toString();
-        assertEquals(stored, true, stored.contains("Alexandra") && stored.contains("Quinn"));
+        String user = ChangeMobileNumberTest.onServer("2/Users/profile", "alex@example.com", "taxi1234");
+        assertTrue(user, user.contains("\"FirstName\":\"Alexandra\",\"LastName\":\"Quinn\""));
     }
 }

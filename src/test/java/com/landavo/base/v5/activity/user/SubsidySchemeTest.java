@@ -1,11 +1,10 @@
 package com.landavo.base.v5.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-
-import androidx.compose.ui.semantics.SemanticsActions;
 
 import com.landavo.base.v5.activity.user.update.SubsidySchemeActivity;
 
@@ -18,19 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 public class SubsidySchemeTest extends AccountScreenTest {
 
     @Test
-    public void savesThePickedScheme() {
+    public void savesThePickedScheme() throws Exception {
         signedIn(1001L, "alex@example.com", "taxi1234");
         SubsidySchemeActivity screen = start(SubsidySchemeActivity.class);
-        click(screen, "SUBSIDY_SWITCH");
-        click(screen, "Multi Purpose Taxi Program, Not Checked.");
-        click(screen, "SUBSIDY_SAVE_BUTTON_BOX");
+        ChangeMobileNumberTest.click(screen, "SUBSIDY_SWITCH");
+        ChangeMobileNumberTest.click(screen, "Multi Purpose Taxi Program, Not Checked.");
+        ChangeMobileNumberTest.click(screen, "SUBSIDY_SAVE_BUTTON_BOX");
 
         await("the screen to close", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    private static void click(Activity screen, String tagOrLabel) {
-        await(tagOrLabel, () -> composeButton(screen, tagOrLabel) != null);
-        composeButton(screen, tagOrLabel).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        String schemes = ChangeMobileNumberTest.onServer("2/Users/subsidyScheme", "alex@example.com", "taxi1234");
+        assertTrue(schemes, schemes.contains("\"name\":\"Multi Purpose Taxi Program\",\"state\":\"VIC\",\"isEnabled\":true"));
     }
 }
