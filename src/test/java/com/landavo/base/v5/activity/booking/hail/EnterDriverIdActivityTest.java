@@ -27,7 +27,6 @@ import com.landavo.api.newmodels.getaddress.GeoPoint;
 import com.landavo.api.newmodels.getaddress.Suburb;
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
 import com.landavo.base.v5.retrofit.hail.HailDriver;
-import com.squareup.picasso.Picasso;
 
 import java.time.Duration;
 
@@ -89,12 +88,6 @@ public class EnterDriverIdActivityTest {
         new BccPaymentClient(BccApiServerOption.PRODUCTION).saveCard(
                 new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", "alex@example.com", "taxi1234", "NSW", "1"), card);
         BookingState.INSTANCE.setCard(null);
-        // On a device Picasso's own manifest entry hands it the context; the app's manifest here has none.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(app).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test of this run
-        }
         EnterDriverIdActivity entry = open("23456", -33.8912, 151.2482);
         Intent info = null;
         for (int i = 0; i < 100 && info == null; i++) info = step(entry);
