@@ -14,12 +14,19 @@ import static stubserver.StubServer.v2Fail;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 final class Drivers {
     /** How far a free car may be from a pick-up to be sent, and from a hailing passenger. */
@@ -37,6 +44,9 @@ final class Drivers {
     Drivers(StubServer s) {
         server = s;
         for (JsonElement d : data.getAsJsonArray("drivers")) drivers.add(d.getAsJsonObject());
+        // A photo address in drivers.json is a path on this server.
+        for (JsonObject d : drivers) d.addProperty("ImageUrl", s.baseUrl() + str(d, "ImageUrl"));
+        s.route("GET", "/drivers/{id}/photo", this::photo);
         s.route("GET", API + "Passenger/preferred-drivers", r -> json(result(r.userId(), list(r.userId()))));
         s.route("POST", API + "Passenger/get-preferred-driver", this::getPreferred);
         s.route("POST", API + "Passenger/preferred-driver-status", this::preferredStatus);
@@ -244,6 +254,23 @@ final class Drivers {
             return StubServer.fail(404, "This driver is not one of your preferred drivers");
         }
         return json(result(userId, list(userId)));
+    }
+
+    /** A driver's photo: a head and shoulders in a colour of their own, as a PNG. */
+    private StubServer.Res photo(Req r) throws IOException {
+        JsonObject d = byId(r.p("id"));
+        if (d == null) return StubServer.fail(404, "No such driver");
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.LIGHT_GRAY);
+        g.fillRect(0, 0, 96, 96);
+        g.setColor(new Color(Color.HSBtoRGB(str(d, "DriverId").hashCode() % 360 / 360f, 0.5f, 0.7f)));
+        g.fillOval(28, 12, 40, 40);
+        g.fillOval(12, 58, 72, 60);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new StubServer.Res(200, "image/png", png.toByteArray(), null);
     }
 
     // ---- look-ups ----
