@@ -256,17 +256,14 @@ final class Drivers {
         return json(result(userId, list(userId)));
     }
 
-    /** A driver's photo: a head and shoulders in a colour of their own, as a PNG. */
+    /** A driver's photo: a plain square in a colour of their own, as a PNG. */
     private StubServer.Res photo(Req r) throws IOException {
         JsonObject d = byId(r.p("id"));
         if (d == null) return StubServer.fail(404, "No such driver");
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(Color.LIGHT_GRAY);
-        g.fillRect(0, 0, 96, 96);
         g.setColor(new Color(Color.HSBtoRGB(str(d, "DriverId").hashCode() % 360 / 360f, 0.5f, 0.7f)));
-        g.fillOval(28, 12, 40, 40);
-        g.fillOval(12, 58, 72, 60);
+        g.fillRect(0, 0, 96, 96);
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
