@@ -314,13 +314,25 @@ public final class BookingState extends ValueHolder<BookingSource> {
     }
 
     /**
-     * Clears only the source's cache. The static fields here keep their values.
+     * Clears the source's cache, then takes the user's values copied from it again, as the static
+     * block first took them, so none of the previous user's state stays here.
      */
     public final void clearCache() {
         BookingSource source = getValue();
         if (source != null) {
             source.clearCache();
         }
+        card = source != null ? source.getCard() : null;
+        booking = source != null ? source.getBooking() : null;
+        List<DriverDetails> drivers;
+        preferredDrivers = (source == null || (drivers = source.getPreferredDrivers()) == null) ? CollectionsKt.emptyList() : drivers;
+        subsidySchemes = source != null ? source.getSubsidySchemes() : null;
+        isRideShared = source != null ? source.isRideShared() : false;
+        sessionToken = source != null ? source.getSessionToken() : null;
+        profile = source != null ? source.getProfile() : null;
+        phoneNumber = source != null ? source.getPhoneNumber() : null;
+        publicKey = source != null ? source.getPublicKey() : null;
+        promo = source != null ? source.getPromo() : null;
     }
 
     public final void setScheduledTime(Date scheduledTime) {

@@ -75,7 +75,8 @@ public abstract class AccountScreenTest {
         if (!await(what, condition, 100)) fail("timed out waiting for " + what);
     }
 
-    private static boolean await(String what, BooleanSupplier condition, int rounds) {
+    /** Runs the main looper for the rounds or until the condition holds; whether it held. */
+    protected static boolean await(String what, BooleanSupplier condition, int rounds) {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             if (condition.getAsBoolean()) return true;
@@ -116,9 +117,13 @@ public abstract class AccountScreenTest {
         }
     }
 
-    /** The enabled Compose button tagged or described so, or null. */
+    /** The enabled Compose button tagged or described so, on the screen or a dialog over it, or null. */
     protected static SemanticsNode composeButton(Activity activity, String tagOrLabel) {
-        return composeButton(activity.getWindow().getDecorView(), tagOrLabel);
+        SemanticsNode found = composeButton(activity.getWindow().getDecorView(), tagOrLabel);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (found == null && dialog.isShowing()) found = composeButton(dialog.getWindow().getDecorView(), tagOrLabel);
+        }
+        return found;
     }
 
     private static SemanticsNode composeButton(View view, String tagOrLabel) {

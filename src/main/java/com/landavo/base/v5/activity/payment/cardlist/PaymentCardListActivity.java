@@ -18,8 +18,8 @@ import com.landavo.api.global.CardType;
 import com.landavo.api.ro.CardToDisplay;
 import com.landavo.api.ro.DigitalProduct;
 import com.landavo.base.v5.activity.illustration.IllustrationType;
-import com.landavo.base.v5.activity.payment.addcard.AddCardActivity;
 import com.landavo.base.v5.activity.payment.cardlist.viewmodel.PaymentListViewModel;
+import com.landavo.base.v5.activity.payment.paymentchoice.PaymentChoiceActivity;
 import com.landavo.base.v5.databinding.ActivityCardListBinding;
 import com.landavo.base.v5.databinding.ItemPaymentCardBinding;
 
@@ -36,11 +36,13 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The payment methods list: the user's cards with Google Pay, and cash where bookings allow it.
- * Opened as "my cards" (MY_CARDS) a tap makes the method the default one; opened as a picker it
- * chooses the method for the booking. Leaving the screen answers RESULT_OK with the chosen card
- * under CARD_TO_DISPLAY. A card is removed through RemoveCardConfirmDialog, and a digital pass
- * handed on under "DIGITAL_PASS" is offered for adding when the screen opens.
+ * The payment methods list: the user's cards with Google Pay, and cash where bookings allow it or
+ * the caller asks for it (SHOW_CASH_OPTION). Opened as "my cards" (MY_CARDS) a tap makes the
+ * method the default one; opened as a picker it chooses the method for the booking, and with
+ * DONT_UPDATE_DEFAULT the user's default stays as it is. Leaving the screen answers RESULT_OK with
+ * the chosen card under CARD_TO_DISPLAY. The add button opens the payment choice screen. A card is
+ * removed through RemoveCardConfirmDialog, and a digital pass handed on under "DIGITAL_PASS" is
+ * offered for adding when the screen opens.
  */
 public final class PaymentCardListActivity extends Hilt_PaymentCardListActivity<ActivityCardListBinding, PaymentMethodEffect, PaymentListViewModel> {
     private final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PaymentListViewModel.class),
@@ -75,6 +77,8 @@ public final class PaymentCardListActivity extends Hilt_PaymentCardListActivity<
         Intent intent = getIntent();
         myCards = intent.getBooleanExtra(BundleKey.MY_CARDS.key, true);
         boolean paymentAvailable = intent.getBooleanExtra(BundleKey.PAYMENT_AVAILABLE.key, true);
+        boolean showCash = intent.getBooleanExtra(BundleKey.SHOW_CASH_OPTION.key, false);
+        boolean updateDefault = !intent.getBooleanExtra(BundleKey.DONT_UPDATE_DEFAULT.key, false);
         boolean defaultCardExpired = intent.getBooleanExtra(BundleKey.DEFAULT_CARD_EXPIRED.key, false)
                 || intent.getSerializableExtra(BundleKey.ILLUSTRATION_TYPE.key) == IllustrationType.DEFAULT_CARD_EXPIRED;
         Parcelable pass = intent.getParcelableExtra("DIGITAL_PASS");
@@ -99,7 +103,7 @@ public final class PaymentCardListActivity extends Hilt_PaymentCardListActivity<
             }
         });
 
-        getViewModel().configure(true, true, myCards || defaultCardExpired, paymentAvailable, defaultCardExpired, product);
+        getViewModel().configure(true, true, myCards || defaultCardExpired, paymentAvailable, defaultCardExpired, showCash, updateDefault, product);
     }
 
     private void openAddCard() {
@@ -107,9 +111,8 @@ public final class PaymentCardListActivity extends Hilt_PaymentCardListActivity<
             showErrorPopup("Please Check", "You can save up to " + PaymentListViewModel.maxCardCount + " payment methods.");
             return;
         }
-        Intent intent = new Intent(this, AddCardActivity.class);
-        intent.putExtra("payment_type_key", PaymentMethod.CREDIT_OR_DEBIT_CARD.getDisplayName());
-        addCardLauncher.launch(intent);
+        // The choice screen opens the form for the type chosen and answers RESULT_OK after an add.
+        addCardLauncher.launch(new Intent(this, PaymentChoiceActivity.class));
     }
 
     private void confirmRemove(CardToDisplay card) {

@@ -14,6 +14,7 @@ import com.landavo.api.ro.appversion.AppVersion;
 import com.landavo.api.ro.taxisubsidy.SubsidySchemeModel;
 import com.landavo.base.v5.activity.booking.homescreen.VehicleType;
 import com.landavo.base.v5.activity.booking.homescreen.WhatsNewManager;
+import com.landavo.base.v5.base.capabilities.AppState;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.retrofit.APP_FEATURE;
 import com.landavo.base.v5.retrofit.WIMC_LAUNCH_SOURCE;
@@ -320,6 +321,9 @@ public final class AppStateInfoImplementation implements BookingSource {
         setBookingNotes(null);
         setPublicKey(null);
         setPromoDetail(null);
+        // The payment facade keeps the user's vault profile and client token in AppState.
+        AppState.INSTANCE.setMpsProfile(null);
+        AppState.INSTANCE.setClientToken(null);
         this.paymentApi.clearCache();
         WhatsNewManager.Companion.getInstanceLazy().clearSeen();
     }

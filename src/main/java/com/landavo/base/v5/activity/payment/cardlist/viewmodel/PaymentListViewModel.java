@@ -93,6 +93,8 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
     private boolean pendingSelection;
     private boolean appPaymentsAvailable;
     private boolean showSkip;
+    private boolean showCashOption;
+    private boolean updateDefault = true;
     static public final int maxCardCount = 8;
     private List<CardToDisplay> cards = new ArrayList<>();
 
@@ -291,15 +293,16 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
     }
 
     /**
-     * Returns a copy of the list with the cash entry when booking is not enabled: first and default
-     * unless some card in the list is already default, in which case it goes last with order 9999.
+     * Returns a copy of the list with the cash entry when the caller asks for it or booking is not
+     * enabled: first and default unless some card in the list is already default, in which case it
+     * goes last with order 9999.
      */
     private final List<CardToDisplay> addCashOption(List<? extends CardToDisplay> list) {
         List<CardToDisplay> arrayList = new ArrayList<>();
         if (list != null) {
             arrayList.addAll(list);
         }
-        if (!BookingState.INSTANCE.isBookingEnabled()) {
+        if (this.showCashOption || !BookingState.INSTANCE.isBookingEnabled()) {
             CardToDisplay cardToDisplay = new CardToDisplay();
             cardToDisplay.cardType = CardType.CASH;
             cardToDisplay.cardName = "Paying the Driver Directly";
@@ -557,7 +560,8 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
 
     /**
      * Makes the chosen entry the default. Cash, Google Pay and TSS only switch local flags and
-     * stored preferences. A real card is saved on the server unless the ride is shared. Returns
+     * stored preferences. A real card is saved on the server unless the ride is shared or the
+     * choice is for one booking only (then the list is reordered locally). Returns
      * false when nothing changes, or when the server save was not sent.
      */
     private final boolean selectCard(CardToDisplay cardToDisplay) {
@@ -637,9 +641,9 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
                     if (this.preferencesHelper.isCashDefault()) {
                         this.preferencesHelper.setCashDefault(false);
                     }
-                    if (!BookingState.INSTANCE.isRideShared()) {
+                    if (this.updateDefault && !BookingState.INSTANCE.isRideShared()) {
                         // Takes the server path and returns early, so the local reordering below
-                        // is skipped.
+                        // is skipped. A card chosen for one booking only is reordered locally.
                         return saveCard(toDefaultCard(cardToDisplay));
                     }
                 }
@@ -651,7 +655,13 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
         // through the save callback.
         if (defaultCard != null) {
             BookingState.INSTANCE.setCard(null);
-            saveIfDefault(defaultCard);
+            if (this.updateDefault) {
+                saveIfDefault(defaultCard);
+            } else {
+                // Chosen for one booking only: the old default steps back here, not on the server.
+                defaultCard.isDefault = false;
+                updateView(new PaymentMethodEffect.ReloadPaymentList(this.cards));
+            }
         } else {
             updateView(PaymentMethodEffect.ClearSelection.INSTANCE);
             BccBaseCard card5 = BookingState.INSTANCE.getCard();
@@ -933,10 +943,13 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
     /**
      * Stores the screen mode flags and the digital product, then sends Initialize with the
      * analytics maps. The product must be set before this call, because sendNavigationEvent reads
-     * it.
+     * it. showCash offers cash even where booking is enabled; without updateDefault a chosen card
+     * is for the booking only and the server's default stays as it is.
      */
-    public final void configure(boolean isSelectable, boolean allowAdd2, boolean selectingDefault2, boolean includeAppPayments, boolean showSkip2, DigitalProduct product) {
+    public final void configure(boolean isSelectable, boolean allowAdd2, boolean selectingDefault2, boolean includeAppPayments, boolean showSkip2, boolean showCash, boolean updateDefault2, DigitalProduct product) {
         this.selectable = isSelectable;
+        this.showCashOption = showCash;
+        this.updateDefault = updateDefault2;
         this.selectingDefault = selectingDefault2;
         this.allowAdd = allowAdd2;
         this.appPaymentsAvailable = includeAppPayments;
@@ -999,13 +1012,13 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
                 if (BookingState.INSTANCE.isRideShared()) {
                     updateView(PaymentMethodEffect.NavigateHome.INSTANCE);
                     cards = PaymentListViewModel.this.createTssCard();
-                } else if (BookingState.INSTANCE.isBookingEnabled()) {
+                } else if (BookingState.INSTANCE.isBookingEnabled() && !PaymentListViewModel.this.showCashOption) {
                     updateView(PaymentMethodEffect.HideProgress.INSTANCE);
                     cards = PaymentListViewModel.this.getCards();
                 } else {
                     updateView(PaymentMethodEffect.HideProgress.INSTANCE);
-                    // Cash is offered only when booking is disabled, matching the check inside
-                    // addCashOption.
+                    // Cash is offered when the caller asks for it or booking is disabled, matching
+                    // the check inside addCashOption.
                     List<CardToDisplay> arrayList2 = PaymentListViewModel.this.addCashOption(PaymentListViewModel.this.getCards());
                     PaymentListViewModel.this.setCards(CollectionsKt.toMutableList(arrayList2));
                     cards = PaymentListViewModel.this.getCards();

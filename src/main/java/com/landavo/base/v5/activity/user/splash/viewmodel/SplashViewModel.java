@@ -119,7 +119,7 @@ public final class SplashViewModel extends BaseViewModel2<SplashViewState> {
     /**
      * Keeps what a VIEW deep link carries. The authority names the link (see BookingDeepLink);
      * the query holds pickup / dropoff points as "lat,lng@lat,lng", and referral, promo, pass and
-     * product values.
+     * product values. A link that names a pass and its product has the reason "DIGITAL_PASS".
      */
     public final void handleDeepLink(String authority, String lastPathSegment, String query) {
         AdjustAuthorityName link = AdjustAuthorityName.Companion.getAuthority(authority);
@@ -145,6 +145,10 @@ public final class SplashViewModel extends BaseViewModel2<SplashViewState> {
         promoCode = params.get("promo");
         passIdentifier = params.get("pass");
         passProductType = params.get("product");
+        if (passIdentifier != null && passProductType != null) {
+            // A pass link: the home screen hands the validated pass on to the card list.
+            reason = "DIGITAL_PASS";
+        }
         if (pickupPoints != null || dropOffPoints != null || referralId != null) {
             pendingDeepLinkLog = new SplashViewState.BookingDeeplinkLogger(
                     pickupPoints == null ? 0 : pickupPoints.size(),

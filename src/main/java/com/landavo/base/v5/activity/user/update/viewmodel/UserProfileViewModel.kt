@@ -364,6 +364,9 @@ class UserProfileViewModel(
             }
         }
         preferencesHelper.clearGoogleSession()
+        // The signed-in user's state in memory goes too: drivers, booking, card, subsidy schemes,
+        // tokens and what's new, in the app state and in BookingState's copies of it.
+        BookingState.INSTANCE.clearCache()
         // The completion runs synchronously after every preference has been reset.
         completion()
     }
