@@ -2,6 +2,8 @@ package com.landavo.base.v5.activity.booking.homescreen;
 
 import android.os.Bundle;
 
+import com.landavo.api.global.DispatchStatus;
+
 import com.landavo.base.v5.activity.booking.NewDispatchActivity;
 import com.landavo.base.v5.activity.core.BaseDrawerAppCompatActivity;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
@@ -44,6 +46,11 @@ public final class BookingStatusActions {
             public final void invoke(RestApiResponse<String> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 progressDialog.dismiss();
+                // Once the server has cancelled it, the booking handed on says so, and the home
+                // screen asks for the survey of a cancelled trip.
+                if (it instanceof RestApiOKResponse) {
+                    newDispatchActivity.getBooking().status = DispatchStatus.CANCELLED;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("REASON", "BOOKING_CANCELLED");
                 // The booking is wrapped with Parceler so the caller can read it back from the
@@ -77,6 +84,7 @@ public final class BookingStatusActions {
                 // Only an OK response counts as success; every other response type is tracked with
                 // the failed event.
                 if (it instanceof RestApiOKResponse) {
+                    newDispatchActivity.getBooking().status = DispatchStatus.CANCELLED;
                     AnalyticsTracker analytics = newDispatchActivity.analytics;
                     AnalyticsTracker.AnalyticsEvents analyticsEvents = AnalyticsTracker.companion;
                     String bookingStatusEvent = analyticsEvents.getBookingStatusEvent();

@@ -397,6 +397,8 @@ class CenteredHomeScreen :
                 } ?: AppDefaults.DEFAULT_LOCATION
 
         BookingState.INSTANCE.setLocation(location)
+        // A new home screen has no pick-up chosen yet, whatever an earlier one chose.
+        BookingState.INSTANCE.setSelectedAddress(null)
 
         setZoomLevel(19f)
 
@@ -405,9 +407,9 @@ class CenteredHomeScreen :
         termsAndConditions()
 
         // Without a pending request, the pickup picker opens after 500 ms when no address is
-        // chosen; otherwise the launch extras are handled after 1000 ms.
+        // chosen and no reason is handed; otherwise the launch extras are handled after 1000 ms.
         if (!DigitalPassRouteKt.routeDigitalPassReason(this, intent.extras)) {
-            if (!BookingState.INSTANCE.isAddressSelected()) {
+            if (!BookingState.INSTANCE.isAddressSelected() && intent.extras?.getString("REASON") == null) {
                             runDelayed(500) {
 
                                 homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
@@ -499,7 +501,7 @@ class CenteredHomeScreen :
         if (intent.getBooleanExtra("should_check_post_booking_extras_on_create", false)) {
             homeFragment?.let { HomeFragmentHelpersKt.resetBookingForm(it, intent) }
         } else if (!DigitalPassRouteKt.routeDigitalPassReason(this, intent.extras)) {
-            if (!BookingState.INSTANCE.isAddressSelected()) {
+            if (!BookingState.INSTANCE.isAddressSelected() && intent.extras?.getString("REASON") == null) {
                             runDelayed(500) {
                                 homeFragment?.let { openAddressSearch(it, AddressSelect.PICKUP) }
                             }

@@ -298,7 +298,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
   public final List<LatLng> getRoutePoints() { return routePoints; }
   public final void setRoutePoints(List<LatLng> list) { routePoints = list; }
 
-  public final void setPickupAddress(BccAddress address) { pickupAddress = address; }
+  public final void setPickupAddress(BccAddress address) { pickupAddress = address; BookingState.INSTANCE.setSelectedAddress(address); }
   public final BccAddress getPickupAddress() { return pickupAddress; }
 
   @SuppressWarnings("unchecked")

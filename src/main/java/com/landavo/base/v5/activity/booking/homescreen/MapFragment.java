@@ -427,6 +427,10 @@ public final class MapFragment extends Fragment {
      * while the map is null.
      */
     public final void animateToTarget(LatLng target, int duration, Function0<Unit> completed) {
+        GoogleMap googleMap = this.googleMap;
+        if (googleMap == null) {
+            return;
+        }
         CameraPosition.Builder builder = new CameraPosition.Builder();
         builder.zoom(18.0f);
         builder.target(target);
@@ -434,10 +438,7 @@ public final class MapFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(build);
         Intrinsics.checkNotNullExpressionValue(newCameraPosition, "newCameraPosition(...)");
-        GoogleMap googleMap = this.googleMap;
-        if (googleMap != null) {
-            googleMap.animateCamera(newCameraPosition);
-        }
+        googleMap.animateCamera(newCameraPosition);
         GoogleMap googleMap2 = this.googleMap;
         if (googleMap2 != null) {
             googleMap2.animateCamera(newCameraPosition, duration, new CameraAnimationCallback(completed));
