@@ -43,16 +43,16 @@ import stubserver.StubServer;
  * is created, so test classes using this let Robolectric create it lazily
  * ({@code @LazyApplication(LazyLoad.ON)}), here, once the server runs.
  */
-final class LiveBooking {
+public final class LiveBooking {
     static final String EMAIL = "alex@example.com", PASSWORD = "taxi1234";
     private static final BccApiHeader HEADER =
             new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", EMAIL, PASSWORD, "NSW", "1");
 
-    final StubServer server;
-    final long bookingId;
+    public final StubServer server;
+    public final long bookingId;
 
     /** Books a taxi now from the pick-up given, as the booking screen leaves one on the server. */
-    LiveBooking(double lat, double lon) throws Exception {
+    public LiveBooking(double lat, double lon) throws Exception {
         AndroidKeyStoreStandIn.install();
         retrofitCallbacks(command -> new Handler(Looper.getMainLooper()).post(command));
         System.setProperty("stubserver.stepMillis", "4000");
@@ -60,7 +60,8 @@ final class LiveBooking {
         System.clearProperty("stubserver.stepMillis");
         System.setProperty("cabs.api.baseUrl", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
         shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
         app.getSharedPreferences("sp13cabs", 0).edit().putString("user_username", EMAIL)
                 .putString("user_pwd", PASSWORD).putString("V2_sign_in_method", "bcc").commit();
@@ -72,7 +73,7 @@ final class LiveBooking {
         bookingId = client().saveBooking(HEADER, booking).bookingID;
     }
 
-    void stop() throws Exception {
+    public void stop() throws Exception {
         server.stop();
         retrofitCallbacks(null);
     }
@@ -100,7 +101,7 @@ final class LiveBooking {
     }
 
     /** Waits in real time until the server has moved the booking on to the status given. */
-    void waitFor(DispatchStatus status) throws Exception {
+    public void waitFor(DispatchStatus status) throws Exception {
         long deadline = System.currentTimeMillis() + 60_000;
         while (status() != status) {
             if (System.currentTimeMillis() > deadline) fail("the booking never became " + status);
@@ -109,7 +110,7 @@ final class LiveBooking {
     }
 
     /** The screen the splash opens for the live booking, started with the splash's intent. */
-    <T extends Activity> T openedFromSplash(Class<T> screen) throws Exception {
+    public <T extends Activity> T openedFromSplash(Class<T> screen) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Intent next = nextScreen(Robolectric.buildActivity(Splash.class, launch).setup().get());
@@ -121,7 +122,7 @@ final class LiveBooking {
      * Runs the main looper (polls come every 5 s of its time) while the server's answers arrive
      * in real time, until the screen starts another one; that one's intent.
      */
-    static Intent nextScreen(Activity activity) throws Exception {
+    public static Intent nextScreen(Activity activity) throws Exception {
         long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
