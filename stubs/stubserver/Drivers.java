@@ -135,7 +135,9 @@ final class Drivers {
         if (driver == null) return StubServer.fail(404, "Driver not found");
         List<JsonObject> list = preferred.computeIfAbsent(userId, k -> new ArrayList<>());
         if (entry(userId, driver) == null) {
-            if (list.size() >= data.get("maxPreferred").getAsInt()) {
+            // As the app counts them: the drivers kept in the new driver's city.
+            long inCity = list.stream().filter(e -> str(byId(e.get("driver").getAsString()), "DriverCity").equals(str(driver, "DriverCity"))).count();
+            if (inCity >= data.get("maxPreferredPerCity").getAsInt()) {
                 return StubServer.fail(409, "You already have the most preferred drivers allowed");
             }
             String now = StubServer.utcTime(System.currentTimeMillis());

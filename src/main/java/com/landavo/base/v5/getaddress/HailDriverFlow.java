@@ -6,8 +6,10 @@ import android.os.Bundle;
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.base.v5.activity.booking.hail.EnterDriverIdActivity;
 import com.landavo.base.v5.activity.booking.hail.HailDriverInfoActivity;
+import com.landavo.base.v5.activity.booking.hail.bluetooth.iBeaconScanner;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.dialog.ProgressDialog;
+import com.landavo.base.v5.location.PERMISSION_CODE;
 import com.landavo.base.v5.retrofit.RestApiOKResponse;
 import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.hail.HailDriver;
@@ -57,6 +59,8 @@ public final class HailDriverFlow {
                 progressDialog.showIn($this$startHailFlow);
             }
 
+            // Scan for the cab's beacon while the flow waits (the look-up's answer stops it)
+            iBeaconScanner.Companion.getInstance().scanLeDevice($this$startHailFlow, PERMISSION_CODE.REQUEST_BLUETOOTH_SCAN_MAX.getCode());
             // Wait before reading the scanner's top entry
             DelayUtil.runAfterDelay(3000L, new Function0<Unit>() {
                 @Override
@@ -113,8 +117,8 @@ public final class HailDriverFlow {
                                     .subscribeOn(Schedulers.from($this$startHailFlow.getExecutor()))
                                     .observeOn($this$startHailFlow.getPostExecutionThread().scheduler());
 
-                            // Both callbacks dismiss the dialog and request a new scan first, so
-                            // the next hail attempt has fresh scan data.
+                            // Both callbacks dismiss the dialog and stop the scan first (the MIN
+                            // code stops it).
                             Function1<RestApiResponse<HailDriver>, Unit> onSuccess = new Function1<RestApiResponse<HailDriver>, Unit>() {
                                 @Override
                                 public Unit invoke(RestApiResponse<HailDriver> response) {

@@ -2,11 +2,12 @@ package com.landavo.base.v5.priletra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,136 +20,234 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
+import com.landavo.base.v5.activity.booking.bookinghistory.CompletedTrip;
+import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
+import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsComposeActivity;
+import com.landavo.base.v5.activity.ratings.TripRatingActivity;
+import com.landavo.base.v5.activity.user.Splash;
 import com.landavo.base.v5.priletra.addDriver.AddPreferredDriverActivity;
 import com.landavo.base.v5.priletra.addDriver.ViewAddPreferredDriver;
+import com.landavo.base.v5.priletra.replaceDriver.ReplaceDriverListActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.booking.BookingState;
 import stubserver.StubServer;
 
-/** The signed-in user's preferred drivers: listed, added by number, noted and removed, against the stand-in server. */
+/**
+ * The signed-in user's preferred drivers against the stand-in server: added by number and listed,
+ * noted, removed, added from a past trip's rating, and one kept driver replaced once the city's
+ * limit is reached. Each test has a server of its own; the app, created lazily, reads it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1400dp")
 public class PreferredDriversTest {
 
     private static final String EMAIL = "alex@example.com", PASSWORD = "taxi1234";
-    private static StubServer server;
+    private StubServer server;
 
-    @BeforeClass
-    public static void startServer() {
-        AndroidKeyStoreStandIn.install();
-        server = StubServer.start(0);
-        System.setProperty("cabs.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
-    @Before
-    public void signIn() {
-        // The app keeps the list it loaded for the rest of its run; each test starts a fresh one.
-        BookingState.INSTANCE.setPreferredDrivers(java.util.Collections.emptyList());
-        RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).edit().putString("user_username", EMAIL)
+    /** A server of this test's own, and alex stored as the sign-in form stores a user. */
+    private void signIn() {
+        AndroidKeyStoreStandIn.install();
+        server = StubServer.start(0);
+        System.setProperty("cabs.api.baseUrl", server.baseUrl());
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).edit().putLong("user_id", 1001L).putString("user_username", EMAIL)
                 .putString("user_pwd", PASSWORD).putString("V2_sign_in_method", "bcc").commit();
     }
 
     @Test
-    public void listShowsTheUsersDrivers() throws Exception {
-        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"501\"}");
-        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"503\"}");
+    public void driverFoundByNumberIsAddedAndListed() throws Exception {
+        signIn();
+        launch();
 
+        addByNumber("23456");
+
+        assertEquals(List.of("23456"), kept());
         MyDriverListActivity list = Robolectric.buildActivity(MyDriverListActivity.class).setup().get();
-        settle();
-        settle();
-
-        List<String> texts = texts(list);
-        assertTrue(texts.toString(), texts.contains("Priya S.") && texts.contains("Lena W."));
-    }
-
-    @Test
-    public void driverFoundByNumberIsAdded() throws Exception {
-        AddPreferredDriverActivity add = Robolectric.buildActivity(AddPreferredDriverActivity.class).setup().get();
-        settle();
-        node(add, "ENTER_DRIVER_ID_VIEW", null); // the number entry is shown first
-        SemanticsNode field = node(add, null, SemanticsActions.INSTANCE.getSetText());
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("23456", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        settle();
-        click(node(add, "SUBMIT_BUTTON_BOX", null));
-        settle();
-        click(node(add, "SAVE_BUTTON_BOX", null));
-        settle();
-
-        assertTrue(call("GET", "Passenger/preferred-drivers", null).contains("\"23456\""));
+        until(list, () -> texts(list).contains("Marco R."));
     }
 
     @Test
     public void noteWrittenForADriverIsSaved() throws Exception {
-        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"501\"}");
+        signIn();
+        launch();
+        addByNumber("12345");
         ViewAddPreferredDriver details = openFromList("Priya S.");
 
-        tap(details, node(details, "NOTES_BUTTON", null));
+        tap(details, node(details, "NOTES_BUTTON", null), 0.5f);
         Intent write = shadowOf(details).getNextStartedActivity();
         DriverNotesActivity notes = Robolectric.buildActivity(DriverNotesActivity.class, write).setup().get();
         notes.getBinding().driverNoteEditText.setText("Quiet ride please");
-        settle();
         shadowOf(notes).clickMenuItem(1);
         shadowOf(details).receiveResult(write, shadowOf(notes).getResultCode(), shadowOf(notes).getResultIntent());
-        settle();
+        until(details, () -> texts(details).contains("Quiet ride please"));
 
-        assertTrue(texts(details).contains("Quiet ride please"));
         assertTrue(call("GET", "Passenger/preferred-drivers", null).contains("Quiet ride please"));
     }
 
     @Test
     public void removedDriverLeavesTheList() throws Exception {
-        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"501\"}");
+        signIn();
+        launch();
+        addByNumber("12345");
+        addByNumber("23456");
         ViewAddPreferredDriver details = openFromList("Priya S.");
 
         click(node(details, "TOOL_BAR_MENU", null));
-        settle();
+        until(details, () -> texts(details).contains("Yes"));
         click(byText(details, "Yes"));
-        settle();
+        until(details, () -> kept().size() == 1);
 
-        assertFalse(call("GET", "Passenger/preferred-drivers", null).contains("\"12345\""));
+        assertEquals(List.of("23456"), kept());
+    }
+
+    @Test
+    public void driverOfAPastTripIsAddedFromItsRating() throws Exception {
+        CompletedTrip trip = new CompletedTrip();
+        server = trip.server;
+        launch();
+        TripDetailsComposeActivity details = trip.openDetails();
+        until(details, () -> CompletedTrip.texts(details).contains("Rate driver"));
+        for (SemanticsNode star : CompletedTrip.nodes(details)) {
+            if (String.valueOf(star.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains("star")) {
+                CompletedTrip.click(star);
+                break;
+            }
+        }
+        until(details, () -> shadowOf(details).peekNextStartedActivity() != null);
+        TripRatingActivity rating = Robolectric.buildActivity(TripRatingActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        until(rating, () -> has(rating, "RATING_BAR"));
+        // The last star of the bar, tapped where it is drawn (the bar offers no click to accessibility).
+        SemanticsNode bar = node(rating, "RATING_BAR", null);
+        tap(rating, bar, 0.9f);
+        until(rating, () -> has(rating, "SUBMIT_BUTTON_BOX"));
+        CompletedTrip.click(node(rating, "SUBMIT_BUTTON_BOX", null));
+        until(rating, () -> texts(rating).contains("Save"));
+
+        click(byText(rating, "Save"));
+        until(rating, () -> !kept().isEmpty());
+
+        assertEquals(List.of("12345"), kept());
+    }
+
+    @Test
+    public void driverBeyondTheCitysLimitReplacesAKeptOne() throws Exception {
+        signIn();
+        // Ten Sydney drivers kept from before (the most a city takes); the app loads them when it starts.
+        for (String id : List.of("501", "502", "503", "505", "506", "507", "508", "509", "510", "511")) {
+            call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"" + id + "\"}");
+        }
+        launch();
+        AddPreferredDriverActivity add = addByNumber("56008");
+        until(add, () -> has(add, "YES_BUTTON_BOX"));
+        click(node(add, "YES_BUTTON_BOX", null));
+        Intent replace = shadowOf(add).getNextStartedActivity();
+        assertEquals(ReplaceDriverListActivity.class.getName(), replace.getComponent().getClassName());
+        ReplaceDriverListActivity list = Robolectric.buildActivity(ReplaceDriverListActivity.class, replace).setup().get();
+        until(list, () -> texts(list).contains("Priya S."));
+
+        click(byText(list, "Priya S."));
+        until(list, () -> texts(list).contains("Yes"));
+        click(byText(list, "Yes"));
+        until(list, () -> kept().contains("56008"));
+
+        assertFalse(kept().contains("12345"));
+        assertEquals(10, kept().size());
+    }
+
+    /** The app started from its launcher as the stored user, who lets it use the location: it loads the session (preferred drivers too) and goes home. */
+    private static void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity splash = Robolectric.buildActivity(Splash.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        until(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(CenteredHomeScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The add screen as the list's menu opens it, the number typed and submitted, and the driver
+     * found saved; the screen, once the server has answered.
+     */
+    private AddPreferredDriverActivity addByNumber(String number) throws Exception {
+        MyDriverListActivity list = Robolectric.buildActivity(MyDriverListActivity.class).setup().get();
+        until(list, () -> has(list, "TOOL_BAR_MENU"));
+        click(node(list, "TOOL_BAR_MENU", null));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddPreferredDriverActivity.class.getName(), open.getComponent().getClassName());
+        AddPreferredDriverActivity add = Robolectric.buildActivity(AddPreferredDriverActivity.class, open).setup().get();
+        until(add, () -> has(add, "ENTER_DRIVER_ID_VIEW"));
+        SemanticsNode field = node(add, null, SemanticsActions.INSTANCE.getSetText());
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(number, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(node(add, "SUBMIT_BUTTON_BOX", null));
+        until(add, () -> has(add, "SAVE_BUTTON_BOX"));
+        click(node(add, "SAVE_BUTTON_BOX", null));
+        until(add, () -> kept().contains(number) || has(add, "YES_BUTTON_BOX"));
+        return add;
+    }
+
+    /** Runs the main looper while the server answers, until the condition holds; else what the screen shows. */
+    private static void until(Activity screen, java.util.function.BooleanSupplier done) throws InterruptedException {
+        try {
+            CompletedTrip.waitFor(done);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError("timed out on " + screen.getClass().getSimpleName() + " showing " + texts(screen));
+        }
     }
 
     /** The driver's details as the list screen opens them when its row is tapped. */
     private ViewAddPreferredDriver openFromList(String name) throws Exception {
         MyDriverListActivity list = Robolectric.buildActivity(MyDriverListActivity.class).setup().get();
-        settle();
-        settle();
+        until(list, () -> texts(list).contains(name));
         click(byText(list, name));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ViewAddPreferredDriver.class.getName(), open.getComponent().getClassName());
         ViewAddPreferredDriver details = Robolectric.buildActivity(ViewAddPreferredDriver.class, open).setup().get();
-        settle();
+        until(details, () -> has(details, "TOOL_BAR_MENU"));
         return details;
     }
 
-    private static String call(String method, String path, String body) throws Exception {
+    /** The dispatch numbers of the drivers the server keeps for alex. */
+    private List<String> kept() {
+        try {
+            List<String> numbers = new ArrayList<>();
+            for (JsonElement d : JsonParser.parseString(call("GET", "Passenger/preferred-drivers", null)).getAsJsonObject()
+                    .getAsJsonArray("preferred_drivers")) {
+                numbers.add(d.getAsJsonObject().get("dispatch_driver_number").getAsString());
+            }
+            return numbers;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String call(String method, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Authorization", "Basic "
@@ -166,17 +265,10 @@ public class PreferredDriversTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(40);
-        }
-    }
-
-    /** A finger on the node, for a control that offers no click to accessibility. */
-    private static void tap(Activity screen, SemanticsNode node) {
+    /** A finger on the node, this far across it, for a control that offers no click to accessibility. */
+    private static void tap(Activity screen, SemanticsNode node, float across) {
         androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
-        float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
+        float x = b.getLeft() + (b.getRight() - b.getLeft()) * across, y = (b.getTop() + b.getBottom()) / 2;
         long now = android.os.SystemClock.uptimeMillis();
         View root = screen.getWindow().getDecorView();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
@@ -197,6 +289,13 @@ public class PreferredDriversTest {
             }
         }
         throw new AssertionError("nothing to tap shows " + text + " in " + texts(screen));
+    }
+
+    private static boolean has(Activity screen, String tag) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return true;
+        }
+        return false;
     }
 
     /** The first node with the tag given, or with the action given. */

@@ -7,11 +7,13 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import app.booking.util.BundleKey;
 import app.hail.ui.HailStatus;
 import app.ui.binding.StreetHailInstructionBinding;
 
 import com.landavo.api.newmodels.getaddress.BccAddress;
 import com.landavo.base.v5.activity.booking.hail.viewmodel.StreetHailInstructionViewModel;
+import com.landavo.base.v5.getaddress.GetDestinationActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -21,8 +23,8 @@ import kotlin.jvm.internal.Reflection;
 import org.parceler.Parcels;
 
 /**
- * Explains how to hail a cab in the street and link it to the app; Continue opens the street-hail
- * screen from the pick-up address it was given.
+ * Explains how to hail a cab in the street and link it to the app; Continue asks for the
+ * destination from the pick-up address it was given, and the hail flow goes on from there.
  */
 @AndroidEntryPoint
 public final class StreetHailInstruction extends Hilt_StreetHailInstruction<StreetHailInstructionBinding, HailStatus, StreetHailInstructionViewModel> {
@@ -67,10 +69,12 @@ public final class StreetHailInstruction extends Hilt_StreetHailInstruction<Stre
         if (address == null) {
             address = getViewModel().getFallbackAddress();
         }
-        Intent intent = new Intent(this, StreetHailActivity.class);
+        // The destination screen asks only for the destination, then starts the hail flow
+        // (beacon, else the driver's number) from this pick-up.
+        Intent intent = new Intent(this, GetDestinationActivity.class);
         Bundle bundle = new Bundle();
-        // A null address makes the street-hail screen locate the passenger itself.
-        bundle.putParcelable("CURRENT_ADDRESS", Parcels.wrap(address));
+        bundle.putBoolean("GET_DESTINATION_ONLY", true);
+        bundle.putParcelable(BundleKey.CURRENT_LOCATION.key, Parcels.wrap(address));
         intent.putExtras(bundle);
         startActivity(intent);
         finish();

@@ -250,7 +250,12 @@ public final class SplashViewModel extends BaseViewModel2<SplashViewState> {
         driverParams.put(MyDriverListUseCase.FORCE_UPDATE_KEY, true);
         getDisposables().add(syncDriverUseCase.execute(driverParams)
                 .subscribeOn(Schedulers.from(threadExecutor))
-                .subscribe(response -> { }, error -> { }));
+                .observeOn(postExecutionThread.scheduler())
+                .subscribe(response -> {
+                    if (response instanceof RestApiOKResponse && response.getResponse() != null) {
+                        BookingState.INSTANCE.setPreferredDrivers(response.getResponse());
+                    }
+                }, error -> { }));
         getDisposables().add(activeBookingsUseCase.execute(null)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler())
