@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +21,30 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.landavo.api.client.BccApiClient.BccApiServerOption;
+import com.landavo.api.client.BccPaymentClient;
+import com.landavo.api.newmodels.getaddress.BccAddress;
+import com.landavo.api.ro.BccApiHeader;
+import com.landavo.api.ro.BccBooking;
+import com.landavo.api.ro.Card;
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
+import com.landavo.base.v5.activity.booking.WhereIsMyCabWithConfirmedActivity;
 import com.landavo.base.v5.activity.booking.bookinghistory.CompletedTrip;
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
+import com.landavo.base.v5.activity.booking.homescreen.HomeFragment;
+import com.landavo.base.v5.activity.booking.homescreen.HomeScreenHelpersKt;
+import com.landavo.base.v5.activity.booking.homescreen.PickerBottomSheet;
 import com.landavo.base.v5.activity.booking.bookinghistory.TripDetailsComposeActivity;
 import com.landavo.base.v5.activity.ratings.TripRatingActivity;
 import com.landavo.base.v5.activity.user.Splash;
 import com.landavo.base.v5.priletra.addDriver.AddPreferredDriverActivity;
+import com.landavo.base.v5.priletra.nortaZo.SelectDriverActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.landavo.base.v5.priletra.addDriver.ViewAddPreferredDriver;
 import com.landavo.base.v5.priletra.replaceDriver.ReplaceDriverListActivity;
 
@@ -39,9 +55,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
+import org.parceler.Parcels;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +69,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.booking.util.BundleKey;
+import kotlin.Unit;
 
 import stubserver.StubServer;
 
@@ -181,13 +204,87 @@ public class PreferredDriversTest {
         assertEquals(10, kept().size());
     }
 
+    @Test
+    public void laterBookingAsksForThePreferredDriverChosenInThePicker() throws Exception {
+        signIn();
+        // Two drivers kept from before, and a card; the app loads both when it starts.
+        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"501\"}");
+        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"502\"}");
+        Card card = new Card();
+        card.cardNumberEnc = "4111111111111111";
+        card.cardExpiryEnc = "12/39";
+        card.cvvEnc = "123";
+        card.cardName = "Visa";
+        new BccPaymentClient(BccApiServerOption.PRODUCTION).saveCard(
+                new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", EMAIL, PASSWORD, "NSW", "1"), card);
+        CenteredHomeScreen screen = Robolectric.buildActivity(CenteredHomeScreen.class, launch()).setup().get();
+        until(screen, () -> screen.getHomeFragment() != null && screen.getHomeFragment().isResumed());
+        HomeFragment home = screen.getHomeFragment();
+        // Under Robolectric the map never becomes ready: its centre is reported as the camera reports it.
+        HomeScreenHelpersKt.onMapCentreChanged(home, new LatLng(-33.8634, 151.2075));
+        until(home.requireActivity(), () -> home.getPickupAddress() != null);
+        chooseDestination(home, -33.883, 151.2067);
+
+        home.getContentBindingChecked().bookLaterButtonLinear.performClick();
+        until(home.requireActivity(), () -> !home.getChildFragmentManager().getFragments().isEmpty());
+        PickerBottomSheet picker = (PickerBottomSheet) home.getChildFragmentManager().getFragments().get(0);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        picker.getBinding().datePickerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.onDateSet((DatePickerDialog) picker.getChildFragmentManager().findFragmentByTag("DatePickerDialog"),
+                tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.onTimeSet((TimePickerDialog) picker.getChildFragmentManager().findFragmentByTag("TimePickerDialog"), 10, 30, 0);
+        assertEquals("Priya S.", picker.getBinding().preferredDriverName.getText().toString());
+        picker.getBinding().driverChangeLayout.performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
+        SelectDriverActivity drivers = Robolectric.buildActivity(SelectDriverActivity.class, choose.intent).setup().get();
+        until(drivers, () -> texts(drivers).contains("Marco R."));
+        click(byText(drivers, "Marco R."));
+        shadowOf(home.requireActivity()).receiveResult(choose.intent, shadowOf(drivers).getResultCode(), shadowOf(drivers).getResultIntent());
+        assertEquals("Marco R.", picker.getBinding().preferredDriverName.getText().toString());
+        picker.getBinding().scheduleButton.performClick();
+        until(home.requireActivity(), () -> !picker.isAdded());
+        shadowOf(home.requireActivity()).clearNextStartedActivities();
+        home.getContentBindingChecked().readyButton.getInnerBtn().performClick();
+        until(home.requireActivity(), () -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
+        Intent followed = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(WhereIsMyCabWithConfirmedActivity.class.getName(), followed.getComponent().getClassName());
+
+        BccBooking booked = Parcels.unwrap(followed.getParcelableExtra("BOOKING"));
+        JsonObject onServer = JsonParser.parseString(call("GET", "Booking/Status/" + booked.bookingID, null)).getAsJsonObject();
+        assertEquals("23456", onServer.get("RequestedDriverNumber").getAsString());
+    }
+
+    /** The destination field tapped and the address search answering as it does when the place at the point is chosen. */
+    private static void chooseDestination(HomeFragment home, double lat, double lon) throws Exception {
+        AtomicReference<BccAddress> found = new AtomicReference<>();
+        home.getGeoApi().reverseGeocode(lat, lon, r -> {
+            found.set(r.getResponse().result);
+            return Unit.INSTANCE;
+        });
+        until(home.requireActivity(), () -> found.get() != null);
+        home.getAddressInputBinding().destinationLayout.performClick();
+        ShadowActivity screen = shadowOf(home.requireActivity());
+        Intent search = screen.getNextStartedActivityForResult().intent;
+        Bundle chosen = new Bundle();
+        chosen.putParcelable(BundleKey.DESTINATION_PANEL_DESTINATION_ADDRESS.key, Parcels.wrap(found.get()));
+        chosen.putParcelable(BundleKey.FROM_PICKUP.key, Parcels.wrap(home.getPickupAddress()));
+        screen.receiveResult(search, Activity.RESULT_OK, new Intent().putExtras(chosen));
+        until(home.requireActivity(), () -> home.getContentBindingChecked().fareTextViewPanel.getText().toString().matches("\\$\\d+\\.\\d\\d"));
+        screen.clearNextStartedActivities();
+    }
+
     /** The app started from its launcher as the stored user, who lets it use the location: it loads the session (preferred drivers too) and goes home. */
-    private static void launch() throws Exception {
+    private static Intent launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity splash = Robolectric.buildActivity(Splash.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         until(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals(CenteredHomeScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CenteredHomeScreen.class.getName(), home.getComponent().getClassName());
+        return home;
     }
 
     /**
