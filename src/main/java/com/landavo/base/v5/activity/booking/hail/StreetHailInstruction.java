@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import app.booking.BookingState;
 import app.booking.util.BundleKey;
 import app.hail.ui.HailStatus;
 import app.ui.binding.StreetHailInstructionBinding;
@@ -69,6 +70,8 @@ public final class StreetHailInstruction extends Hilt_StreetHailInstruction<Stre
         if (address == null) {
             address = getViewModel().getFallbackAddress();
         }
+        // A new hail looks for its own cab: the driver kept from an earlier hail would skip the beacon.
+        BookingState.INSTANCE.setHailDriver(null);
         // The destination screen asks only for the destination, then starts the hail flow
         // (beacon, else the driver's number) from this pick-up.
         Intent intent = new Intent(this, GetDestinationActivity.class);
