@@ -43,7 +43,12 @@ public class TripRatingActivityTest {
     public void ratingTheDriverSavesItOnTheServer() throws Exception {
         trip = new CompletedTrip();
         TripDetailsComposeActivity details = trip.openDetails();
-        CompletedTrip.waitFor(() -> CompletedTrip.texts(details).contains("Rate driver"));
+        // A user taps a star once the screen has filled in (the driver's name), and a moment later, not in the
+        // milliseconds after it opens: the tap rates the trip whose details the screen fetches meanwhile.
+        CompletedTrip.waitFor(() -> CompletedTrip.texts(details).contains("Rate driver")
+                && !CompletedTrip.texts(details).contains("Not available"));
+        long filledIn = System.currentTimeMillis();
+        CompletedTrip.waitFor(() -> System.currentTimeMillis() - filledIn > 500);
         for (SemanticsNode node : CompletedTrip.nodes(details)) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
                     && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("star")) {
