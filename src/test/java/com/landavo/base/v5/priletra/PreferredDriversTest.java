@@ -92,6 +92,9 @@ public class PreferredDriversTest {
 
     @After
     public void stopServer() {
+        // The main thread runs what the last tap queued before the test ends: Robolectric drops what is still
+        // queued, and Compose's process-wide dispatcher would wait for it in every later test of the JVM.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
