@@ -140,9 +140,10 @@ public class PreferredDriversTest {
     @Test
     public void removedDriverLeavesTheList() throws Exception {
         signIn();
+        // Two drivers kept from before (adding is the test above); the app loads both when it starts.
+        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"501\"}");
+        call("POST", "Passenger/add-preferred-driver-by-driver-id", "{\"driver_id\":\"502\"}");
         launch();
-        addByNumber("12345");
-        addByNumber("23456");
         ViewAddPreferredDriver details = openFromList("Priya S.");
 
         click(node(details, "TOOL_BAR_MENU", null));
