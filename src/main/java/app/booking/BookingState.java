@@ -333,6 +333,12 @@ public final class BookingState extends ValueHolder<BookingSource> {
         phoneNumber = source != null ? source.getPhoneNumber() : null;
         publicKey = source != null ? source.getPublicKey() : null;
         promo = source != null ? source.getPromo() : null;
+        user = source != null ? source.getUser() : null;
+        List<String> tagList;
+        tags = (source == null || (tagList = source.getTags()) == null) ? CollectionsKt.emptyList() : tagList;
+        hailDriver = source != null ? source.getHailDriver() : null;
+        selectedAddress = null;
+        uniqueTripId = null;
     }
 
     public final void setScheduledTime(Date scheduledTime) {
