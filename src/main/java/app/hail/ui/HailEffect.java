@@ -286,6 +286,10 @@ public abstract sealed class HailEffect implements ViewState {
             return data;
         }
 
+        public final int getResultCode() {
+            return resultCode;
+        }
+
         @Override
         public boolean equals(@Nullable Object other) {
             if (this == other) {
