@@ -230,6 +230,10 @@ public abstract class PaymentEvent implements ViewState {
             this.signUpFlow=signUpFlow;
         }
 
+        public final MPSNonceResponse getData() {
+            return data;
+        }
+
         public final boolean getSignUpFlow() {
             return signUpFlow;
         }
