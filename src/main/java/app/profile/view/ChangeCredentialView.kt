@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -98,10 +99,12 @@ fun ChangeCredentialView(
             description = stringResource(R.string.error_internet_error),
             onConfirmButtonClicked = { showError.value = false }
         )
-        when (updateViewState) {
-            is UpdateResultState.UpdateSuccessfulResult -> onCredUpdateSuccessful()
-            is UpdateResultState.InternetErrorResult -> showError.value = true
-            else -> Unit
+        LaunchedEffect(updateViewState) {
+            when (updateViewState) {
+                is UpdateResultState.UpdateSuccessfulResult -> onCredUpdateSuccessful()
+                is UpdateResultState.InternetErrorResult -> showError.value = true
+                else -> Unit
+            }
         }
     }
 }
