@@ -773,10 +773,11 @@ fun ProfileView(
             is AuthenticationState.AuthenticationSuccessful -> {
                 showAuthDialog.value = false
                 verifyPasswordAuthDialog.value = false
-                // Called during composition, so it fires again on every recomposition while the
-                // state stays AuthenticationSuccessful; the callback must tolerate repeated calls
-                // or move the state on.
-                onAuthSuccess()  // Trigger success action if authentication is successful
+                // Called from an effect keyed on the state, so it fires once each time the state
+                // becomes AuthenticationSuccessful rather than on every recomposition.
+                LaunchedEffect(actionViewState) {
+                    onAuthSuccess()  // Trigger success action if authentication is successful
+                }
             }
             is AuthenticationState.UnknownState -> {
                 // UnknownState hides both authentication dialogs, acting as the reset state.
