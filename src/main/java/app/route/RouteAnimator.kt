@@ -158,9 +158,11 @@ object RouteAnimator {
     }
     
     /**
-     * This leaves animatorSet in place; animateRoute ends and cancels it separately.
+     * The set loses its replay listener before it is cancelled, so it does not restart.
      */
     fun resetAnimations() {
+        animatorSet?.removeAllListeners()
+        animatorSet?.cancel()
         pointAnimator?.run {
             end()
             removeAllUpdateListeners()
@@ -198,9 +200,11 @@ object RouteAnimator {
 
         val startAngle = GeoDistance.computeHeading(centerPoint, start)
         val endAngle = GeoDistance.computeHeading(centerPoint, end)
-        // The raw heading difference is not wrapped, so the arc's sweep direction follows its
-        // sign.
-        val centralAngle = endAngle - startAngle
+        // The heading difference is wrapped to [-180, 180], so the arc's sweep direction follows
+        // its sign.
+        val centralAngle = (endAngle - startAngle).let {
+            if (it > 180) it - 360 else if (it < -180) it + 360 else it
+        }
         val steps = 100
 
         val stepAngle = centralAngle / steps
@@ -236,6 +240,7 @@ object RouteAnimator {
             // Resets the traveled line to just the start point, then restarts the same set. The
             // route therefore replays in a loop until the set's listeners are removed.
             traveledLine?.points = listOf(routePoints[0])
+            traveledLine?.color = progressColor
             animatorSet?.start()
         }
         
