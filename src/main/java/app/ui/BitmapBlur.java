@@ -46,6 +46,10 @@ public final class BitmapBlur {
             blurScript.forEach(blurOutput);
             // The blur result lives in the allocation until copied back into the bitmap.
             blurOutput.copyTo(blurred);
+            blurInput.destroy();
+            blurOutput.destroy();
+            blurScript.destroy();
+            renderScript.destroy();
             return blurred;
         }
         return null;
