@@ -47,15 +47,15 @@ public class BookingStatusSync extends DataItemSender {
          // thread.
          this.bookingStatus = client.getBookingStatus(header, this.bookingId);
       } catch (Exception e) {
-         // A failed request leaves the last fetched status in place.
+         // A failed request sends nothing, so no earlier status is sent as if it were current.
+         return null;
       }
 
       // The timestamp changes on every build, so the data item differs each time even when the
       // status itself does not.
       dataMap.putLong("timestamp", Calendar.getInstance().getTime().getTime());
       DataMap statusMap = new DataMap();
-      // If the very first fetch fails, bookingStatus is still null and every line from here
-      // throws.
+      // From here bookingStatus holds the reply fetched just above.
       statusMap.putLong(this.dispatchBookingIdKey, this.bookingStatus.dispatchBookingID);
       statusMap.putString(this.displayStatusKey, this.bookingStatus.displayStatus);
       statusMap.putLong(this.bookingIdKey, this.bookingStatus.bookingID);
