@@ -1445,8 +1445,8 @@ public class Deserializer
 		// The user id comes from the caller, not from the JSON.
 		newDriverDetail.user_id = user_id;
 		newDriverDetail.dispatchDriverId = jsonObject.optString("dispatchDriverId");
-		// driver_id is assigned again further down from "DriverId". That later read wins, even
-		// when it is "".
+		// driver_id is assigned again further down from "DriverId". That later read wins when
+		// "DriverId" is present.
 		newDriverDetail.driver_id = jsonObject.optString("driverId");
 		newDriverDetail.driverName = jsonObject.optString("driverName");
 		newDriverDetail.dispatchDriverNumber = jsonObject.optString("dispatchDriverNumber");
@@ -1457,8 +1457,8 @@ public class Deserializer
 		newDriverDetail.myClientFeatureEnabled = jsonObject.optString("myClientFeatureEnabled");
 		newDriverDetail.driverFleetIds = jsonObject.optString("driverFleetIds");
 		newDriverDetail.driver_state = jsonObject.optString("driver_state");
-		// This overwrites the "driverId" value read above, and yields "" if "DriverId" is absent.
-		newDriverDetail.driver_id = jsonObject.optString("DriverId");
+		// This overwrites the "driverId" value read above only when "DriverId" is present.
+		newDriverDetail.driver_id = jsonObject.optString("DriverId", newDriverDetail.driver_id);
 		newDriverDetail.preferred_drivers_note = jsonObject.optString("preferred_drivers_note");
 		return newDriverDetail;
 	}
