@@ -10,6 +10,7 @@ import com.fullstory.FS;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -272,8 +273,10 @@ public class ApiConnector2 {
            
             conn.setUseCaches(false);
 			
-			// set the timeout in milliseconds
-            conn.setConnectTimeout(CONNECTION_TIMEOUT);
+			// set the default timeout in milliseconds unless one was set
+            if(this.connectTimeout == -1){
+                conn.setConnectTimeout(CONNECTION_TIMEOUT);
+            }
 
 			for (String key : this.header.keySet()) {
 				conn.setRequestProperty(key, this.header.get(key));
@@ -300,14 +303,13 @@ public class ApiConnector2 {
 					
 				}else if(this.requestContentType == BaseContentType.MULTIPART){
 					
-					// writeBytes keeps only the low byte of each char, so non-Latin-1 param values
-					// are corrupted.
+					// Param parts are written as UTF-8 bytes.
 					DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
 					
 					String key;
 					for(Iterator<String> itr = this.params.keySet().iterator(); itr.hasNext(); ){
 						key = itr.next();
-						dos.writeBytes(this.getMultiFormDataString(key, this.params.get(key)));
+						dos.write(this.getMultiFormDataString(key, this.params.get(key)).getBytes("UTF-8"));
 					}
 					
 					// This boundary opens the file part. When there is no file, it is followed by
@@ -365,12 +367,12 @@ public class ApiConnector2 {
 				
 				inputStream = conn.getInputStream();
 				
-				byte[] buffer = new byte[1024];
+				InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8");
+				char[] buffer = new char[1024];
 				int n = 0;
-				while ((n = inputStream.read(buffer)) > 0) {
-					// Bytes are decoded with the platform charset per chunk, so a multibyte
-					// character split across 1024-byte chunks may be garbled.
-					resultSb.append(new String(buffer, 0, n));
+				while ((n = reader.read(buffer)) > 0) {
+					// The body is decoded as UTF-8 across chunk boundaries.
+					resultSb.append(buffer, 0, n);
 				}
 				
 			} 
