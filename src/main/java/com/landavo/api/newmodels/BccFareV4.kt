@@ -15,9 +15,9 @@ data class BccFareV4(
         @SerializedName("DiscountCodeAcceptance")
         val discountCodeAcceptance: DiscountCodeAcceptance? = null,
         @SerializedName("Detail")
-        val detail: ErrorDetail?,
+        val detail: ErrorDetail? = null,
         @SerializedName("Summary")
-        val summary: ErrorSummary?,
+        val summary: ErrorSummary? = null,
 
         @SerializedName("IsPaymentSystemAvailable")
         val isPaymentSystemAvailable: Boolean = true,
