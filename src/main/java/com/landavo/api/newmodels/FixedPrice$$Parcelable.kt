@@ -38,7 +38,7 @@ open class `FixedPrice$$Parcelable`(private val fixedPrice: FixedPrice?) : Parce
         }
 
         @JvmStatic
-        fun read(source: Parcel, lastPendingAction: IdentityCollection): FixedPrice {
+        fun read(source: Parcel, lastPendingAction: IdentityCollection): FixedPrice? {
             val id = source.readInt()
             // A known id either points back to an already-built instance or, if still reserved,
             // indicates an instance loop.
@@ -46,7 +46,7 @@ open class `FixedPrice$$Parcelable`(private val fixedPrice: FixedPrice?) : Parce
                 if (lastPendingAction.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return lastPendingAction.get<Any>(id) as FixedPrice
+                    return lastPendingAction.get<Any>(id) as FixedPrice?
                 }
             } else {
                 // The slot is reserved and filled with the empty bean before fields are set,
