@@ -38,12 +38,11 @@ public class Suburb extends BasePlaceItem {
     public String state;
 
     /**
-     * The isDefaultPickup and flag arguments are accepted but never stored, so isDefaultPickup
-     * stays null after this constructor.
+     * The isActive argument is accepted but never stored.
      */
     public Suburb(int id, int addressDbId, String name,
                   int regionId, String postcode, String state, String nspPhone,
-                  boolean isServiceable, boolean isDefaultPickup, boolean flag) {
+                  boolean isServiceable, boolean isActive, boolean isDefaultPickup) {
 
         this.id = id;
         this.addressDbId = addressDbId;
@@ -53,6 +52,7 @@ public class Suburb extends BasePlaceItem {
         this.state = state;
         this.nspPhone = nspPhone;
         this.isServiceable = isServiceable;
+        this.isDefaultPickup = isDefaultPickup;
     }
 
     /**
