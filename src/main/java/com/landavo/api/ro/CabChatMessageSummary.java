@@ -9,8 +9,7 @@ import java.util.GregorianCalendar;
 import java.util.Objects;
 
 /**
- * Chat message record; equality uses only messageId, while hashCode also mixes in every other
- * field.
+ * Chat message record; equality and hashCode use only messageId.
  */
 public class CabChatMessageSummary implements Comparable<CabChatMessageSummary> {
     public long messageId = 0L;
@@ -47,9 +46,8 @@ public class CabChatMessageSummary implements Comparable<CabChatMessageSummary> 
 
     @Override
     public int hashCode() {
-        // Hashes far more fields than equals compares, so equal objects can hash differently.
-        return Objects.hash(messageId, tmpMessageId, groupId, senderUserId, senderUserType, contentSource,
-                messageText, sequence, duration, fileName, status, timestamp);
+        // Hashes the same field that equals compares, so equal objects hash alike.
+        return Objects.hash(messageId);
     }
 
     @Override
