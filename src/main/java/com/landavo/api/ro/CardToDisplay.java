@@ -55,14 +55,13 @@ public class CardToDisplay extends BccBaseCard implements Serializable {
     public static void copyExpiryDate(CardToDisplay cardToDisplay, Card card) {
         if (cardToDisplay.expiryDate != null) {
             DateFormat dfInput = new SimpleDateFormat("MM/yy");
-            DateFormat dfYear = new SimpleDateFormat("yy");
+            DateFormat dfYear = new SimpleDateFormat("yyyy");
             DateFormat dfMon = new SimpleDateFormat("MM");
             dfInput.setLenient(false);
             try {
                 Date dt2Parse = dfInput.parse(cardToDisplay.expiryDate);
                 card.expiryMonth = Integer.parseInt(dfMon.format(dt2Parse));
-                // The year is stored as two digits, so "05/27" gives 27, which isValid rejects as
-                // not after 2014.
+                // The year is stored as four digits, so "05/27" gives 2027.
                 card.expiryYear = Integer.parseInt(dfYear.format(dt2Parse));
             } catch (ParseException e) {
 
