@@ -170,7 +170,7 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
 
         // Runs only when initialAddresses was non-empty, because canAddStop reads stops.last() and
         // would throw on an empty list.
-        if (canAddStop()) stops.add(StopItem())
+        if (stops.isNotEmpty() && canAddStop()) stops.add(StopItem())
 
 
         // Pads the list to at least three rows. With no initial addresses: 3 - 0 = 3 empty rows.
@@ -453,9 +453,9 @@ class MultiStopActivity : CabsBaseActivity(), StopActionListener {
     }
 
     override fun onAddStopClicked(stopHolder: ItemHolder) {
-        // The index comes from the RecyclerView's children, not the adapter position, and is used
-        // directly as an index into stops and as STOP_INDEX for the result.
-        val pos = binding.recycleView.indexOfChild(stopHolder.itemView)
+        // The index comes from the holder's adapter position, and is used directly as an index
+        // into stops and as STOP_INDEX for the result.
+        val pos = stopHolder.adapterPosition
         val isPickup = pos == 0
         val stopType: AddStopActivity.ADD_STOP_TYPE =
                 if (isPickup) AddStopActivity.ADD_STOP_TYPE.PICKUP else AddStopActivity.ADD_STOP_TYPE.STOP
