@@ -16,9 +16,9 @@ public final class BookingPickupFormatKt {
         // Formats the time as text and parses it back, so the result depends on dateFromDBDateTime
         // reading this pattern.
         GregorianCalendar cal = LibUtilities.dateFromDBDateTime(LibUtilities.dateFormat(bccBooking.pickupTime, "yyyy-MM-dd'T'HH:mm:ss"));
-        // The pattern uses YYYY, the week-based year, which can differ from the calendar year
-        // around New Year. The case-insensitive replaces turn "am" and "pm" into upper case, and
+        // The pattern uses yyyy, the calendar year.
+        // The case-insensitive replaces turn "am" and "pm" into upper case, and
         // would also change those letters anywhere else in the text.
-        return StringsKt.replace(StringsKt.replace(ApiUtils.getDayName(dayOfWeekNumber) + ", " + LibUtilities.dateFormat(cal, "MMMM dd, YYYY hh:mm a"), "am", "AM", false), "pm", "PM", false);
+        return StringsKt.replace(StringsKt.replace(ApiUtils.getDayName(dayOfWeekNumber) + ", " + LibUtilities.dateFormat(cal, "MMMM dd, yyyy hh:mm a"), "am", "AM", false), "pm", "PM", false);
     }
 }
