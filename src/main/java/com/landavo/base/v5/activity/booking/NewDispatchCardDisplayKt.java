@@ -61,6 +61,7 @@ public final class NewDispatchCardDisplayKt {
                 newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() | 16);
                 if (!(str == null || StringsKt.isBlank(str))) {
                     newDispatchActivity.getPaymentBinding().paymentOptionLabel.setText(str);
+                    newDispatchActivity.getPaymentBinding().paymentOptionLabel.setVisibility(View.VISIBLE);
                     View priceContainer = newDispatchActivity.getPaymentBinding().paymentOptionContainer;
                     StringBuilder contentDescription = (new StringBuilder()).append("Price before discount was ");
                     String originalPriceText = originalPriceWithFormat;
@@ -193,6 +194,7 @@ public final class NewDispatchCardDisplayKt {
         newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() & -17);
         if (originalPriceWithFormat != null && !StringsKt.isBlank(originalPriceWithFormat)) {
             newDispatchActivity.getPaymentBinding().paymentOptionLabel.setText(originalPriceWithFormat);
+            newDispatchActivity.getPaymentBinding().paymentOptionLabel.setVisibility(View.VISIBLE);
             newDispatchActivity.getPaymentBinding().paymentOptionContainer.setContentDescription(newDispatchActivity.getString(R.string.fix_price) + ' ' + originalPriceWithFormat);
         }
 
