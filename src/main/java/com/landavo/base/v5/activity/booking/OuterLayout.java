@@ -157,6 +157,7 @@ public class OuterLayout extends RelativeLayout {
             if ((dragState == 1 || dragState == 2) && state == 0) {
                 // the view stopped moving
                 if (currentTop == 0) {
+                    openStatus = PanelState.CLOSED;
                     onDragSettled();
                 } else if (currentTop == step1Offset) {
                     // the view reaches STEP1
