@@ -179,7 +179,7 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
                         pickupAddress.setStreet(packageUpSummary?.street)
                         pickupAddress.setSuburb(packageUpSummary?.suburb)
 
-                        val dropOffAddresses = readBookingState(bookingLiveData)?.updatedDetails?.locations?.dropLast(1)
+                        val dropOffAddresses = readBookingState(bookingLiveData)?.updatedDetails?.locations?.dropLast(1)?.reversed()
                         val dropOffList = dropOffAddresses?.map { canceleAddress ->
                             val address = BccAddress()
                             var packageUpSummary = canceleAddress.address;
@@ -192,7 +192,7 @@ class TripDetailsComposeActivity : Hilt_TripDetailsComposeActivity<BookingState,
                             address.setFleetId(packageUpSummary.fleetId)
                             // "Drop-offs" here are every stop except the last, since the last stop
                             // became the pickup, so the route runs backwards; for stops [A, B, C]
-                            // the pickup is C and the drop-offs are [A, B].
+                            // the pickup is C and the drop-offs are [B, A].
                             address.setAddressDbId(packageUpSummary.addressDbId)
                             address
                         }
