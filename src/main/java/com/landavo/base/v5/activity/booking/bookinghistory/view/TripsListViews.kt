@@ -280,8 +280,8 @@ internal fun TripItem(
     val tripDetailsTemp = toolbarDateformat.format(booking.pickUpTime.time)
 
     // This default is what shows for every status other than COMPLETED and CANCELLED, so
-    // unfinished trips also read "Cancelled" in red.
-    var total = "Cancelled"
+    // unfinished trips show no price or status text.
+    var total = ""
     // Declared without a value; every when branch must assign it or the code will not compile.
     val totalColor: Int
     when (booking.status) {
