@@ -50,7 +50,7 @@ class TripListViewModel(
                 .subscribe(
                     { response ->
                         if (!response.response.isNullOrEmpty()) {
-                            updateState { it.copy(isLoading = false, bookingList = response.response) }
+                            updateState { it.copy(isLoading = false, isError = false, bookingList = response.response) }
                         } else {
                             // An empty trip list is reported through the error flag
                             updateState { it.copy(isLoading = false, isError = true) }
