@@ -283,14 +283,45 @@ public final class StreetHailActivity
   }
 
   @Override
+  protected void onStart() {
+    super.onStart();
+    this.getViewBinding().mapView.onStart();
+  }
+
+  @Override
   protected void onResume() {
     super.onResume();
+    this.getViewBinding().mapView.onResume();
     AnalyticsTracker.Companion.trackScreen("hail_booking");
     if (HomeScreenHelpersKt.isAccessibilityEnabled(this)) {
       // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS. It keeps a screen reader out of the
       // map and all of its children.
       this.getViewBinding().rlMapContainerView.setImportantForAccessibility(4);
     }
+  }
+
+  @Override
+  protected void onPause() {
+    this.getViewBinding().mapView.onPause();
+    super.onPause();
+  }
+
+  @Override
+  protected void onStop() {
+    this.getViewBinding().mapView.onStop();
+    super.onStop();
+  }
+
+  @Override
+  protected void onDestroy() {
+    this.getViewBinding().mapView.onDestroy();
+    super.onDestroy();
+  }
+
+  @Override
+  public void onLowMemory() {
+    super.onLowMemory();
+    this.getViewBinding().mapView.onLowMemory();
   }
 
   /**
@@ -1143,12 +1174,14 @@ public final class StreetHailActivity
   }
 
   /**
-   * A device-data error silently abandons the booking. state is always a UseToken here, because
+   * A device-data error abandons the booking, closes the progress dialog and shows the error. state is always a UseToken here, because
    * only that branch registers this callback.
    */
   private static void onDeviceDataCollected(StreetHailActivity activity, HailEffect state,
                                             String deviceData, Exception error) {
     if (error != null) {
+      activity.dismissProgressDialog();
+      activity.showError(error.getMessage());
       return;
     }
     BccUserV2 user = activity.getSharedPreferencesHelper().getUserV2();
