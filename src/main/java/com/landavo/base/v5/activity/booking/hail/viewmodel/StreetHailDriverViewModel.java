@@ -77,11 +77,11 @@ public final class StreetHailDriverViewModel extends BaseViewModel2<HailViewStat
                     // The flag from the last initialise call decides whether the fetched details
                     // are shown.
                     if (response instanceof RestApiOKResponse) {
-                        // The remaining constructor argument takes its default value, false.
+                        // The remaining constructor argument carries the stored auto-search flag.
                         updateView(new HailViewState.DriverDetailsFetched(
                                 response.getResponse(),
                                 this.isShowingDriver,
-                                false
+                                this.isAutoSearch
                         ));
                     } else if (response instanceof RestApiUnknownFailedResponse) {
                         // Unknown failures and network errors both surface their message; any
