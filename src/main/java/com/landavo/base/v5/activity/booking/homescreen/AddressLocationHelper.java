@@ -163,6 +163,9 @@ public final class AddressLocationHelper {
             }
 
             public final void invoke(RestApiResponse<BccFareV4> result) {
+                if ($this$fetchFare.getView() == null) {
+                    return;
+                }
                 // An OK response with no body returns early and leaves the display as it was.
                 if (result instanceof RestApiOKResponse) {
                     BccFareV4 fareV4 = result.getResponse();
@@ -283,6 +286,9 @@ public final class AddressLocationHelper {
              * trip id.
              */
             public final void invoke(Throwable it) {
+                if ($this$fetchFare.getView() == null) {
+                    return;
+                }
                 HomeFragment homeFragment = $this$fetchFare;
                 AddressLocationHelper.resetFareDisplay(homeFragment);
                 if (it instanceof IllegalArgumentException) {
