@@ -334,10 +334,9 @@ object CardExpiryUtil {
                     if (BookingState.INSTANCE.isDriverAvailable()) {
                         // Fares appear to be in cents while maxAmount is in dollars, hence the
                         // ×100. For example, maxAmount 50 allows a fixed total of at most 5000.
-                        // The !! throws when fixed fare is enabled but this estimate has no fixed
-                        // total.
-                        val fixed = fareDetails.fixedFare?.totalAmount!!
-                        if ((fixed > (card.digitalProduct.rules.maxAmount * 100))) {
+                        // An estimate with no fixed total skips this check.
+                        val fixed = fareDetails.fixedFare?.totalAmount
+                        if (fixed != null && (fixed > (card.digitalProduct.rules.maxAmount * 100))) {
                             return CardPaymentCheck.PRICE_EXCEED_LIMIT
                         }
                     }
