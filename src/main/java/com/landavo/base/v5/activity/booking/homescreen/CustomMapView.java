@@ -302,6 +302,8 @@ public class CustomMapView extends MapView {
       public boolean onDoubleTapEvent(MotionEvent e) {
         if (isAccessibilityEnabled())
           return false;
+        if (e.getActionMasked() != MotionEvent.ACTION_DOWN)
+          return false;
 
           disableGestures();
           CustomMapView.this.tapCheck = false;
@@ -318,6 +320,9 @@ public class CustomMapView extends MapView {
 
           disableGestures();
           CustomMapView.this.tapCheck = false;
+          if (CustomMapView.this.touchCount < 1) {
+            enableGesturesDelayed();
+          }
 
         return true;
       }
