@@ -88,10 +88,13 @@ public final class HomeFragmentHelpersKt {
             if (it instanceof RestApiOKResponse) {
                V2ResponseModel response = it.getResponse();
                if (response != null ? Intrinsics.areEqual(response.success, Boolean.TRUE) : false) {
-                  // The survey id is read before the null check on the result below, so a
-                  // successful response with a null result throws here.
-                  int surveyId = it.getResponse().result.getSurveyId();
+                  // A successful response with a null result is dropped without calling the
+                  // completion.
                   SurveyResult result = it.getResponse().result;
+                  if (result == null) {
+                     return;
+                  }
+                  int surveyId = result.getSurveyId();
                   SurveyTemplate template;
                   List<Question> questions;
                   // A missing template still produces SurveyQuestions, with a null question list.
