@@ -112,11 +112,11 @@ public final class HomeScreenHelpersKt {
 
 	/**
 	 * Builds the vehicle type list and seat tags for the pickup suburb and stores both in
-	 * BookingState; address.suburb.id must be non-null here or intValue throws.
+	 * BookingState; a missing suburb or suburb id is sent as -1.
 	 */
 	public static final void loadVehicleTypes(HomeFragment fragment, BccAddress address) {
 		BookingApi bookingApi = fragment.getBookingApi();
-		int region = address.suburb.id.intValue();
+		int region = address.suburb != null && address.suburb.id != null ? address.suburb.id.intValue() : -1;
 		Function1<RestApiResponse<? extends List<Condition>>, Unit> onRestResponse = new Function1<RestApiResponse<? extends List<Condition>>, Unit>() {
 			@Override
 			public Unit invoke(RestApiResponse<? extends List<Condition>> it) {
@@ -228,7 +228,7 @@ public final class HomeScreenHelpersKt {
 				}
 				// In SA with a shared ride these three types are appended even if the response
 				// already held them, so duplicates are possible.
-				if (Intrinsics.areEqual(address.suburb.state, "SA") && BookingState.INSTANCE.isRideShared()) {
+				if (address.suburb != null && Intrinsics.areEqual(address.suburb.state, "SA") && BookingState.INSTANCE.isRideShared()) {
 					vehicleList.add(new VehicleType(CarType.ONE_WHEELCHAIR));
 					vehicleList.add(new VehicleType(CarType.TAXI));
 					vehicleList.add(new VehicleType(CarType.MAXI));
@@ -460,7 +460,7 @@ public final class HomeScreenHelpersKt {
 			}
 			Unit unit = null;
 			if (number != null) {
-				// Both branches call loadVehicleTypes, which reads suburb.id without a null check.
+				// Both branches call loadVehicleTypes, which sends -1 when suburb.id is missing.
 				loadVehicleTypes(fragment, address);
 				Number id = address.suburb.id;
 				updateSuburbState(fragment, id.intValue());
