@@ -67,13 +67,16 @@ public abstract class HomeScreenWithDrawer extends Hilt_HomeScreenWithDrawer {
      * inflated into drawer_layout.
      */
     private static void initFragments(HomeScreenWithDrawer this$0) {
+        if (this$0.isDestroyed()) {
+            return;
+        }
         ViewGroup parentLayout = (ViewGroup) this$0.findViewById(R.id.drawer_layout);
         this$0.homeFragment = new HomeFragment();
         FragmentTransaction transaction = this$0.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.map_placeholder, this$0.getMapFragment());
         HomeFragment homeFragment = this$0.homeFragment;
         Intrinsics.checkNotNull(homeFragment);
-        transaction.replace(R.id.home_placeholder, homeFragment).commit();
+        transaction.replace(R.id.home_placeholder, homeFragment).commitAllowingStateLoss();
         this$0.getLayoutInflater().inflate(R.layout.drawer_navigation_view, parentLayout);
         AnalyticsTracker.INSTANCE.tagViews(MapsKt.mapOf(TuplesKt.to(parentLayout, "fs-unmask")));
         this$0.drawerInflated = true;
