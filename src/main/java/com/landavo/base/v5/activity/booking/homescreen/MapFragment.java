@@ -563,7 +563,7 @@ public final class MapFragment extends Fragment {
                     if (homeFragment != null) {
                         HomeScreenHelpersKt.resetMapState(homeFragment);
                     }
-                    MapFragment.this.getBinding().mapView.setTapCheck(Boolean.TRUE);
+                    MapFragment.this.getBinding().mapView.setTapCheck(Boolean.FALSE);
                 }
             }
         });
