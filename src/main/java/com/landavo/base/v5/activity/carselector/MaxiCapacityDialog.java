@@ -143,7 +143,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
             }
             // The traversal links form the reading order title, message, OK; each pair is set in
             // both directions so forward and backward navigation agree.
-            view2.setAccessibilityTraversalAfter(maxiCapacityDialogBinding4.messageText.getId());
+            view2.setAccessibilityTraversalBefore(maxiCapacityDialogBinding4.messageText.getId());
             MaxiCapacityDialogBinding maxiCapacityDialogBinding5 = this.binding;
             if (maxiCapacityDialogBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 maxiCapacityDialogBinding8 = null;
             }
-            view4.setAccessibilityTraversalAfter(maxiCapacityDialogBinding8.okButton.getId());
+            view4.setAccessibilityTraversalBefore(maxiCapacityDialogBinding8.okButton.getId());
             MaxiCapacityDialogBinding maxiCapacityDialogBinding9 = this.binding;
             if (maxiCapacityDialogBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +179,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 maxiCapacityDialogBinding10 = null;
             }
-            view5.setAccessibilityTraversalBefore(maxiCapacityDialogBinding10.titleText.getId());
+            view5.setAccessibilityTraversalAfter(maxiCapacityDialogBinding10.titleText.getId());
             MaxiCapacityDialogBinding maxiCapacityDialogBinding11 = this.binding;
             if (maxiCapacityDialogBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -198,7 +198,7 @@ public final class MaxiCapacityDialog extends DialogFragment {
             } else {
                 maxiCapacityDialogBinding = maxiCapacityDialogBinding13;
             }
-            maxiCapacityDialogBinding.okButton.setAccessibilityTraversalBefore(maxiCapacityDialogBinding.messageText.getId());
+            maxiCapacityDialogBinding.okButton.setAccessibilityTraversalAfter(maxiCapacityDialogBinding.messageText.getId());
         }
     }
 
