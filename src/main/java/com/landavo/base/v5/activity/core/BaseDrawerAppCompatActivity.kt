@@ -331,6 +331,8 @@ abstract class BaseDrawerAppCompatActivity : Hilt_BaseDrawerAppCompatActivity(),
         if (this@BaseDrawerAppCompatActivity.allowDrawerOpen()) {
           dl_drawer.openDrawer(Gravity.START)
           hideKeyboard()
+        } else {
+          dl_drawer.closeDrawer(Gravity.START)
         }
       }
     }
