@@ -141,7 +141,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      * Handles the scanner result. Only RESULT_OK (-1) is processed. With data present, the scanned
      * number and expiry are copied into the fields, and null or empty extras leave the fields
      * untouched. The camera-denied dialog appears only for RESULT_OK with no data, and only when
-     * the permission is not currently denied.
+     * the permission is currently denied.
      */
     private static void scanCardLauncher$lambda$3(AddCard addCard, ActivityResult activityResult) {
         String str;
@@ -171,8 +171,8 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                 return;
             }
             // Because of the earlier return, data is always null here. This only returns early
-            // when checkSelfPermission reports PERMISSION_DENIED (-1).
-            if (activityResult.getData() != null || ContextCompat.checkSelfPermission(addCard, "android.permission.CAMERA") == -1) {
+            // when checkSelfPermission does not report PERMISSION_DENIED (-1).
+            if (activityResult.getData() != null || ContextCompat.checkSelfPermission(addCard, "android.permission.CAMERA") != -1) {
                 return;
             }
             FS.Resources_setImageResource(addCard.getBinding().addCardScan, au.com.silverservice.R.drawable.remove_card_camera_icon);
