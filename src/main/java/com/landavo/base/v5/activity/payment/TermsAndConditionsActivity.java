@@ -90,8 +90,8 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
       this.handler.removeCallbacks(this.closeRunnable);
       if (requestType == RequestType.AGREE_TERMS_AND_CONDITIONS) {
          this.dialogHelper.dismissDialog();
-         // On success the stored terms text is shown. On failure the activity finishes with
-         // RESULT_OK. Other request types are ignored.
+         // The flag is true on failure (see AsyncTaskListener): the stored error text is shown.
+         // On success the activity finishes with RESULT_OK. Other request types are ignored.
          if (success) {
             this.dialogHelper.showMessageDialog(this.errorTitle, this.contentBuilder.toString(), null);
          } else {
