@@ -182,9 +182,11 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
         }
         Function1 onResponse = new DefaultCardResponseHandler();
         Consumer responseConsumer = o -> setDefaultCard$lambda$2(onResponse, o);
-        // Errors thrown by the stream are ignored here, so on an exception the view gets neither
-        // success nor error.
-        Function1 onError = AddCardViewModel$IgnoreErrorConsumer.INSTANCE;
+        // Errors thrown by the stream are reported to the view as SaveDefaultCardError.
+        Function1 onError = th -> {
+            AddCardViewModel.dispatch(AddCardViewModel.this, AddCardAction.SaveDefaultCardError.INSTANCE);
+            return Unit.INSTANCE;
+        };
 
         getDisposables().add(cardSettingsUseCase.execute(params)
                 .subscribeOn(Schedulers.from(executor))
