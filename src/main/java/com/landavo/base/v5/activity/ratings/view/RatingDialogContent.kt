@@ -62,8 +62,7 @@ internal fun ratingOptionsContent(options: List<Option>, onOptionItemClicked: (O
     options.forEach { option ->
         val description = option.Description?.trim()
         if (description != null && !description.contains("Other")) {
-            val isSelected = remember { mutableStateOf(false) }
-            isSelected.value = false
+            val isSelected = remember(option) { mutableStateOf(false) }
             OptionItem(option, isSelected, onOptionItemClicked)
         }
     }
