@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -296,11 +297,8 @@ fun RatingInitialView(
                         .firstOrNull { it.Description?.trim()?.startsWith("Other") == true }
                 otherOption?.let {
                     val isOtherOptionSelected = remember { mutableStateOf(false) }
-                    // remember keeps the same state object across recompositions, but this line
-                    // sets it back to false every time this block recomposes. The "Other" item
-                    // therefore starts unselected on each pass unless OtherOptionItem changes it
-                    // during the same composition.
-                    isOtherOptionSelected.value = false
+                    // remember keeps the same state object across recompositions, so the "Other"
+                    // item keeps its selection until OtherOptionItem changes it.
                     OtherOptionItem(
                         option = otherOption,
                         isOtherOptionSelected = isOtherOptionSelected,
@@ -912,23 +910,26 @@ fun TripRatingView(
                     uiState.driver,
                     selectedStars.value,
                     onOtherValueChanged,
-                    onRatingChange,
+                    { newRating ->
+                        selectedStars.value = newRating
+                        onRatingChange(newRating)
+                    },
                     onOptionItemClicked,
                     onSubmitButtonClicked
                 )
             }
         }
         // Only MaximumLimitReached and PreferredDriverView open a dialog. FinishView and the two
-        // review requests are passed to the caller's callbacks from inside composition, so each
-        // run of this block while the state is unchanged calls them again.
+        // review requests are passed to the caller's callbacks from an effect keyed on the state,
+        // so they run once for each new state rather than on every recomposition.
         if (limitationViewState is LimitationViewState.MaximumLimitReached) {
             showMaxDriver.value = true
         } else if (limitationViewState is LimitationViewState.FinishView) {
-            onFinishConfirmed()
+            LaunchedEffect(limitationViewState) { onFinishConfirmed() }
         } else if (limitationViewState is LimitationViewState.LaunchSurveyMonkeyRequest) {
-            onSurveyMonKeyRequest(limitationViewState.isStreetHail)
+            LaunchedEffect(limitationViewState) { onSurveyMonKeyRequest(limitationViewState.isStreetHail) }
         } else if (limitationViewState is LimitationViewState.LaunchGoogleReviewRequest) {
-            onGoogleReviewRequest()
+            LaunchedEffect(limitationViewState) { onGoogleReviewRequest() }
         } else if (limitationViewState is LimitationViewState.PreferredDriverView) {
             showPreferredDriver.value = true
         }
