@@ -90,9 +90,9 @@ class CancelledSurveyActivity :
 
     private fun navigateToHome() {
         val intent = Intent(this, CenteredHomeScreen::class.java)
-        // CLEAR_TASK with NEW_TASK-less flags still requires the home screen to replace this
+        // CLEAR_TASK together with NEW_TASK makes the home screen replace this
         // task's stack. finish() then ends this screen even if it stays on the stack.
-        intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         finish()
     }
@@ -348,7 +348,8 @@ class CancelledSurveyActivity :
                 // Restyles every row on each click so that only the row whose optionId matches the
                 // tapped one shows as selected; all others are reset to the unselected look.
                 for ((index, option) in adapter.options!!.withIndex()) {
-                    val viewHolder = adapter.getViewHolderAt(index)
+                    val viewHolder = this@CancelledSurveyActivity.binding.recyclerView
+                            .findViewHolderForAdapterPosition(index) as? ViewHolder ?: continue
                     if (option.second.OptionId == presentModel.second.OptionId) {
                         adapter.bindSelectedOption(viewHolder.binding, option, editTextWatcher)
                     } else {
