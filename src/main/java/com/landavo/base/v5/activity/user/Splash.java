@@ -360,19 +360,17 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         PermissionsRequester.Companion.checkLocationPermission(this, new PermissionStatusCallback());
     }
 
-    // Steps through the splash frames; once past the last frame it keeps re-posting every 200 ms.
+    // Steps through the splash frames; once past the last frame it stops and recycles the array.
     private void animateSplashImages(final TypedArray images, final int index) {
         final Handler handler = new Handler();
         synchronized (handler) {
             // The condition is an OR: with 45 frames it steps to 45, and with 10 frames it still
-            // steps to 30 before switching to the 200 ms branch.
+            // steps to 30 before stopping.
             if (index < 30 || index < images.length()) {
                 handler.postDelayed(() -> showNextSplashImage(this, images, index), 40L);
             } else {
-                // The restart calls back with images.length(), which for arrays of 30 or more
-                // lands here again, so the loop re-posts every 200 ms for as long as the activity
-                // lives; for arrays shorter than 30 it re-enters the 40 ms branch instead.
-                handler.postDelayed(() -> restartSplashAnimation(this, images), 200L);
+                // Past the last frame nothing more is posted, so the array is released here.
+                images.recycle();
             }
         }
     }
@@ -385,10 +383,6 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             FS.Resources_setImageResource(splash.getBinding().splashLogo, resourceId);
         }
         splash.animateSplashImages(images, index + 1);
-    }
-
-    private static void restartSplashAnimation(Splash splash, TypedArray images) {
-        splash.animateSplashImages(images, images.length());
     }
 
     private void logScreenView() {
