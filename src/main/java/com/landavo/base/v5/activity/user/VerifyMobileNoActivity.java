@@ -64,8 +64,9 @@ public final class VerifyMobileNoActivity
                     final String code = intent.getStringExtra(BundleKey.SMS_VERIFICATION_CODE.key);
                     if (code != null && code.length() > 0) {
                         // One single-character string per character of the code, so a 4-digit code
-                        // "1234" becomes {"1","2","3","4"}.
-                        final String[] codeSplit = new String[code.length()];
+                        // "1234" becomes {"1","2","3","4"}; a shorter code leaves the remaining
+                        // entries null, which clears those boxes.
+                        final String[] codeSplit = new String[Math.max(code.length(), 4)];
                         for (var i = 0; i < code.length(); i++) {
                             codeSplit[i] = String.valueOf(code.charAt(i));
                         }
