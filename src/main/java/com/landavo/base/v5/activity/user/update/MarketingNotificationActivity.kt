@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -27,7 +27,7 @@ class MarketingNotificationActivity :
     @Composable
     override fun composeContent() {
         val progress by viewModel.uiEvents.collectAsStateWithLifecycle()
-        var checked by remember { mutableStateOf(intent.getBooleanExtra("initial_marketing_state", false)) }
+        var checked by rememberSaveable { mutableStateOf(intent.getBooleanExtra("initial_marketing_state", false)) }
         val assistanceEnabled = intent.getBooleanExtra("current_assistance_state", false)
         MarketingView(
             Modifier,
@@ -43,7 +43,7 @@ class MarketingNotificationActivity :
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setPushEnabled(intent.getBooleanExtra("initial_marketing_state", false))
+        if (savedInstanceState == null) viewModel.setPushEnabled(intent.getBooleanExtra("initial_marketing_state", false))
     }
 
     @Deprecated("Deprecated in Java")
