@@ -43,8 +43,8 @@ class SubsidyAdapter : RecyclerView.Adapter<SubsidyAdapter.ViewHolder>() {
                 ivSubsidy.setImageDrawable(ContextCompat.getDrawable(root.context, if (it.schemeSelected) R.drawable.ic_icon_checked else R.drawable.ic_icon_unchecked))
                 tvSubsidy.text = it.name
 
-                // The preselected row is taken from the data the first time it is bound. A row
-                // with schemeId 1 is never tracked here.
+                // The preselected row is found when the data is set, or else the first time it
+                // is bound. A row with schemeId 1 is never tracked here.
                 if ((currentSelectedIndex == -1) && (it.schemeSelected) && (it.schemeId != 1)) {
                     currentSelectedIndex = position
                 }
@@ -109,6 +109,7 @@ class SubsidyAdapter : RecyclerView.Adapter<SubsidyAdapter.ViewHolder>() {
     fun setData(subsidyList: List<SubsidySchemeModel>?) {
         // The list is kept by reference, so toggles change the caller's model objects.
         this.subsidyList = subsidyList
+        currentSelectedIndex = subsidyList?.dropLast(1)?.indexOfFirst { it.schemeSelected && it.schemeId != 1 } ?: -1
         notifyDataSetChanged()
     }
 }
