@@ -47,7 +47,7 @@ class AssistanceAnimalViewModel(private val executor: ThreadExecutor,
 
 
     fun setLoading(isLoading: Boolean) {
-        getState().update {
+        progressState.update {
             it.copy(isLoading)
         }
     }
