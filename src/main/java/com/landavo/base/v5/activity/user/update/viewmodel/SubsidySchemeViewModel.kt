@@ -91,6 +91,7 @@ class SubsidySchemeViewModel(
         // compositeDisposable.
         compositeDisposable.add(subsidySchemeListUseCase.execute(null).subscribeOn(Schedulers.from(this.executor)).observeOn(this.postExecutionThread.scheduler()).subscribe(
                 { response ->
+                    mutableSaveState.update { state -> state.copy(false) }
                     when (response) {
                         is RestApiOKResponse -> {
                             mutableSaveState.update {
@@ -111,8 +112,8 @@ class SubsidySchemeViewModel(
                             }
                         }
                         is RestApiUnknownFailedResponse -> {
-                            // Failed and network-error responses do not clear the progress flag
-                            // set in fetchSchemes; only the OK branch and the error callback do.
+                            // Failed and network-error responses also clear the progress flag
+                            // set in fetchSchemes, as the OK branch and the error callback do.
                             updateState { SubsidySchemeViewModelState.`copy$default`(it, false, null, 2, null) }
                         }
                         is RestApiNetworkErrorResponse -> {
