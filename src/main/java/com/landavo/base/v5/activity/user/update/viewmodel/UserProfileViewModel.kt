@@ -343,7 +343,7 @@ class UserProfileViewModel(
         preferencesHelper.clear()
         preferencesHelper.setGpayDefault(false)
         preferencesHelper.clearDefaultDriver()
-        if (preferencesHelper.getSearchMultipleDrivers() != null )
+        if (preferencesHelper.getSearchMultipleDrivers() != null && preferencesHelper.getSearchMultipleDrivers().isNotEmpty())
         {
             // Only the first entry is inspected; the list is cleared only if that entry has a
             // non-blank dispatch driver number, otherwise it is kept.
