@@ -77,14 +77,14 @@ public class AssignBookingToCarTask extends AsyncTask<BccBooking, Void, Boolean>
             String error = e.getMessage();
             caller.setErrorMsg(error);
         }
-        // The result is inverted, so true means the assignment failed or an exception was thrown.
-        return !assignSuccess;
+        // True only when the server reported success; false on failure or when an exception was thrown.
+        return assignSuccess;
     }
 
     @Override
     protected void onPostExecute(Boolean result) {
-        // result is never null here, so the success toast is shown whatever the outcome.
-        if (result != null) {
+        // The success toast is shown only when the assignment succeeded.
+        if (result != null && result) {
             Toast.makeText(context, "Booking is assigned to ZULU4", Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, "Failed", Toast.LENGTH_LONG).show();
