@@ -58,7 +58,8 @@ public class GetKountClientTokenTask extends AsyncTask<Void, Void, Boolean> {
             clientToken = bccMPSClient.getKountClientToken(mpsProfile);
             stringResult = bccMPSClient.getError();
         } catch (MyException exception) {
-            // ignored: reported as no error
+            InstrumentInjector.log_w("GetKCountToken", exception);
+            stringResult = context.getResources().getString(R.string.error_connection_error);
         } catch (Exception e) {
             InstrumentInjector.log_w("GetKCountToken", e);
             stringResult = context.getResources().getString(R.string.error_connection_error);
