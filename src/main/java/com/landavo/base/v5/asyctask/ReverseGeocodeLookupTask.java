@@ -46,7 +46,7 @@ public class ReverseGeocodeLookupTask extends AsyncTask<LatLng, Void, Boolean> {
                 error = client.getError();
             } catch (Exception ex) {
                 InstrumentInjector.log_w("ReverseGeoCodeLookup", ex);
-                error = ex.getMessage();
+                error = ex.getMessage() != null ? ex.getMessage() : ex.toString();
             }
         }
 
