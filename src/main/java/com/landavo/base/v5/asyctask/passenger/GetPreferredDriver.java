@@ -36,9 +36,8 @@ public class  GetPreferredDriver extends AsyncTask<String, Void, Boolean> {
     protected Boolean doInBackground (String... params) {
         BccVehicleClient client = new BccVehicleClient(Utilities.getServerOption(context));
         BccApiHeader header = Utilities.getBccApiHeader(context);
-        // The error is read before the request, so a failure the client records during it is not
-        // seen here.
-        String error = client.getError();
+        // The error is read after the request, so a failure the client records during it is seen.
+        String error;
 
         try {
             dispatch_driver_number= params[0];
@@ -46,13 +45,14 @@ public class  GetPreferredDriver extends AsyncTask<String, Void, Boolean> {
             // connection error.
             masterFleetID = params[1];
             driverDetails = client.get_preferred_driver(header, dispatch_driver_number,masterFleetID);
+            error = client.getError();
 
         } catch (Exception ex) {
             error = context.getString(R.string.error_connection_error);
         }
 
         caller.setErrorMsg(error);
-        // Only a thrown exception can make this true given the early error read.
+        // True when the client recorded an error or the request threw.
         return error.length() > 0;
     }
 
