@@ -36,7 +36,7 @@ public class SearchDriverDetails extends AsyncTask<String, Void, Boolean> {
     protected Boolean doInBackground (String... params) {
         BccVehicleClient client = new BccVehicleClient(Utilities.getServerOption(context));
         BccApiHeader header = Utilities.getBccApiHeader(context);
-        // The error is read before the request, so a failure the client records during it is not
+        // The error is read again after the request, so a failure the client records during it is
         // seen here.
         String error = client.getError();
 
@@ -46,13 +46,14 @@ public class SearchDriverDetails extends AsyncTask<String, Void, Boolean> {
             // connection error.
             masterFleetID = params[1];
             driverDetails = client.searchdriverdetails(header, dispatch_driver_number,masterFleetID);
+            error = client.getError();
 
         } catch (Exception ex) {
             error = context.getString(R.string.error_connection_error);
         }
 
         caller.setErrorMsg(error);
-        // Only a thrown exception can make this true given the early error read.
+        // True when the request threw or the client recorded an error.
         return error.length() > 0;
     }
 
