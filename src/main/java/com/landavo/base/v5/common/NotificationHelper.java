@@ -141,6 +141,9 @@ public class NotificationHelper {
                     else if (keyNotificationSound.equals("default"))
                         notificationChannel.setSound(Uri.parse("android.resource://au.com.silverservice/2131820546"), audioAttributes);
                     break;
+                case NotificationSetting.NOTIFICATION_SOUND_NONE:
+                    notificationChannel.setSound(null, null);
+                    break;
             }
 
             notificationManager.createNotificationChannel(notificationChannel);
