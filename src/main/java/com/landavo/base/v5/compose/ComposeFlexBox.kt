@@ -36,8 +36,7 @@ fun ComposeFlexBox(
             measurables.forEach { measurable ->
                 val placeable = measurable.measure(Constraints())
                 val isValidPlaceable =
-                    currentRwConstraint.minWidth <= placeable.measuredWidth
-                            && placeable.measuredWidth <= currentRwConstraint.maxWidth
+                    placeable.measuredWidth <= currentRwConstraint.maxWidth
                 // If the first child does not fit, an empty row is added before it.
                 if (!isValidPlaceable) {
                     rows.add(Row(currentRow, horizontalGapPx))
