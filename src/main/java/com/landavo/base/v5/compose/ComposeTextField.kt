@@ -87,7 +87,7 @@ fun CustomTextField(
                         onTextChange(it.text)
                     },
                     placeholder = {
-                        if (text.text.isBlank() && isFocused.not()) {
+                        if (text.text.isBlank() && isFocused) {
                             MediumLargeSizeText(
                                 text = placeHolderText,
                                 color = R.color.light_grey_hint,
@@ -170,7 +170,7 @@ fun CustomTextField(
                             contentDescription = "",
                             modifier = Modifier
                                 .padding(start = (dimensionResource(R.dimen.cabs_spacing_smallest)))
-                                .align(Alignment.CenterEnd)
+                                .align(Alignment.CenterStart)
                                 .testTag("ERROR_ICON_VIEW")
                                 .clearAndSetSemantics { },
                             tint = colorResource(id = R.color.outline_red_color)
