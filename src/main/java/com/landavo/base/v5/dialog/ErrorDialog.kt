@@ -52,6 +52,12 @@ class ErrorDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The content and actions live only in memory, so a recreated dialog closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ErrorDialogBinding.inflate(inflater, container, false)
         if (imageRes == -1) {
