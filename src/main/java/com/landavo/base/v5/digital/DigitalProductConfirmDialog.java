@@ -230,6 +230,7 @@ public final class DigitalProductConfirmDialog extends DialogFragment {
 				try {
 					super.show(manager, str);
 				} catch (IllegalStateException unused) {
+					isShowPending = false;
 				}
 			}
 			Unit unit = Unit.INSTANCE;
