@@ -238,10 +238,12 @@ public class BaseRepository {
                 // A success with an empty body still counts as OK, with a null payload.
                 result = new RestApiOKResponse<>(data != null ? data.getData() : null);
             } else if (HttpURLConnection.HTTP_NOT_FOUND == response.code()) {
-                PassResultResponse<T> data = response.body();
+                String errorBody = response.errorBody() != null ? response.errorBody().string() : null;
+                PassResultResponse<?> data = new Gson().fromJson(errorBody, PassResultResponse.class);
                 result = new RestApi404FailedResponse<>(data != null ? data.getMessage() : null);
             } else if (HttpURLConnection.HTTP_CONFLICT == response.code()) {
-                PassResultResponse<T> data = response.body();
+                String errorBody = response.errorBody() != null ? response.errorBody().string() : null;
+                PassResultResponse<?> data = new Gson().fromJson(errorBody, PassResultResponse.class);
                 result = new RestApi409FailedResponse<>(data != null ? data.getMessage() : null);
             } else if (errorRange.contains(response.code())) {
                 String errorBody = response.errorBody() != null ? response.errorBody().string() : null;
