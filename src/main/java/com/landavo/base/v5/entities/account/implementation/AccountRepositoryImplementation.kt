@@ -62,10 +62,12 @@ class AccountRepositoryImplementation @Inject constructor(
 			}
 
 	override fun getSubsidyScheme(): Observable<RestApiResponse<List<SubsidySchemeModel>>> =
-		Observable.just(api.getSubsidySchemes())
-			.switchMap { result ->
-				Observable.just(restApiResponse(result.blockingLast()))
+		api.getSubsidySchemes()
+			.map<RestApiResponse<List<SubsidySchemeModel>>> { result ->
+				restApiResponse(result)
 			}
+			.defaultIfEmpty(RestApiNetworkErrorResponse())
+			.onErrorReturn { RestApiNetworkErrorResponse() }
 
 	override fun updateSubsidyScheme(list: List<SubsidySchemeModel>): Observable<RestApiResponse<Any>> =
 		api.updateSubsidyScheme(list)
