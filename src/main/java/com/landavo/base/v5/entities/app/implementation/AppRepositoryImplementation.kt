@@ -29,7 +29,7 @@ class AppRepositoryImplementation @Inject constructor(
         // blockingLast waits on the API stream inside switchMap, so this call blocks whichever
         // scheduler subscribes to it.
         return Observable.just(api.checkLatestAppVersion()).switchMap { result ->
-            val appVersion: AppVersion? = result.blockingLast()
+            val appVersion: AppVersion? = try { result.blockingLast() } catch (e: Exception) { null }
             // A null version is reported as a network error, not as an OK response with no body.
             Observable.just(
                 appVersion?.let { RestApiOKResponse(it) } ?: RestApiNetworkErrorResponse()
