@@ -21,10 +21,8 @@ class FeedbackRepositoryImplementation @Inject constructor(
 ) : BaseRepository(), FeedbackRepository {
 
     override fun postFeedback(comments: String): Observable<RestApiResponse<Void>> {
-        // The API observable is wrapped, then drained with blockingLast, so the network call runs
-        // on whichever scheduler subscribes, and the body is always reported as OK.
-        return Observable.just(api.postFeedback(comments))
-            .switchMap { Observable.just(RestApiOKResponse(it.blockingLast().body())) }
+        // The API observable goes through the BaseRepository validation helper, like the other calls.
+        return validateObservable(api.postFeedback(comments))
     }
 
     override fun bookingHistory(): Observable<RestApiResponse<List<BccBookingSummary>>> {
