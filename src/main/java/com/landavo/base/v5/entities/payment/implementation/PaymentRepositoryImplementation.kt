@@ -26,6 +26,7 @@ import com.landavo.base.v5.retrofit.payment.SavedDefaultCardResponse
 import com.landavo.base.v5.retrofit.payment.VaultedCard
 import com.landavo.base.v5.retrofit.payment.VaultedCardNonce
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import io.reactivex.Observable
 import java.security.PublicKey
 import javax.inject.Inject
@@ -225,7 +226,11 @@ class PaymentRepositoryImplementation @Inject constructor(
                     val handled = response.errorBody()?.let { errBody ->
                         errBody.byteStream()?.let {
                             val errorBody = convertToString(it)
-                            val errorRes: AddCardErrorResponse? = GsonBuilder().create().fromJson(errorBody, AddCardErrorResponse::class.java)
+                            val errorRes: AddCardErrorResponse? = try {
+                                GsonBuilder().create().fromJson(errorBody, AddCardErrorResponse::class.java)
+                            } catch (e: JsonParseException) {
+                                null
+                            }
                             completion(RestApiUnknownFailedResponse(errorRes?.message))
                         }
                     }
@@ -233,6 +238,10 @@ class PaymentRepositoryImplementation @Inject constructor(
                     if (handled == null) {
                         completion(RestApiNetworkErrorResponse())
                     }
+                    return
+                }
+                if (response.code() == NO_CONTENT_HTTP_CODE) {
+                    completion(RestApiOKResponse(null))
                     return
                 }
                 response.body()?.let {
@@ -248,7 +257,7 @@ class PaymentRepositoryImplementation @Inject constructor(
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
-                // Only a thrown HttpException carrying 204 counts as success, and it completes
+                // A thrown HttpException carrying 204 also counts as success, and it completes
                 // with a null card.
                 if (t is HttpException && t.code() == NO_CONTENT_HTTP_CODE) {
                     completion(RestApiOKResponse(null))
