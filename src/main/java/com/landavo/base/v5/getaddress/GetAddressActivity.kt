@@ -240,7 +240,7 @@ open class GetAddressActivity : Hilt_GetAddressActivity(), AddressContract.View 
     fun getPlacesDetails(placesClient: PlacesClient, placeId: String, isPickup: Boolean, name: String) {
         GooglePlacesHelper.getPlaceDetails(placesClient, placeId, _autoRenewCompleteSession.token()) { latLng ->
             if (latLng != null) {
-                currentLatLng = latLng
+                latLngBounds = LatLngBounds(latLng, latLng)
             }
         }
     }
