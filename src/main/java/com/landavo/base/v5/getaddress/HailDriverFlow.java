@@ -179,6 +179,12 @@ public final class HailDriverFlow {
                                     invokeError(onError, p1);
                                 }
                             }));
+                        } else {
+                            ProgressDialog pd = $this$startHailFlow.getProgressDialog();
+                            if (pd != null) {
+                                pd.dismiss();
+                            }
+                            BleScanner.Companion.getInstance().requestScan($this$startHailFlow, PermissionRequest.REQUEST_BLUETOOTH_SCAN_MIN.getCode());
                         }
                         // it is non-null whenever a device was found, even when no request was
                         // sent.
