@@ -77,6 +77,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
     private LatLng pickupLatLng;
     private LatLng currentLatLng;
     private Marker pinMarker;
+    private LatLng geocodeTarget;
 
     private double originLatitude;
     private double originLongitude;
@@ -265,6 +266,8 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
      */
     private void liftPin() {
         pickupLatLng = null;
+        geocodeTarget = null;
+        address = null;
         getBinding().pinShadow.setVisibility(View.VISIBLE);
         getBinding().pinShadow.setAlpha(1.0F);
         ObjectAnimator pinLift = ObjectAnimator.ofFloat(this.getBinding().mapPin, "translationY", new float[]{MAX_PIN_LIFT_DP}).setDuration(PIN_ANIMATE_DURATION_MILLIS);
@@ -339,6 +342,9 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
 
                     public final void invoke(RestApiResponse it) {
                         Intrinsics.checkNotNullParameter(it, "it");
+                        if (target != PinOnMapActivity.this.geocodeTarget) {
+                            return;
+                        }
                         // Only an OK response with a non-null result counts as success. Any other
                         // response disables confirm.
                         if (it instanceof RestApiOKResponse && it.getResponse() != null && ((V2ResponseModel)it.getResponse()).result != null) {
@@ -366,6 +372,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
                 }
 
                 ReverseGeocodeCallback responseCallback = new ReverseGeocodeCallback();
+                PinOnMapActivity.this.geocodeTarget = target;
                 getGeoApi().reverseGeocode(target.latitude, target.longitude, responseCallback);
             }
         }
@@ -554,6 +561,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
     @Override
     public void onDestroy() {
         RouteAnimator.instance.cancelDelayed(locationUpdater);
+        this.getBinding().mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -584,6 +592,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
     @Override
     protected void onResume() {
         super.onResume();
+        this.getBinding().mapView.onResume();
         String eventName;
         switch(this.addressSelect) {
             case PICKUP:
@@ -610,6 +619,12 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        this.getBinding().mapView.onPause();
+        super.onPause();
     }
 
     public final void setPanelAnimator( ObjectAnimator animator) {
