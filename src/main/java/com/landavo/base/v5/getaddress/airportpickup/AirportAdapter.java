@@ -47,6 +47,8 @@ public class AirportAdapter extends RecyclerView.Adapter<AddressViewHolder> {
         if (airport.suburb != null && !TextUtils.isEmpty(airport.suburb)) {
             holder.itemName.setText(airport.suburb);
             contentDescription.append(airport.suburb);
+        } else {
+            holder.itemName.setText("");
         }
 
         holder.itemAddress.setText(airport.place);
