@@ -201,10 +201,10 @@ public class LocationServiceBroker implements
             float accuracy = location.getAccuracy();
 
             // A fresh, accurate cached fix is delivered at once. Continuous updates are then
-            // requested only if they were asked for.
+            // requested only if they were asked for and the client is still connected.
             if (locationTime.after(deltaTime) && accuracy != 0.0 && accuracy <= ACCURACY_THRESHOLD) {
                 requestLocationUpdates(location);
-                if (keepLocationUpdates)
+                if (keepLocationUpdates && gClient.isConnected())
                     LocationServices.FusedLocationApi.requestLocationUpdates(gClient, REQUEST, LISTENER);
                 return;
             }
