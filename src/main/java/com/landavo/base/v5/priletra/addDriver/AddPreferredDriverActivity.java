@@ -143,8 +143,13 @@ public final class AddPreferredDriverActivity extends Hilt_AddPreferredDriverAct
         AnalyticsTracker.Companion.logEvent(AnalyticsTracker.Companion, "add_preferred_driver_finish", getAnalyticsTracker().getEventParams("add_preferred_driver_finish"), null, 4, null);
     }
 
+    private boolean idInputLogged;
+
     private final void logDisplayState(AddPreferredDriverViewState state) {
-        if (state instanceof AddPreferredDriverViewState.SearchDriverUsingID) {
+        boolean isIdInput = state instanceof AddPreferredDriverViewState.SearchDriverUsingID;
+        boolean alreadyLogged = idInputLogged;
+        idInputLogged = isIdInput;
+        if (isIdInput && !alreadyLogged) {
             AnalyticsTracker.Companion analytics = AnalyticsTracker.Companion;
             analytics.logScreenView(this, "add_preferred_driver_id_input");
             getAnalyticsTracker().putEventParam("", "add_preferred_driver_id_input", "add_preferred_driver_id_input");
@@ -170,8 +175,8 @@ public final class AddPreferredDriverActivity extends Hilt_AddPreferredDriverAct
         final State resultState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getSelectionFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
         final State progressState = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getDriverStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
 
-        // This runs on every recomposition, so the id-input screen view can be logged more than
-        // once while the state stays SearchUsingId.
+        // This runs on every recomposition, but the id-input screen view is logged only when the
+        // state becomes SearchUsingId, not again while it stays SearchUsingId.
         logDisplayState((AddPreferredDriverViewState) displayState.getValue());
 
         AddDriverViewKt.AddDriverScreen(
