@@ -57,6 +57,7 @@ import progressdialogs.DisplayMessage
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.landavo.base.v5.priletra.viewstate.AddDriverLimitationsViewState
 import com.landavo.base.v5.priletra.viewstate.AddDriverLoadingViewState
@@ -485,9 +486,10 @@ fun DisplayAddDriverSuccessFul(
             },
             stringResource(R.string.add_driver_confirmation, driverDetails),
         )
-        // Runs on every recomposition while the dialog is shown, not once, so the callback may
-        // fire repeatedly with true.
-        statusCompletion(true)
+        // Runs once each time the dialog is shown, reporting true.
+        LaunchedEffect(Unit) {
+            statusCompletion(true)
+        }
     }
 }
 
@@ -504,8 +506,10 @@ fun DisplayAddDriverFailed(
             },
             stringResource(R.string.unable_to_find_driver),
         )
-        // Like the success path, this repeats on each recomposition while visible.
-        statusCompletion(false)
+        // Like the success path, this runs once each time the dialog is shown.
+        LaunchedEffect(Unit) {
+            statusCompletion(false)
+        }
     }
 }
 
@@ -544,15 +548,14 @@ fun AddDriverScreen(
         },
         content = { innerPadding ->
             val contentModifier = Modifier.padding(innerPadding)
-            val showDefaultSuccessDialog = remember { mutableStateOf(false) }
-            val showDefaultFailedDialog = remember { mutableStateOf(false) }
-            val showDefaultDuplicateDialog = remember { mutableStateOf(false) }
-            val showDefaultLimitReachedDialog = remember { mutableStateOf(false) }
-            // Dialogs start hidden on every composition and are re-shown from the current states below
-            showDefaultSuccessDialog.value = false
-            showDefaultFailedDialog.value = false
-            showDefaultDuplicateDialog.value = false
-            showDefaultLimitReachedDialog.value = false
+            // Success and failure dialogs follow statusViewState only, so they can show
+            // together with a limitation dialog in the same frame.
+            val showDefaultSuccessDialog = remember(statusViewState) { mutableStateOf(statusViewState is AddDriverStatusViewState.DriverAddedSuccessfully) }
+            val showDefaultFailedDialog = remember(statusViewState) { mutableStateOf(statusViewState is AddDriverStatusViewState.DriverAddFailed) }
+            // Only one limitation dialog shows at a time, since the limitation state is one of the two.
+            val showDefaultDuplicateDialog = remember(limitationsViewState) { mutableStateOf(limitationsViewState is AddDriverLimitationsViewState.DriverAlreadyAvailable) }
+            val showDefaultLimitReachedDialog = remember(limitationsViewState) { mutableStateOf(limitationsViewState is AddDriverLimitationsViewState.MaximumDriversLimitReached) }
+            // Each flag starts from its current state and keeps a dismissal until that state changes.
 
             DisplayAddDriverFailed(showDefaultFailedDialog, statusCompletion)
 
@@ -566,25 +569,6 @@ fun AddDriverScreen(
                 onReplaceDriverConfirmed,
                 onReplaceDriverRejected
             )
-
-            if (limitationsViewState is AddDriverLimitationsViewState.MaximumDriversLimitReached) {
-                // Dialog flags are set after the Display calls have already read them; because
-                // each is a MutableState, the write triggers another recomposition in which the
-                // dialog appears.
-                showDefaultLimitReachedDialog.value = true
-            } else if (limitationsViewState is AddDriverLimitationsViewState.DriverAlreadyAvailable) {
-                // Only one limitation dialog shows at a time; limit reached takes precedence over
-                // duplicate by branch order.
-                showDefaultDuplicateDialog.value = true
-            }
-
-            if (statusViewState is AddDriverStatusViewState.DriverAddedSuccessfully) {
-                // Success and failure dialogs follow statusViewState only, so they can show
-                // together with a limitation dialog in the same frame.
-                showDefaultSuccessDialog.value = true
-            } else if (statusViewState is AddDriverStatusViewState.DriverAddFailed) {
-                showDefaultFailedDialog.value = true
-            }
 
             if (uiViewState is AddPreferredDriverViewState.DisplaySingleDriverForSearch) {
                 // Display driver details onUI
