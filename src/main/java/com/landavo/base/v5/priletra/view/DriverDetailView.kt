@@ -28,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -64,8 +65,8 @@ import progressdialogs.ProgressDialogWithPulsatingDots
 
 /**
  * Renders the driver detail screen and turns the share and delete view states into calls on the
- * supplied closures. These closures are called directly from composition, so they run again on
- * every recomposition while a matching state is held.
+ * supplied closures. These closures are called from effects keyed on each state, so they run once
+ * each time the state changes.
  */
 @Composable
 fun DriverDetailScreenView(
@@ -112,15 +113,17 @@ fun DriverDetailScreenView(
                 )
             }
         }
-        // While the share state stays ShareDriverDetails, shareClosure fires on each
-        // recomposition. The message is passed as the title and dispatchDriverNumber as the
-        // content.
-        if (shareDriverUIState is SharePreferredDriverViewState.ShareDriverDetails) {
-            shareClosure(shareDriverUIState.message, shareDriverUIState.dispatchDriverNumber)
+        // When the share state becomes ShareDriverDetails, shareClosure fires once. The message
+        // is passed as the title and dispatchDriverNumber as the content.
+        LaunchedEffect(shareDriverUIState) {
+            if (shareDriverUIState is SharePreferredDriverViewState.ShareDriverDetails) {
+                shareClosure(shareDriverUIState.message, shareDriverUIState.dispatchDriverNumber)
+            }
         }
         // Maps each delete state to deleteDriverClosure(deleted, error). Failure gives (false,
         // true) and success gives (true, false). Both ProgressDeleteDriver and NoAction report
         // (false, false). Only ProgressDeleteDriver shows the progress dialog.
+        LaunchedEffect(deleteDriverUIState) {
         if(deleteDriverUIState is DeletePreferredDriverViewState.DeleteDriverFailed) {
             deletingDriverInProgress.value = false
             deleteDriverClosure(false, true)
@@ -128,13 +131,14 @@ fun DriverDetailScreenView(
             deletingDriverInProgress.value = false
             deleteDriverClosure(true, false)
         } else if(deleteDriverUIState is DeletePreferredDriverViewState.ProgressDeleteDriver) {
-            // Reasserted on every recomposition while deletion is in progress. A dismissed dialog
-            // therefore reappears until the state leaves ProgressDeleteDriver.
+            // Set once when deletion enters progress. A dismissed dialog stays hidden until the
+            // state changes again.
             deletingDriverInProgress.value = true
             deleteDriverClosure(false, false)
         } else if(deleteDriverUIState is DeletePreferredDriverViewState.NoAction) {
             deletingDriverInProgress.value = false
             deleteDriverClosure(false, false)
+        }
         }
     }
 }
