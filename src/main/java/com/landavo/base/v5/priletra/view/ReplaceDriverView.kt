@@ -27,6 +27,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -419,9 +420,10 @@ fun ReplaceDriverSuccessFul(
                 driverReplaced
             )
         )
-        // Runs on every recomposition while the dialog is shown, not once, so statusCompletion
-        // must tolerate repeated calls.
-        statusCompletion()
+        // Runs once each time the dialog is shown.
+        LaunchedEffect(Unit) {
+            statusCompletion()
+        }
     }
 }
 
@@ -519,10 +521,12 @@ fun ReplaceDriverScreen(
                 "Replacing..."
             )
         }
-        // Reset on every recomposition so the success dialog shows only while driverReplacedState
-        // is DriverReplacedSuccessfully; the check at the end of this block sets it back to true
-        // within the same pass, before ReplaceDriverSuccessFul reads it on a later recomposition.
-        showSuccessDialog.value = false
+        // Cleared whenever driverReplacedState is not DriverReplacedSuccessfully, so the success
+        // dialog shows only in that state; the effect at the end of this block opens it once for
+        // each new successful state, and a dismissal stays in place across recompositions.
+        if (driverReplacedState !is DriverReplacedStatusState.DriverReplacedSuccessfully) {
+            showSuccessDialog.value = false
+        }
         ReplaceDriverSuccessFul(
             showDialog = showSuccessDialog,
             uiViewState = driverReplacedState,
@@ -552,25 +556,27 @@ fun ReplaceDriverScreen(
                 onDeleteConfirmed = onDeleteConfirmed
             )
         }
-        // Delete driver part
-        if (deleteDialogViewState is DeletePreferredDriverViewState.DeleteDriverFailed) {
-            showProgressDialog.value = false
-            deleteDriverClosure(false, true)
-        } else if (deleteDialogViewState is DeletePreferredDriverViewState.DeleteDriverSuccessful) {
-            showProgressDialog.value = false
-            deleteDriverClosure(true, false)
-        } else if (deleteDialogViewState is DeletePreferredDriverViewState.ProgressDeleteDriver) {
-            // Writing this state during composition triggers another recomposition; the value is
-            // unchanged on the next pass, so it settles.
-            showProgressDialog.value = true
-            deleteDriverClosure(false, false)
-        } else if (deleteDialogViewState is DeletePreferredDriverViewState.NoAction) {
-            showProgressDialog.value = false
-            deleteDriverClosure(false, false)
+        // Delete driver part: runs once each time the delete state changes
+        LaunchedEffect(deleteDialogViewState) {
+            if (deleteDialogViewState is DeletePreferredDriverViewState.DeleteDriverFailed) {
+                showProgressDialog.value = false
+                deleteDriverClosure(false, true)
+            } else if (deleteDialogViewState is DeletePreferredDriverViewState.DeleteDriverSuccessful) {
+                showProgressDialog.value = false
+                deleteDriverClosure(true, false)
+            } else if (deleteDialogViewState is DeletePreferredDriverViewState.ProgressDeleteDriver) {
+                showProgressDialog.value = true
+                deleteDriverClosure(false, false)
+            } else if (deleteDialogViewState is DeletePreferredDriverViewState.NoAction) {
+                showProgressDialog.value = false
+                deleteDriverClosure(false, false)
+            }
         }
         // UnknownStatus leaves showSuccessDialog false after the reset above.
         if (driverReplacedState is DriverReplacedStatusState.DriverReplacedSuccessfully) {
-            showSuccessDialog.value = true
+            LaunchedEffect(driverReplacedState) {
+                showSuccessDialog.value = true
+            }
         } else if (driverReplacedState is DriverReplacedStatusState.UnknownStatus) {
 
         }
