@@ -293,7 +293,7 @@ fun SelectDriverForTripView(
   Scaffold(modifier = modifier,
       topBar = {
         Surface(shadowElevation = dimensionResource(id = R.dimen.cabs_spacing_smallest))
-        { SelectDriverAppBar(modifier = modifier, onClickAction = onTopBarIconClick) }},
+        { SelectDriverAppBar(modifier = Modifier, onClickAction = onTopBarIconClick) }},
       content = { paddingValues ->
         when (uiViewState) {
           is SelectDriverForTripViewState.DisplayDriversList -> {
