@@ -91,6 +91,7 @@ class AddPreferredDriverViewModel(
     private var maxDrivers = -1
 
     private fun setLoading(isLoading: Boolean) {
+        this.isLoading = isLoading
         loadingState.update { it.copy(isLoading = isLoading) }
     }
 
@@ -113,12 +114,11 @@ class AddPreferredDriverViewModel(
     }
 
     /**
-     * The count stays at its last value when the city has no saved drivers, so a city change to an
-     * empty city keeps the old city's count.
+     * A city with no saved drivers counts as zero.
      */
     private fun loadDriverCountForCity(city: String) {
         val cityDrivers = groupDriversByCity(BookingState.INSTANCE.preferredDrivers)
-        val countInCity = cityDrivers[city]?.size
+        val countInCity = cityDrivers[city]?.size ?: 0
         if (countInCity != null) {
             totalDriverCount = countInCity
         }
@@ -262,7 +262,7 @@ class AddPreferredDriverViewModel(
             if (selection != null) {
                 val savedDrivers = preferencesHelper.getSavedDriverbyClick()
                 if (!savedDrivers.isNullOrEmpty()) {
-                    val firstDriver = preferencesHelper.getSavedDriverbyClick().first()
+                    val firstDriver = selection
                     var dispatchNumber = firstDriver.getDispatchDriverNumber().trim { it <= ' ' }
                     // A number made only of blanks is used as it was saved
                     if (dispatchNumber.isEmpty() && firstDriver.dispatchDriverNumber.isNotEmpty()) {
