@@ -65,6 +65,7 @@ internal class MyDriverViewModel(
                         updateState {
                             it.copy(
                                 isLoading = false,
+                                isError = false,
                                 driversList = BookingState.INSTANCE.nearbyDrivers
                             )
                         }
