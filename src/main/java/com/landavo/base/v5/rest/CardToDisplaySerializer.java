@@ -33,9 +33,9 @@ public final class CardToDisplaySerializer<T> extends CustomSerializer<T> {
   }
 
   /**
-   * Returns null when the key is absent. Otherwise the string goes through CardType.fromValue.
+   * Returns null when the key is absent or null. Otherwise the string goes through CardType.fromValue.
    */
   protected final CardType findCardTypeByName(JsonObject jsonObject, String key) {
-    return (!jsonObject.has(key) ? null : CardType.fromValue((jsonObject.getAsJsonPrimitive(key)).getAsString()));
+    return (!jsonObject.has(key) || jsonObject.get(key).isJsonNull() ? null : CardType.fromValue((jsonObject.getAsJsonPrimitive(key)).getAsString()));
   }
 }
