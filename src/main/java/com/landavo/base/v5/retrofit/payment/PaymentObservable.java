@@ -27,11 +27,11 @@ public interface PaymentObservable {
         }
 
         /**
-         * The size is read once before the loop, so observers added during notification are not
-         * called this round; removing one mid-loop can cause an index error.
+         * A copy of the list is taken before the loop, so observers added or removed during
+         * notification do not change who is called this round.
          */
         public static void paymentChanged(PaymentObservable observable) {
-            ArrayList<PaymentObserver> observers = observable.getObservers();
+            ArrayList<PaymentObserver> observers = new ArrayList<>(observable.getObservers());
             int size = observers.size();
             int i = 0;
             while (i < size) {
