@@ -7,8 +7,11 @@ import android.os.IBinder;
 import com.landavo.base.v5.analytics.AppEventLogger;
 import com.landavo.base.v5.retrofit.booking.BookingApi;
 
+import javax.inject.Inject;
+
 public class UpdateStatusWidgetService extends InjectingService {
 
+    @Inject
     BookingApi bookingApi;
 
     /**
