@@ -48,6 +48,10 @@ object BitmapUtil {
             script.setInput(input)
             script.forEach(output)
             output.copyTo(blurredBitmap)
+            input.destroy()
+            output.destroy()
+            script.destroy()
+            rs.destroy()
             return blurredBitmap
         }
         return null
