@@ -54,6 +54,8 @@ public class BookingStatusSender extends DataItemSender {
             // must run off the main thread.
             response = apiClient.getBookingStatus(header, requestedBooking);
         } catch (Exception e) {
+            InstrumentInjector.log_d(TAG, "booking status request failed: " + e);
+            return null;
         }
 
         // Add timestamp
