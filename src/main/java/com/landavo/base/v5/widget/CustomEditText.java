@@ -222,7 +222,7 @@ public class CustomEditText extends LinearLayout {
         // The forward-focus attribute is applied as the next-focus-down target. If it is absent,
         // NO_ID leaves the default focus search in place.
         editText.setNextFocusDownId(inputTypeAtts.getInteger(1, View.NO_ID));
-        editText.setImeActionLabel(inputTypeAtts.getString(3), EditorInfo.IME_NULL);
+        editText.setImeActionLabel(inputTypeAtts.getString(2), EditorInfo.IME_NULL);
         if (maxChars > 0) {
             // Filters are appended after any the EditText already has. When both apply, the length
             // filter runs before AllCaps.
@@ -358,7 +358,7 @@ public class CustomEditText extends LinearLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.edit_text_clear)
     public void clickClearButton(View view) {
         // Setting empty text fires the watcher's empty branch. That hides the clear button and
         // resets the backgrounds before focus and the keyboard are requested.
@@ -674,7 +674,7 @@ public class CustomEditText extends LinearLayout {
             }
         }
     }
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.edit_text_show_password)
     public void showPasswordChanged(boolean checked) {
         // Changing the input type resets the selection, so the cursor is read first and put back
         // after the change.
