@@ -125,8 +125,7 @@ public class CustomEdit_Referral extends LinearLayout {
         int maxLength = storedTypedArray.getInteger(8, -1);
         storedTypedArray.recycle();
 
-        // Only indices 0 to 3 exist in this array, so reads at index 4 fall back to their default
-        // of 0.
+        // Only indices 0 to 3 exist in this array.
         TypedArray inputTypedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.inputType, android.R.attr.nextFocusForward, android.R.attr.imeActionLabel, android.R.attr.textAlignment}, 0, 0);
         int inputType = inputTypedArray.getInteger(0, InputType.TYPE_CLASS_TEXT);
         editText.setInputType(inputType);
@@ -141,9 +140,9 @@ public class CustomEdit_Referral extends LinearLayout {
         }
 
         editText.setNextFocusDownId(inputTypedArray.getInteger(1, -1));
-        editText.setImeActionLabel(inputTypedArray.getString(3), 0);
-        editText.setTextAlignment(inputTypedArray.getInt(4, 0));
-        errorLabel.setTextAlignment(inputTypedArray.getInt(4, 0));
+        editText.setImeActionLabel(inputTypedArray.getString(2), 0);
+        editText.setTextAlignment(inputTypedArray.getInt(3, 0));
+        errorLabel.setTextAlignment(inputTypedArray.getInt(3, 0));
         inputTypedArray.recycle();
 
         if (maxLength > 0) {
