@@ -36,9 +36,9 @@ public class CardNumberInput implements InputField {
         }
         for (int i = 0; i < editable.length(); i++) {
             char current = editable.charAt(i);
-            // Length 19 puts a space at every index. Other lengths keep spaces only at their gap
-            // indexes and remove any stray ones.
-            if ((cardType.numberLength() == 15 && (i == 4 || i == 11)) || (((cardType.numberLength() == 16 || cardType.numberLength() == 14) && (i == 4 || i == 9 || i == 14)) || (cardType.numberLength() == CardType.CABCHARGE.numberLength() && (i == 5 || i == 14)) || cardType.numberLength() == 19)) {
+            // Length 19 uses the default gap indexes. Each length keeps spaces only at its gap
+            // indexes and removes any stray ones.
+            if ((cardType.numberLength() == 15 && (i == 4 || i == 11)) || (((cardType.numberLength() == 16 || cardType.numberLength() == 14) && (i == 4 || i == 9 || i == 14)) || (cardType.numberLength() == CardType.CABCHARGE.numberLength() && (i == 5 || i == 14)) || (cardType.numberLength() == 19 && (i == 4 || i == 9 || i == 14)))) {
                 if (current != ' ') {
                     editable.insert(i, " ");
                 }
