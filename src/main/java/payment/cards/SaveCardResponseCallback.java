@@ -9,6 +9,7 @@ import com.landavo.base.v5.retrofit.RestApiResponse;
 import com.landavo.base.v5.retrofit.RestApiUnknownFailedResponse;
 import com.landavo.base.v5.retrofit.payment.AddCardErrorResponse;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.InputStream;
 
@@ -42,7 +43,12 @@ public final class SaveCardResponseCallback implements Callback<String> {
                 if (errorStream != null) {
                     // Gson can return null for empty JSON, which yields a failure with a null
                     // message.
-                    AddCardErrorResponse errorResponse = new GsonBuilder().create().fromJson(CommonKt.convertToString(errorStream), AddCardErrorResponse.class);
+                    AddCardErrorResponse errorResponse;
+                    try {
+                        errorResponse = new GsonBuilder().create().fromJson(CommonKt.convertToString(errorStream), AddCardErrorResponse.class);
+                    } catch (JsonParseException e) {
+                        errorResponse = null;
+                    }
                     this.callback.invoke(new RestApiUnknownFailedResponse<>(errorResponse != null ? errorResponse.getMessage() : null));
                     unit = Unit.INSTANCE;
                 }
@@ -57,6 +63,10 @@ public final class SaveCardResponseCallback implements Callback<String> {
         }
         String body = response.body();
         if (body == null) {
+            if (response.code() == 204) {
+                this.callback.invoke(new RestApiOKResponse<>(null));
+                return;
+            }
             this.callback.invoke(new RestApiNetworkErrorResponse<>());
             return;
         }
