@@ -98,9 +98,9 @@ public class CreateBookingHandler implements UrlHandler, AsyncTaskListener {
             String priorityString;
             String locationString;
 
-            // "(.*)" takes the rest of the string, so anything after the coordinates ends up in
+            // "([^&]*)" stops at the next query parameter, so only the coordinates end up in
             // locationString.
-            Pattern pattern = Pattern.compile("priority=(\\d)&detail=(.*)");
+            Pattern pattern = Pattern.compile("priority=(\\d)&detail=([^&]*)");
             Matcher matcher = pattern.matcher( decodedDataURL );
 
             if (matcher.find()) {
@@ -120,13 +120,22 @@ public class CreateBookingHandler implements UrlHandler, AsyncTaskListener {
 
                     }
 
-                    // Requires at least "lat,lon": "-33.8,151.2" gives two parts; one part throws
-                    // ArrayIndexOutOfBoundsException and non-numeric parts throw
-                    // NumberFormatException, both uncaught.
+                    // Requires at least "lat,lon": "-33.8,151.2" gives two parts; fewer parts or
+                    // non-numeric parts are ignored.
                     String[] locationComponents = locationString.split(",");
 
-                    double lat = Double.parseDouble(locationComponents[0]);
-                    double lon = Double.parseDouble(locationComponents[1]);
+                    if (locationComponents.length < 2) {
+                        return;
+                    }
+
+                    double lat;
+                    double lon;
+                    try {
+                        lat = Double.parseDouble(locationComponents[0]);
+                        lon = Double.parseDouble(locationComponents[1]);
+                    } catch (NumberFormatException ex) {
+                        return;
+                    }
 
                     this.location = new LatLng(lat, lon);
                     // A blank address is the fallback if the lookup below fails.
