@@ -1,6 +1,7 @@
 package app.errorlog;
 
 import java.io.File;
+import java.util.UUID;
 
 import app.files.FileHelper;
 
@@ -16,11 +17,11 @@ public final class ErrorLog {
     private String fileName;
 
     public ErrorLog(String errorMessage) {
-        // Seconds since the epoch, so two logs created within the same second get the same file
-        // name and the later save replaces the earlier file.
+        // Seconds since the epoch; the file name also carries a random part so that logs created
+        // within the same second are kept in separate files.
         timestamp = System.currentTimeMillis() / 1000;
         this.errorMessage = errorMessage;
-        fileName = "error_log_" + timestamp + ".json";
+        fileName = "error_log_" + timestamp + "_" + UUID.randomUUID() + ".json";
     }
 
     public ErrorLog(File file) {
