@@ -30,6 +30,6 @@ final class StartEndConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         constrainStartEnd((e_2) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
