@@ -43,7 +43,7 @@ final class ToolbarContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object s(Object o1, Object o2) {
+    public Object invoke(Object o1, Object o2) {
         invoke((Composer) o1, ((Number) o2).intValue());
         return Unit.a;
     }
