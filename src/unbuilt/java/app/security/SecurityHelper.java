@@ -79,13 +79,12 @@ public final class SecurityHelper {
         Intrinsics.checkNotNullParameter(algorithm, "algorithm");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(text, "text");
-        // Both crypto entry points return null whenever a handler exists, so callers only ever see
-        // null or the "not integrated" exception.
+        // Both crypto entry points return the handler's result whenever a handler exists, and
+        // otherwise throw the "not integrated" exception.
         SecurityHandler handler = this.getHandler();
         if (handler != null) {
-            // the handler's result is not passed on
-            handler.cryptoText(new CryptoRequest(algorithm, CryptoOperation.DECRYPT, key, text));
-            return null;
+            // the handler's result is returned to the caller
+            return handler.cryptoText(new CryptoRequest(algorithm, CryptoOperation.DECRYPT, key, text));
         }
         // rethrow lets the checked ServerResponseException escape a method that does not declare
         // it; the throw statement only satisfies the compiler, since rethrow never returns.
@@ -117,9 +116,8 @@ public final class SecurityHelper {
         Intrinsics.checkNotNullParameter(text, "text");
         SecurityHandler handler = this.getHandler();
         if (handler != null) {
-            // the handler's result is not passed on
-            handler.cryptoText(new CryptoRequest(algorithm, CryptoOperation.ENCRYPT, key, text));
-            return null;
+            // the handler's result is returned to the caller
+            return handler.cryptoText(new CryptoRequest(algorithm, CryptoOperation.ENCRYPT, key, text));
         }
         throw rethrow(new ServerResponseException("Security Module Not integrated"));
     }
