@@ -62,7 +62,7 @@ public final class TimeUtils {
     }
 
     public static final String formatDateTime(long j) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(j);
         String format = simpleDateFormat.format(instance.getTime());
