@@ -169,9 +169,9 @@ public final class AuthenticationHandler implements AppBackgroundListener {
         JwtTokenData currentToken = tokenRef.get();
         Logger.log$default(sdkInstance.getLogger(), 0, null, null,
                 () -> tag + " invalidateToken() : Current Token: " + currentToken, 7, null);
-        // With no cached token the first comparison is against null, so a failure carrying a null
-        // token still matches it; the right side of the && then dereferences currentToken.
-        if (Intrinsics.areEqual(currentToken != null ? currentToken.getToken() : null, reason.getToken())
+        // With no cached token there is nothing to invalidate, so the check fails before either
+        // comparison.
+        if (currentToken != null && Intrinsics.areEqual(currentToken.getToken(), reason.getToken())
                 && Intrinsics.areEqual(currentToken.getUserIdentifier(), reason.getUserIdentifier())) {
             Logger.log$default(sdkInstance.getLogger(), 0, null, null,
                     () -> tag + " invalidateToken(): Invalidating token", 7, null);
