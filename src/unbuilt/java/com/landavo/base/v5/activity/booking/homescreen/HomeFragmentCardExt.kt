@@ -168,12 +168,10 @@ fun HomeFragment.displayPayment(forceInAppPaymentCheck: Boolean = false) {
             showPaymentChevron(true)
         }
         else if (cardToDisplay != null) {
-            // Any other card is replaced by the app default before display, so this branch always
-            // shows AppState.defaultCard.
-            cardToDisplay = AppState.defaultCard
-
+            // Any other card is shown as chosen; a subsidy card falls back to the app default when
+            // one is stored.
             if (cardToDisplay?.cardType == CardType.TSS)
-                cardToDisplay = AppState.defaultCard
+                cardToDisplay = AppState.defaultCard ?: cardToDisplay
             contentBinding.bookingImage.setImageResource(
                 Utilities.getCardResourceIDSmall(
                     cardToDisplay!!.cardType
