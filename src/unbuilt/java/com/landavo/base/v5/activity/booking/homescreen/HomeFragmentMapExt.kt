@@ -239,11 +239,12 @@ fun HomeFragment.checkAppFeatures(suburbId: Int) {
 }
 
 /**
- * Rebuilds AppState.vehicleTypes and AppState.maxis from the suburb's conditions. The suburb and
- * its id must be non-null, or this throws before any request is made.
+ * Rebuilds AppState.vehicleTypes and AppState.maxis from the suburb's conditions. When the suburb
+ * or its id is missing, nothing is requested or changed.
  */
 fun HomeFragment.fetchVehicleConditions(address: BccAddress) {
-    bookingApi.vehicleConditions(address.suburb!!.id!!) { response ->
+    val suburbId = address.suburb?.id ?: return
+    bookingApi.vehicleConditions(suburbId) { response ->
         val vehiclesList = mutableListOf<VehicleType>()
         val maxis = mutableListOf<String>()
         var isSilverServiceAvailable = false
