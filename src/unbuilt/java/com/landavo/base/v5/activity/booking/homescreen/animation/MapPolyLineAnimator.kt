@@ -83,6 +83,8 @@ object MapPolyLineAnimator {
      * update can write to a removed line.
      */
     fun removeRoutes() {
+        animatorSet?.removeAllListeners()
+        animatorSet?.cancel()
         valueAnimatorPolyLine?.end()
         valueAnimatorPolyLine?.removeAllUpdateListeners()
         valueAnimatorPolyLine?.removeAllListeners()
@@ -190,6 +192,7 @@ object MapPolyLineAnimator {
             // loops until removeRoutes or a new route.
             override fun onAnimationEnd(animation: Animator) {
                 foregroundPolyline?.setPoints(listOf(routePoints[0]))
+                foregroundPolyline?.color = PRIMARY_COLOR
                 animatorSet?.start()
             }
 
@@ -245,7 +248,7 @@ object MapPolyLineAnimator {
             val points = DEFAULT_CURVE_POINTS
             // With 100 points the loop stops at startHeading + 99 steps, so the arc ends one step
             // short of end.
-            val step = (endHeading - startHeading) / points
+            val step = ((endHeading - startHeading + 540.0) % 360.0 - 180.0) / points
             val polylineOptions = PolylineOptions()
             val arrayLIst = arrayListOf<PatternItem>(Dot(), Gap(10F))
             for (i in 0 until points) {
@@ -254,6 +257,7 @@ object MapPolyLineAnimator {
                 polylineOptions.add(LatLng(latLng.latitude, latLng.longitude))
             }
 
+            arcedDottedPolyline?.remove()
             arcedDottedPolyline = googleMap?.addPolyline(
                 polylineOptions.width(POLYLINE_WIDTH).color(Color.BLACK).geodesic(true)
                     .pattern(arrayLIst)
