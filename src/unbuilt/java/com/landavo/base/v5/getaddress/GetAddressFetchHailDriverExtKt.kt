@@ -41,8 +41,8 @@ fun GetDestinationActivity.fetchHailDriverIfRequired() {
                 val sessionId = String.format("%04X%04X", firstNearby.major, firstNearby.minor)
                 val currentLocation = LocationState.lastLocation()
                 val currentAddressFleetId = currentAddress?.fleetId
-                // Without a fleet id for the current address no request is sent, and the progress
-                // dialog stays on screen.
+                // Without a fleet id for the current address no request is sent, and the user is
+                // sent to manual driver id entry.
                 if (currentAddressFleetId != null) {
                     val params = mutableMapOf(
                         "latitude" to currentLocation.latitude,
@@ -84,6 +84,9 @@ fun GetDestinationActivity.fetchHailDriverIfRequired() {
                                 )
                                 navigateToEnterDriverIDScreen(AppEventLogger.kBluetoothUnrecognisedToken)
                             }))
+                } else {
+                    hleDriverProgress?.dismiss()
+                    navigateToEnterDriverIDScreen(AppEventLogger.kBluetoothUnrecognisedToken, sessionId)
                 }
             } else {
                 // No beacon found within the wait: the user is sent to manual driver id entry with
