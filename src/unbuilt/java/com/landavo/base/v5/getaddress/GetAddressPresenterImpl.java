@@ -80,9 +80,10 @@ public class GetAddressPresenterImpl extends BasePresenterImpl implements GetAdd
                 .A(new sp.a_2<V2ResponseModel>() {
                     @Override
                     public void b(V2ResponseModel model) {
-                        // Any delivered response counts as saved; the response's success flag is
-                        // not checked here.
-                        view.onAddressSaved(bccAddress, addressType);
+                        // Only a delivered response with success true counts as saved.
+                        if (model.success) {
+                            view.onAddressSaved(bccAddress, addressType);
+                        }
                     }
 
                     @Override
