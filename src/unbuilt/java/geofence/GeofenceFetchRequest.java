@@ -15,13 +15,17 @@ public final class GeofenceFetchRequest extends BaseRequest {
 	 * null.
 	 */
 	public GeofenceFetchRequest(BaseRequest request, GeofenceFetchPayload payload) {
-		Intrinsics.checkNotNullParameter(request, "request");
-		Intrinsics.checkNotNullParameter(payload, "payload");
-		super(request, false, 2, null);
+		super(checkParameters(request, payload), false, 2, null);
 		this.payload = payload;
 	}
 
 	public final GeofenceFetchPayload getPayload() {
 		return this.payload;
+	}
+
+	private static BaseRequest checkParameters(BaseRequest request, GeofenceFetchPayload payload) {
+		Intrinsics.checkNotNullParameter(request, "request");
+		Intrinsics.checkNotNullParameter(payload, "payload");
+		return request;
 	}
 }
