@@ -164,9 +164,12 @@ class InAppViewBuilder(
       val campaignPayload = fetchPayloadForCampaign(suitableInApp)
 
       if (campaignPayload == null) {
-        // Without a payload nothing will be shown, so the campaign is removed from processing and
-        // can be picked by a later call.
+        // Without a payload nothing will be shown, so the campaign and its position are removed
+        // from processing and can be picked by a later call.
         currentInAppList.removeProcessingCampaign(suitableInApp.campaignMeta.campaignId)
+        nudgePosition?.let {
+          InAppHelper.resetCampaignStatus(sdkInstance, it, suitableInApp.campaignMeta.campaignId)
+        }
         return
       }
 
