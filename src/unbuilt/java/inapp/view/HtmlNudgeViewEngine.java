@@ -142,8 +142,8 @@ public final class HtmlNudgeViewEngine extends HtmlViewEngine {
         switch (position) {
             case TOP:
                 // TOP adds the status-bar height to the third MarginSpacing value and
-                // landscapeOffset to the first.
-                return new MarginSpacing(marginSpacing.getLeft() + landscapeOffset, marginSpacing.getRight(), marginSpacing.getTop() + getViewCreationMeta().getStatusBarHeight(), marginSpacing.getBottom());
+                // landscapeOffset to the second.
+                return new MarginSpacing(marginSpacing.getLeft(), marginSpacing.getRight() + landscapeOffset, marginSpacing.getTop() + getViewCreationMeta().getStatusBarHeight(), marginSpacing.getBottom());
             case BOTTOM:
             case BOTTOM_LEFT:
             case BOTTOM_RIGHT:
