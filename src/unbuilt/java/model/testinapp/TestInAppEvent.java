@@ -117,7 +117,7 @@ public final class TestInAppEvent {
         this.timestamp = timestamp;
     }
 
-    @kotlin.Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class Serializer implements GeneratedSerializer<TestInAppEvent> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
