@@ -157,7 +157,7 @@ public final class TestInAppMeta {
         this.testInAppVersion = testInAppVersion;
     }
 
-    @kotlin.Deprecated
+    @kotlin.Deprecated(message = "Synthesized serializer; not for direct use.")
     public static final class Serializer implements GeneratedSerializer<TestInAppMeta> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
