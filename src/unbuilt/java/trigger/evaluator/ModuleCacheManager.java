@@ -11,7 +11,7 @@ import model.CampaignEvaluationListener;
 import model.CampaignPathInfo;
 import model.EnrichedEvent;
 import model.FailureReason;
-import dagger.Module;
+import model.Module;
 import model.TriggerPoint;
 import xp.s0;
 
