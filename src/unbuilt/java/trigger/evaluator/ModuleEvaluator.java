@@ -298,7 +298,7 @@ public final class ModuleEvaluator {
             // updated. An empty payload list makes every stored path of this module non-active.
             removeNonActiveCampaigns(newCampaignIds);
 
-            this.repository.setEvaluationPathAvailable(CampaignModule.IN_APP, true);
+            this.repository.setEvaluationPathAvailable(this.module, true);
 
             evaluatePendingEventsAndCampaigns();
         } catch (Throwable th) {
