@@ -865,7 +865,7 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
         String nowDate = LibUtilities.dateFormat(
                 LibUtilities.dateFromDBDateTime(
                         LibUtilities.dateFormat(new GregorianCalendar(), "yyyy-MM-dd'T'HH:mm:ss")),
-                "MMMM dd, YYYY hh:mm a");
+                "MMMM dd, yyyy hh:mm a");
         String timeString = StringsKt.replace(
             StringsKt.replace(
                     day + ", " + nowDate,"am", "AM",false),
