@@ -34,9 +34,8 @@ public class GetNonPreferredDriversByBookingID_yes extends AsyncTask<String, Voi
     protected Boolean doInBackground (String... params) {
         BccVehicleClient client = new BccVehicleClient(Utilities.getServerOption(context));
         BccApiHeader header = Utilities.getBccApiHeader(context);
-        // The error is read before any request, so it reflects the client's state at creation, not
-        // this call.
-        String error = client.getError();
+        // The error is read after the request, so a failure the client records during it is seen.
+        String error;
 
         try {
             booking_id = params[0];
@@ -44,6 +43,7 @@ public class GetNonPreferredDriversByBookingID_yes extends AsyncTask<String, Voi
             // any case parses as false.
             add_driver = Boolean.parseBoolean(params[1]);
             nondriverDetails = client.getpassenger_add_non_preferrred_driver_by_booking_id(header,booking_id,add_driver);
+            error = client.getError();
         } catch (Exception ex) {
             // A missing param or failed request both land here as a connection error.
             error = context.getString(R.string.error_connection_error);
