@@ -134,6 +134,11 @@ public final class PaymentApiFacade extends AbstractApiFacade implements Payment
                     handler.invoke(message != null ? new RestApiUnknownFailedResponse<>(message) : new RestApiNetworkErrorResponse<>());
                     return;
                 }
+                if (response.code() == 204) {
+                    PersistentCache.Companion.getInstance().removeValueForKey(CARDS_KEY);
+                    handler.invoke(new RestApiOKResponse<>(null));
+                    return;
+                }
                 if (response.body() == null) {
                     handler.invoke(new RestApiNetworkErrorResponse<>());
                     return;
