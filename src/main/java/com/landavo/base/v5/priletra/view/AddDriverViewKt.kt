@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -651,8 +652,9 @@ fun DisplayDriverAlreadyPresent(showDialog: MutableState<Boolean>, statusComplet
             showDialog = { showDialog.value = it },
             message = stringResource(id = R.string.driver_already_present)
         )
-        // Called on every recomposition while the dialog is shown, not once, so the callback must
-        // tolerate repeated false reports.
-        statusCompletion.invoke(false)
+        // Called once each time the dialog is shown.
+        LaunchedEffect(Unit) {
+            statusCompletion.invoke(false)
+        }
     }
 }
