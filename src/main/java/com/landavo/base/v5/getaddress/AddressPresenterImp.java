@@ -126,9 +126,10 @@ public class AddressPresenterImp extends BasePresenterImp implements AddressCont
                     @Override
                     public void onNext(V2ResponseModel responseModel) {
                         InstrumentInjector.log_d(TAG, "next");
-                        // The view is updated on any response; the success flag is not checked
-                        // here.
-                        view.updateHomeWorkView(bccAddress, addressSelect);
+                        // Only a response with success true updates the view.
+                        if (Boolean.TRUE.equals(responseModel.success)) {
+                            view.updateHomeWorkView(bccAddress, addressSelect);
+                        }
                     }
 
                     @Override
