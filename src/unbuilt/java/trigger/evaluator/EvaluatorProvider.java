@@ -4,7 +4,7 @@ import android.content.Context;
 import app.instances.InstanceCache;
 import app.model2.SdkInstanceContext;
 import core.internal.DatabaseManager;
-import dagger.Module;
+import model.Module;
 import handler.EventHandler;
 import trigger.storage.EventStorage;
 

@@ -6,7 +6,7 @@ import app.model2.SdkInstanceContext;
 import java.util.List;
 import geofence.CampaignData;
 import model.CampaignEvaluationListener;
-import dagger.Module;
+import model.Module;
 import model.TriggerPoint;
 import database.Database;
 import json.JsonObject2;
