@@ -20,6 +20,7 @@ import com.landavo.api.global.DispatchStatus;
 import com.landavo.api.global.TimeMode;
 import com.landavo.api.newmodels.base.BasePlaceItem;
 import com.landavo.api.newmodels.getaddress.GeoPoint;
+import com.landavo.api.newmodels.getaddress.Suburb;
 import com.landavo.api.ro.BccApiHeader;
 import com.landavo.api.ro.BccBooking;
 import com.landavo.api.ro.BccLocation;
@@ -42,7 +43,7 @@ import stubserver.StubServer;
  * create it lazily ({@code @LazyApplication(LazyLoad.ON)}).
  */
 public final class CompletedTrip {
-    public static final String PICKUP = "Central Station", DROP_OFF = "Sydney Airport";
+    public static final String PICKUP = "Central Station", DROP_OFF = "Sydney Airport", STOP = "Town Hall";
     private static final String EMAIL = "alex@example.com", PASSWORD = "taxi1234";
 
     public final StubServer server;
@@ -54,6 +55,11 @@ public final class CompletedTrip {
 
     /** With {@code cancel}, the trip is cancelled as soon as it is booked. */
     public CompletedTrip(boolean cancel) throws Exception {
+        this(cancel, false);
+    }
+
+    /** With {@code viaStop}, the trip calls at {@link #STOP} on its way to {@link #DROP_OFF}. */
+    public CompletedTrip(boolean cancel, boolean viaStop) throws Exception {
         AndroidKeyStoreStandIn.install();
         System.setProperty("stubserver.stepMillis", "50");
         server = StubServer.start(0);
@@ -64,6 +70,13 @@ public final class CompletedTrip {
         BccBooking booking = new BccBooking();
         booking.puLocations.add(at(true, PICKUP, -33.8830, 151.2065));
         booking.destLocations.add(at(false, DROP_OFF, -33.9399, 151.1753));
+        if (viaStop) {
+            // Addresses as the app's address search gives them, each in its suburb.
+            booking.destLocations.add(0, at(false, STOP, -33.8732, 151.2065));
+            inSuburb(booking.puLocations.get(0), 102, 3, "Haymarket", "2000");
+            inSuburb(booking.destLocations.get(0), 101, 4, "Sydney", "2000");
+            inSuburb(booking.destLocations.get(1), 103, 5, "Mascot", "2020");
+        }
         booking.carType = CarType.TAXI;
         booking.timeMode = TimeMode.NEXT_AVAILABLE;
         BccApiHeader header = new BccApiHeader("key", "device", "127.0.0.1", "1.0", "35", "push", EMAIL, PASSWORD, "NSW", "1");
@@ -85,6 +98,11 @@ public final class CompletedTrip {
         location.address.geoPoint = new GeoPoint(lat, lon);
         location.address.place = new BasePlaceItem(null, place);
         return location;
+    }
+
+    private static void inSuburb(BccLocation location, int id, int addressDbId, String name, String postcode) {
+        location.address.addressDbId = addressDbId;
+        location.address.suburb = new Suburb(id, addressDbId, name, 1, postcode, "NSW", "131008", true, true, false);
     }
 
     /** The details screen of the trip, opened from its row in the trip history. */
