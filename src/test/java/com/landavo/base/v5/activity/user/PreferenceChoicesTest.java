@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 
 import com.landavo.base.v5.activity.user.update.AssistanceAnimalActivity;
 import com.landavo.base.v5.activity.user.update.MarketingNotificationActivity;
+import com.landavo.base.v5.activity.user.update.UserProfileActivity;
 
 import java.util.List;
 
@@ -38,6 +39,14 @@ public class PreferenceChoicesTest extends AccountScreenTest {
                 .putExtra("initial_assistance_state", false).putExtra("current_marketing_state", true);
         assertEquals("{\"HasAssistanceAnimal\":true,\"MarketingNotificationsOptOut\":false}",
                 flip(AssistanceAnimalActivity.class, intent, "ASSISTANCE_ANIMAL_SWITCH"));
+    }
+
+    @Test
+    public void profileShowsMarketingOnWhenTheUserHasNotOptedOut() {
+        // The stored user has not opted out of marketing at the server.
+        signedIn(1001L, "alex@example.com", "taxi1234");
+        UserProfileActivity profile = start(UserProfileActivity.class);
+        await("the marketing row to read on", () -> composeButton(profile, "Push notifications, button. Enabled: Yes") != null);
     }
 
     /** Flips the screen's switch and returns the preferences the server saved. */
