@@ -60,6 +60,24 @@ public class PinOnMapActivityTest extends AddressScreenTest {
         assertFalse(screen.isFinishing());
     }
 
+    @Test
+    public void aPinLiftedAgainDoesNotConfirmTheAddressItLeft() throws Exception {
+        PinOnMapActivity screen = openAt(GEORGE_STREET);
+        mapStopsAt(screen, new LatLng(-33.8636, 151.2077));
+        await("the address under the pin", () -> shows(screen.getBinding().addressText, "200 george, sydney"));
+
+        // The user drags the map on to Central Station and taps confirm before its address is back.
+        mapStartsMoving(screen);
+        mapStopsAt(screen, new LatLng(-33.8832, 151.2063));
+        screen.getBinding().confirmButton.getInnerBtn().performClick();
+        assertFalse(screen.isFinishing());
+
+        await("the new address under the pin", () -> shows(screen.getBinding().addressText, "haymarket"));
+        screen.getBinding().confirmButton.getInnerBtn().performClick();
+        BccAddress pinned = Parcels.unwrap(shadowOf(screen).getResultIntent().getExtras().getParcelable(BundleKey.FROM_PICKUP.key));
+        assertEquals("Haymarket", pinned.suburb.name);
+    }
+
     /** The extras HomeFragment.openPinOnMap puts in for the pickup. */
     private static PinOnMapActivity openAt(LatLng origin) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinOnMapActivity.class)
@@ -75,5 +93,12 @@ public class PinOnMapActivityTest extends AddressScreenTest {
         Method idle = PinOnMapActivity.class.getDeclaredMethod("reverseGeocodeTarget", LatLng.class);
         idle.setAccessible(true);
         idle.invoke(screen, target);
+    }
+
+    /** What the map's camera-move-started listener does when the user starts dragging the map. */
+    private static void mapStartsMoving(PinOnMapActivity screen) throws Exception {
+        Method moveStarted = PinOnMapActivity.class.getDeclaredMethod("onCameraMoveStarted", PinOnMapActivity.class, int.class);
+        moveStarted.setAccessible(true);
+        moveStarted.invoke(null, screen, 1);
     }
 }
