@@ -9,7 +9,7 @@ import com.landavo.base.v5.retrofit.pass.ValidateRequest;
 import io.reactivex.Observable;
 
 /**
- * Pass endpoints. Each call returns an h_2 wrapping a RestApiResponse with the typed payload.
+ * Pass endpoints. Each call returns an Observable of a RestApiResponse with the typed payload.
  */
 public interface DigitalPassApi {
 

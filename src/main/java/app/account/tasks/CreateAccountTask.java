@@ -59,7 +59,7 @@ public final class CreateAccountTask extends RestTask<RestApiResponse<BccUserV2>
                     input.country,
                     input.referralCode);
         }
-        // The failure is thrown here rather than returned as an h_2 value.
+        // The failure is thrown here rather than returned as a Single error.
         if (accountRequest == null){
             throw new IllegalArgumentException("Account create request cannot be null");
         }

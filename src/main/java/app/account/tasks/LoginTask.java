@@ -28,9 +28,9 @@ public final class LoginTask  extends RestTask<RestApiResponse<BccUserV2>> {
         Map<String, Object> request = (params instanceof Map) ? (Map<String, Object>) params : null;
         String identity = (request != null && request.get("identityKey") instanceof String) ? (String) request.get("identityKey"): null;
         String credential = (request != null && request.get("credentialKey") instanceof String) ? (String) request.get("credentialKey"):null;
-        // Missing or non-String values fail the check, as does any value for which e0 is true.
+        // Missing or non-String values fail the check, as does a blank value.
         if (identity == null || kotlin.text.StringsKt.isBlank(identity) || credential == null || kotlin.text.StringsKt.isBlank(credential)) {
-            // Returns the failure wrapped in h_2 instead of throwing, unlike the other map-based
+            // Returns the failure wrapped in a Single instead of throwing, unlike the other map-based
             // tasks.
             return Single.error(new IllegalArgumentException("Identity OR Credential not available"));
         }

@@ -109,7 +109,7 @@ public interface AccountApiService {
 
     /**
      * Same path as userTermsCondition below; this variant yields the body list only and carries
-     * the e_2 annotation, while the next one exposes the full Response.
+     * the @Deprecated annotation, while the next one exposes the full Response.
      */
     @GET("User/tncAgreements")
     @Deprecated

@@ -169,7 +169,7 @@ public final class HomeScreenSetupKt {
 
     /**
      * On an OK response the promo is stored in BookingState and the dialog is shown. Otherwise the
-     * server message is used, falling back to the generic text when it is null or e0 holds.
+     * server message is used, falling back to the generic text when it is null or blank.
      */
     private static final Unit onPromoResponse(HomeFragment homeFragment, RestApiResponse restApiResponse) {
         if (restApiResponse instanceof RestApiOKResponse) {

@@ -100,7 +100,7 @@ public final class PaymentDetailsKt {
                         BccBaseCard cardToDisplay3 = homeFragment.getCardToDisplay();
                         CardType type2 = cardToDisplay3 != null ? cardToDisplay3.cardType : null;
                         CardType cardType = CardType.PAYPAL;
-                        // For PayPal, the card's own name is preferred. If it is null or e0 holds
+                        // For PayPal, the card's own name is preferred. If it is null or blank
                         // for it, the type's display name is used instead.
                         if (type2 == cardType) {
                             BccBaseCard cardToDisplay4 = homeFragment.getCardToDisplay();

@@ -309,7 +309,7 @@ public final class AddCardViewModel extends BaseViewModel2<AddCardAction> {
     }
 
     /**
-     * These helpers adapt Function1 handlers to the c_2 callbacks the stream's subscribe call
+     * These helpers adapt Function1 handlers to the Consumer callbacks the stream's subscribe call
      * takes.
      */
     private static final void saveCard$lambda$0(Function1 $tmp0, Object o) {
