@@ -74,7 +74,7 @@ public final class GetDestinationActivity extends Hilt_GetDestinationActivity {
             intent.putExtras(bundle);
             // -1 is RESULT_OK; the result holds the address only when one exists, so the caller
             // must allow a missing key.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }

@@ -192,7 +192,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
             bundle.putParcelable("ADDRESS_TYPE", Parcels.wrap(this.addressSelect));
             intent.putExtras(bundle);
             // -1 is Activity.RESULT_OK.
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
             this.finish();
         }
     }

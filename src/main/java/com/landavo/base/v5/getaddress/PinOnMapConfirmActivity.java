@@ -102,7 +102,7 @@ public final class PinOnMapConfirmActivity extends CabsBaseActivity {
         bundle.putString("ORIGINAL_PLACE_NAME", this.originalPlaceName);
         intent.putExtras(bundle);
         // -1 is Activity.RESULT_OK.
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 

@@ -176,7 +176,7 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
             intent = new Intent();
             intent.putExtras(bundle);
             // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             super.finish();
         }
     }
@@ -798,7 +798,7 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
         } else if (requestCode == NewDispatchActivity.ActivityRequestCode.CAR_TRACKING.getCode()) {
             // The tracking result is passed on to this screen's caller as OK whatever the result
             // code, and data may be null.
-            this.setResult(-1, data);
+            this.setResult(RESULT_OK, data);
             super.finish();
         } else if (requestCode == NewDispatchActivity.ActivityRequestCode.DRIVER_NOTES.getCode()) {
             if (resultCode == -1) {

@@ -230,7 +230,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             new SaveCardTask(this, this).execute(new Card[]{card});
             return;
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -469,7 +469,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                         if (addCard.isCardAsDefault()) {
                             addCard.finishWithCard(response);
                         } else {
-                            addCard.setResult(-1);
+                            addCard.setResult(RESULT_OK);
                             addCard.finish();
                         }
                     }
@@ -756,7 +756,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                 overridePendingTransition(au.com.silverservice.R.anim.fade_in, au.com.silverservice.R.anim.fade_out);
                 return;
             }
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -794,7 +794,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                     finish();
                     return;
                 }
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }
@@ -823,7 +823,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                 finish();
                 return;
             }
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -81,7 +81,7 @@ public final class DisplayCardActivity
   private void finishWithResult() {
     this.hideProgress();
     // -1 is RESULT_OK, which tells the caller the card was removed.
-    this.setResult(-1);
+    this.setResult(RESULT_OK);
     this.finish();
   }
 

@@ -57,7 +57,7 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
    }
 
    private void finishWithOk() {
-      this.setResult(-1);
+      this.setResult(RESULT_OK);
       this.finish();
    }
 
@@ -95,7 +95,7 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
          if (success) {
             this.dialogHelper.showMessageDialog(this.errorTitle, this.contentBuilder.toString(), null);
          } else {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
             this.finish();
          }
       }

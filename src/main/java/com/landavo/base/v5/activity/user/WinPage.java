@@ -110,7 +110,7 @@ public final class WinPage extends Hilt_WinPage<PromoCodeBinding, PromoViewState
 
         Intent resultIntent = new Intent();
         resultIntent.putExtra("isPromoAPISuccess", true);
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 

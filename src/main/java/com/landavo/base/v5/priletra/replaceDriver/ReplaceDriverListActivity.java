@@ -275,7 +275,7 @@ public final class ReplaceDriverListActivity extends Hilt_ReplaceDriverListActiv
     private static final void finishWithResult(ReplaceDriverListActivity activity) {
         activity.getViewModel().reset();
         new Intent();
-        activity.setResult(-1);
+        activity.setResult(RESULT_OK);
         activity.finish();
     }
 

@@ -86,7 +86,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         intent.putExtras(bundle);
         if (userDeniedCabConfirmationFlow) {
             // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }

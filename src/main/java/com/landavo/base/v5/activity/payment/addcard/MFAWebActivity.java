@@ -91,7 +91,7 @@ public final class MFAWebActivity extends Hilt_MFAWebActivity<MfaWebEffect, MfaW
     private void finishWithGuid(String guid) {
         Intent result = new Intent();
         result.putExtra("web_guid_param", guid);
-        setResult(-1, result);
+        setResult(RESULT_OK, result);
         finish();
     }
 

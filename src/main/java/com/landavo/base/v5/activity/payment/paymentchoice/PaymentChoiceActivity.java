@@ -261,7 +261,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
             startActivityForResult(intent, app.booking.util.RequestCode.PAYPAL_SETUP_SERVICE.value);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -443,7 +443,7 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RequestCode.ADD_CARD.getCode()) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -160,7 +160,7 @@ public final class CreateProfileActivity
             finish();
         } else {
             Intent resultIntent = new Intent();
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
