@@ -29,7 +29,7 @@ public final class ViewAnimationsKt {
             }
 
             public final void hide() {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -56,7 +56,7 @@ public final class ViewAnimationsKt {
         if (view.getVisibility() != 0) {
             // Alpha is reset to zero before showing so the view does not flash at its old opacity.
             view.setAlpha(0.0F);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0F, 1.0F});
             animator.setDuration(duration);
             animator.start();

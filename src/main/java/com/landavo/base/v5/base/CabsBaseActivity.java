@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
@@ -108,7 +109,7 @@ public class CabsBaseActivity extends Hilt_CabsBaseActivity implements LoadingVi
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             if (progressBar.getVisibility() != 4) {
-                this.progressBar.setVisibility(4);
+                this.progressBar.setVisibility(View.INVISIBLE);
             }
             this.progressBar.setIndeterminate(false);
         }
@@ -228,7 +229,7 @@ public class CabsBaseActivity extends Hilt_CabsBaseActivity implements LoadingVi
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             if (progressBar.getVisibility() != 0) {
-                this.progressBar.setVisibility(0);
+                this.progressBar.setVisibility(View.VISIBLE);
             }
             this.progressBar.setIndeterminate(true);
         }

@@ -201,8 +201,8 @@ public final class DigitalProductConfirmDialog extends DialogFragment {
 			getBinding().productName.setText(String.valueOf(getProduct().getNickName()));
 			// 4 is View.INVISIBLE, which keeps the row's space. 8 is View.GONE, which removes the
 			// row from the layout.
-			getBinding().tripRemainingContainer.setVisibility(4);
-			getBinding().limitPerTripContainer.setVisibility(8);
+			getBinding().tripRemainingContainer.setVisibility(View.INVISIBLE);
+			getBinding().limitPerTripContainer.setVisibility(View.GONE);
 		} else {
 			// Shown as remaining over maximum, for example "3 of 10".
 			getBinding().tripRemaining.setText(getProduct().getRules().getRemainingTrips() + " of " + getProduct().getRules().getMaxTrips());
@@ -211,7 +211,7 @@ public final class DigitalProductConfirmDialog extends DialogFragment {
 				// The amount is shown with a dollar sign prefix, for example "$50".
 				getBinding().limitPerTrip.setText("$" + getProduct().getRules().getMaxAmount());
 			} else {
-				getBinding().limitPerTripContainer.setVisibility(8);
+				getBinding().limitPerTripContainer.setVisibility(View.GONE);
 			}
 		}
 

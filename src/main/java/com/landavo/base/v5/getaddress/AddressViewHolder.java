@@ -47,7 +47,7 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         setTextContainerLayout((LinearLayout) findViewById5);
         // The edit icon starts GONE, so rows that never show it take no space for it.
-        getEditIcon().setVisibility(8);
+        getEditIcon().setVisibility(View.GONE);
         // The main view is set last and is always the row's root view.
         setMainView(itemView);
     }

@@ -532,7 +532,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
         }
 
         // 4 is View.INVISIBLE; the shadow appears only while the pin is lifted.
-        this.getBinding().pinShadow.setVisibility(4);
+        this.getBinding().pinShadow.setVisibility(View.INVISIBLE);
         switch(this.addressSelect) {
             case PICKUP:
                 if (firstTime) {

@@ -594,8 +594,8 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
             this.analytics.trackEvent(label, events.cardTypeAction(), events.addCardCategory());
             BccBaseCard card = this.currentCard;
             card.cardType = cardType;
-            getBinding().etAddCardCvv.setVisibility(0);
-            getBinding().ivCvvInformation.setVisibility(0);
+            getBinding().etAddCardCvv.setVisibility(View.VISIBLE);
+            getBinding().ivCvvInformation.setVisibility(View.VISIBLE);
             // Highlight the detected brand's icon; dim all icons when no brand matches.
             int argb = Color.argb(0, 0, 0, 0);
             if (cardType == CardType.AMEX) {

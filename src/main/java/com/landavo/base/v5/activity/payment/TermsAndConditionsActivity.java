@@ -160,10 +160,10 @@ public class TermsAndConditionsActivity extends HelpActivity implements AsyncTas
       // 0 is VISIBLE. 4 is INVISIBLE, which hides accept but keeps its space so decline does not
       // shift.
       if (this.showMenu) {
-         this.acceptView.setVisibility(0);
-         this.declineView.setVisibility(0);
+         this.acceptView.setVisibility(View.VISIBLE);
+         this.declineView.setVisibility(View.VISIBLE);
       } else {
-         this.acceptView.setVisibility(4);
+         this.acceptView.setVisibility(View.INVISIBLE);
          this.declineView.setText(this.getString(R.string.btn_close));
       }
 

@@ -184,8 +184,8 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     }
 
     private void loginWithAuth0() {
-        getBinding().splashLogo.setVisibility(0);
-        loginPanelBinding.splashLoginPanel.setVisibility(8);
+        getBinding().splashLogo.setVisibility(View.VISIBLE);
+        loginPanelBinding.splashLoginPanel.setVisibility(View.GONE);
         getAnalyticsTracker().trackScreen(this, AnalyticsTracker.Companion.getAuth0LoginScreenName());
         String string = getString(au.com.silverservice.R.string.com_auth0_scheme);
         // offline_access is requested so the result carries a refresh token, which initAuth0 needs
@@ -193,8 +193,8 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         WebAuthProvider.login(authAccount).withScheme(string).withScope("openid email profile offline_access").start(this, new Callback<Credentials, AuthenticationException>() {
             @Override
             public void onFailure(AuthenticationException error) {
-                Splash.this.getBinding().splashLogo.setVisibility(8);
-                Splash.this.loginPanelBinding.splashLoginPanel.setVisibility(0);
+                Splash.this.getBinding().splashLogo.setVisibility(View.GONE);
+                Splash.this.loginPanelBinding.splashLoginPanel.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -232,8 +232,8 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         }
         if (!auth0Manager.hasValidCredentials()) {
             auth0Manager.clearCredentials();
-            getBinding().splashLogo.setVisibility(0);
-            loginPanelBinding.splashLoginPanel.setVisibility(8);
+            getBinding().splashLogo.setVisibility(View.VISIBLE);
+            loginPanelBinding.splashLoginPanel.setVisibility(View.GONE);
             // The "First_Install" flag is written only after the first logout attempt completes,
             // whether it succeeded or not, so later launches without credentials skip the web
             // logout.
@@ -404,7 +404,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             } catch (Exception e) {
             }
         } else {
-            loginPanelBinding.taxiGirlImage.setVisibility(8);
+            loginPanelBinding.taxiGirlImage.setVisibility(View.GONE);
         }
         startBackgroundServices();
         // Deep links are passed on only for VIEW intents with data; a null authority, path or
@@ -434,15 +434,15 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         }
         final boolean showMessageDialog = showMessage;
         if (runSplash) {
-            getBinding().splashLogo.setVisibility(0);
-            loginPanelBinding.splashLoginPanel.setVisibility(8);
+            getBinding().splashLogo.setVisibility(View.VISIBLE);
+            loginPanelBinding.splashLoginPanel.setVisibility(View.GONE);
             if (StringsKt.equals(CabCompany.BCC.value, "silverservice", true)) {
                 TypedArray images = getResources().obtainTypedArray(au.com.silverservice.R.array.animation_array);
                 animateSplashImages(images, 0);
             }
         } else {
-            getBinding().splashLogo.setVisibility(8);
-            loginPanelBinding.splashLoginPanel.setVisibility(0);
+            getBinding().splashLogo.setVisibility(View.GONE);
+            loginPanelBinding.splashLoginPanel.setVisibility(View.VISIBLE);
         }
         // The 2000 ms delay lets the splash animation play before the login panel or permission
         // check appears; every other case waits only 10 ms.
@@ -669,11 +669,11 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
     private void showLoginButtonsAndPanel() {
         // Only the logo is hidden here; the login panel is shown for every brand.
         if (StringsKt.equals(CabCompany.BCC.value, "silverservice", true) || StringsKt.equals(CabCompany.BCCTEST.value, "silverservice", true) || StringsKt.equals(CabCompany.MTAXI.value, "silverservice", true)) {
-            getBinding().splashLogo.setVisibility(8);
+            getBinding().splashLogo.setVisibility(View.GONE);
         }
         AnalyticsTracker.AnalyticsEvents events = AnalyticsTracker.Companion;
         events.trackScreenView(this, events.getSplashScreenName());
-        loginPanelBinding.splashLoginPanel.setVisibility(0);
+        loginPanelBinding.splashLoginPanel.setVisibility(View.VISIBLE);
     }
 
     public final SharedPreferencesHelper getPreferencesHelper() {

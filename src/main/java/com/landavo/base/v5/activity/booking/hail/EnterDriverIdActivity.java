@@ -137,7 +137,7 @@ public final class EnterDriverIdActivity extends Hilt_EnterDriverIdActivity<Ente
         }
         setTitle(getResources().getString(au.com.silverservice.R.string.enter_driver_id_title));
         setLoading(false);
-        ((EnterDriverIdBinding) getBinding()).errorBox.setVisibility(8);
+        ((EnterDriverIdBinding) getBinding()).errorBox.setVisibility(View.GONE);
         ((EnterDriverIdBinding) getBinding()).driverIdEditText.setTextListener(new CustomEditText.TextChangeListener() {
             @Override
             public void onTextChanged2(String text, boolean isValid, boolean isEmpty) {}

@@ -495,7 +495,7 @@ public final class AddressLocationHelper {
                 View actionButton = host == null ? null : host.getActionButton();
                 if (actionButton != null) {
                     // 8 is View.GONE.
-                    actionButton.setVisibility(8);
+                    actionButton.setVisibility(View.GONE);
                 }
                 $this$updateFareDisplay.getContentBinding().bookingCard.setText($this$updateFareDisplay.getString(R.string.tss_payment_display));
                 FS.Resources_setImageResource($this$updateFareDisplay.getContentBinding().bookingImage, ApiUtils.getCardIconSmallRes(CardType.TSS));
@@ -538,7 +538,7 @@ public final class AddressLocationHelper {
                     $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     $this$updateFareDisplay.getContentBinding().fareTextViewPanel.setCompoundDrawablePadding(0);
                     // 4 is View.INVISIBLE, so the info keeps its layout space.
-                    $this$updateFareDisplay.getContentBinding().rlPromoCodeContainer.setVisibility(4);
+                    $this$updateFareDisplay.getContentBinding().rlPromoCodeContainer.setVisibility(View.INVISIBLE);
                     unit = Unit.INSTANCE;
                 }
             } else {

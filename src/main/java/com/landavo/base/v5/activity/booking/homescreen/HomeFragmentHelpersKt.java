@@ -558,8 +558,8 @@ public final class HomeFragmentHelpersKt {
       fragment.getContentBindingChecked().bookingSelectNotesTextView.setText("Add notes for Driver");
       fragment.setLastPromoText(null);
       // 8 is View.GONE.
-      fragment.getAddressInputBinding().pickupPinIcon.setVisibility(8);
-      fragment.getAddressInputBinding().dropOffPinIcon.setVisibility(8);
+      fragment.getAddressInputBinding().pickupPinIcon.setVisibility(View.GONE);
+      fragment.getAddressInputBinding().dropOffPinIcon.setVisibility(View.GONE);
       final class DelayedBookingReset extends Lambda implements Function0 {
          DelayedBookingReset() {
             super(0);

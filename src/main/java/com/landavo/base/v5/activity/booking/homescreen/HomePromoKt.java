@@ -1,5 +1,6 @@
 package com.landavo.base.v5.activity.booking.homescreen;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,7 +70,7 @@ public final class HomePromoKt {
     public static final void clearPromo(HomeFragment homeFragment, boolean refreshFare) {
         BookingState.INSTANCE.setPromo(null);
         // 4 is View.INVISIBLE, so the promo row keeps its space in the layout.
-        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(4);
+        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(View.INVISIBLE);
         StringsKt.clear(homeFragment.getNotesBuilderAlt());
         // Resetting the flag lets the next promo failure show its dialog again.
         homeFragment.setPromoErrorShown(false);
@@ -122,7 +123,7 @@ public final class HomePromoKt {
         }
         // Starts hidden and out of accessibility (2 is IMPORTANT_FOR_ACCESSIBILITY_NO); only a
         // non-empty code turns both back on.
-        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(4);
+        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(View.INVISIBLE);
         homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(2);
         if (!(promoCode == null || promoCode.length() == 0)) {
             homeFragment.getNotesBuilderAlt().append(homeFragment.getString(R.string.promo_code_applied_voice_over));
@@ -181,7 +182,7 @@ public final class HomePromoKt {
                 promoText.setPaintFlags(promoText.getPaintFlags() & -17);
             }
             homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(1);
-            homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(0);
+            homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(View.VISIBLE);
         }
         // Runs even with no promo, so both descriptions are refreshed after clearing.
         updatePromoContentDescriptions(homeFragment);

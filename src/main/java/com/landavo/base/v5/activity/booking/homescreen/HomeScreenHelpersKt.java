@@ -305,8 +305,8 @@ public final class HomeScreenHelpersKt {
 			// new address arrives.
 			if (fragment.getDestinations().isEmpty()) {
 				showPickupAddress(fragment, null);
-				fragment.getAddressInputBinding().pickupPinIconWrapper.setVisibility(8);
-				fragment.getAddressInputBinding().dropOffPinIconWrapper.setVisibility(8);
+				fragment.getAddressInputBinding().pickupPinIconWrapper.setVisibility(View.GONE);
+				fragment.getAddressInputBinding().dropOffPinIconWrapper.setVisibility(View.GONE);
 			}
 		}
 		fragment.showCarTypeHighlight();
@@ -425,7 +425,7 @@ public final class HomeScreenHelpersKt {
 			fragment.getAddressInputBinding().destinationText.setText("");
 		}
 		if (addresses.size() > 1) {
-			fragment.getAddressInputBinding().stopLabel.setVisibility(0);
+			fragment.getAddressInputBinding().stopLabel.setVisibility(View.VISIBLE);
 			int numberOfStops = addresses.size() - 1;
 			if (numberOfStops == 1) {
 				fragment.getAddressInputBinding().stopLabel.setText("+ " + numberOfStops + " stop");
@@ -434,7 +434,7 @@ public final class HomeScreenHelpersKt {
 			}
 		} else {
 			// 4 is View.INVISIBLE, which keeps the layout space.
-			fragment.getAddressInputBinding().stopLabel.setVisibility(4);
+			fragment.getAddressInputBinding().stopLabel.setVisibility(View.INVISIBLE);
 		}
 		updateDestinationAccessibility(fragment);
 	}

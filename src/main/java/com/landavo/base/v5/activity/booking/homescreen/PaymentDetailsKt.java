@@ -54,7 +54,7 @@ public final class PaymentDetailsKt {
                 Button actionButton = host != null ? host.getActionButton() : null;
                 if (actionButton != null) {
                     // 8 is View.GONE.
-                    actionButton.setVisibility(8);
+                    actionButton.setVisibility(View.GONE);
                 }
                 homeFragment.getContentBindingChecked().bookingCard.setText(homeFragment.getString(R.string.tss_payment_display));
                 FS.Resources_setImageResource(homeFragment.getContentBindingChecked().bookingImage, ApiUtils.getCardIconSmallRes(CardType.TSS));

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 
+import android.view.View;
 import app.ui.dialog.DelayUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +31,8 @@ public final class WarningBox {
         // The fade is started, but the views are hidden straight away, so the alpha change is not
         // seen.
         ObjectAnimator.ofFloat(this_hideWarningBox.getContentBindingChecked().topBannerLinearLayoutPanelOneTop, "alpha", 0.0f).setDuration(800L).start();
-        this_hideWarningBox.getContentBindingChecked().addressLayoutError.setVisibility(8);
-        this_hideWarningBox.getContentBindingChecked().topBannerLinearLayoutPanelOneTop.setVisibility(8);
+        this_hideWarningBox.getContentBindingChecked().addressLayoutError.setVisibility(View.GONE);
+        this_hideWarningBox.getContentBindingChecked().topBannerLinearLayoutPanelOneTop.setVisibility(View.GONE);
     }
 
     /**
@@ -40,10 +41,10 @@ public final class WarningBox {
      */
     public static final void showWarningBox(final HomeFragment homeFragment, String warning) {
         Intrinsics.checkNotNullParameter(homeFragment, "<this>");
-        homeFragment.getContentBindingChecked().addressLayoutError.setVisibility(0);
-        homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTopTextView.setVisibility(0);
+        homeFragment.getContentBindingChecked().addressLayoutError.setVisibility(View.VISIBLE);
+        homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTopTextView.setVisibility(View.VISIBLE);
         homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTopTextView.setText(warning);
-        homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTop.setVisibility(0);
+        homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTop.setVisibility(View.VISIBLE);
         ObjectAnimator animator = ObjectAnimator.ofFloat(homeFragment.getContentBindingChecked().topBannerLinearLayoutPanelOneTop, "alpha", 1.0f).setDuration(800L);
         Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
         animator.addListener(new AnimatorListenerAdapter() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
@@ -142,7 +143,7 @@ public final class PaymentCardListActivity extends Hilt_PaymentCardListActivity<
         if (state instanceof PaymentMethodEffect.Initialize) {
             PaymentMethodEffect.Initialize initialize = (PaymentMethodEffect.Initialize) state;
             binding.toolbarSkipButton.setVisibility(initialize.isDefaultCardExpired() ? 0 : 8);
-            binding.loadingIndicatorPanel.setVisibility(0);
+            binding.loadingIndicatorPanel.setVisibility(View.VISIBLE);
             getViewModel().loadCards(initialize.getShouldForceUpdateCardsList(), null);
             getViewModel().checkProductStatus();
         } else if (state instanceof PaymentMethodEffect.ReloadPaymentList) {
@@ -151,7 +152,7 @@ public final class PaymentCardListActivity extends Hilt_PaymentCardListActivity<
             showCards(getViewModel().getCards());
             binding.rv.scrollToPosition(0);
         } else if (state instanceof PaymentMethodEffect.HideProgress) {
-            binding.loadingIndicatorPanel.setVisibility(8);
+            binding.loadingIndicatorPanel.setVisibility(View.GONE);
             binding.swipeRefreshWidget.setRefreshing(false);
             hideLoading();
         } else if (state instanceof PaymentMethodEffect.ShowDeleteProgress) {
@@ -192,7 +193,7 @@ public final class PaymentCardListActivity extends Hilt_PaymentCardListActivity<
     private void showCards(List<CardToDisplay> cards) {
         adapter.setCards(cards);
         getBinding().empty.setVisibility(cards.isEmpty() ? 0 : 8);
-        getBinding().loadingIndicatorPanel.setVisibility(8);
+        getBinding().loadingIndicatorPanel.setVisibility(View.GONE);
         getBinding().swipeRefreshWidget.setRefreshing(false);
     }
 

@@ -353,8 +353,8 @@ public final class PaymentChoiceActivity extends Hilt_PaymentChoiceActivity<Acti
         getBinding().skipButton.setOnClickListener(v -> onSkipClicked(this, v));
         // 0 and 8 are View.VISIBLE and View.GONE.
         getBinding().skipButton.setVisibility(addLater ? 0 : 8);
-        getBinding().descriptionLayout.googlePayOption.setVisibility(8);
-        getBinding().descriptionLayout.payPalOption.setVisibility(8);
+        getBinding().descriptionLayout.googlePayOption.setVisibility(View.GONE);
+        getBinding().descriptionLayout.payPalOption.setVisibility(View.GONE);
         getBinding().descriptionLayout.descriptionText.setText(getString(R.string.payment_choice_description));
         getBinding().descriptionLayout.skipOption.setVisibility(showSkipOptionInfo ? 0 : 8);
         getViewModel().onSupportChecked(AppConfig.isSupported(this));

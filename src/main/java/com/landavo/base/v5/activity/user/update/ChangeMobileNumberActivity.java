@@ -263,7 +263,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
         if (isVerified) {
             ((ChangeMobileNumberBinding) getBinding()).nextButton.setText(getString(R.string.cabs_toolbar_next));
             ((ChangeMobileNumberBinding) getBinding()).toolbarTitle.setText(getString(R.string.activity_mobile_number_toolbar_text));
-            ((ChangeMobileNumberBinding) getBinding()).tvExplanation.setVisibility(8);
+            ((ChangeMobileNumberBinding) getBinding()).tvExplanation.setVisibility(View.GONE);
             return;
         }
         ((ChangeMobileNumberBinding) getBinding()).nextButton.setText(getString(R.string.cabs_toolbar_next));
@@ -271,7 +271,7 @@ public final class ChangeMobileNumberActivity extends Hilt_ChangeMobileNumberAct
         if (contactNumber != null && !StringsKt.isBlank(contactNumber)) {
             ((ChangeMobileNumberBinding) getBinding()).numberValue.setText(contactNumber);
         }
-        ((ChangeMobileNumberBinding) getBinding()).tvExplanation.setVisibility(0);
+        ((ChangeMobileNumberBinding) getBinding()).tvExplanation.setVisibility(View.VISIBLE);
     }
 
     private final void requestVerification(String number) {
