@@ -1,5 +1,6 @@
 package com.landavo.base.v5.activity.booking;
 
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public final class NewDispatchCardDisplayKt {
                     newDispatchActivity.getPaymentBinding().strokedPriceText.setText(originalPriceWithFormat);
                 }
                 // Strike through the price before discount
-                newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() | 16);
+                newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 if (!(str == null || StringsKt.isBlank(str))) {
                     newDispatchActivity.getPaymentBinding().paymentOptionLabel.setText(str);
                     newDispatchActivity.getPaymentBinding().paymentOptionLabel.setVisibility(View.VISIBLE);
@@ -97,7 +98,7 @@ public final class NewDispatchCardDisplayKt {
             newDispatchActivity.getPaymentBinding().paymentOptionLabel.setVisibility(View.GONE);
             newDispatchActivity.getPaymentBinding().paymentOptionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             newDispatchActivity.getPaymentBinding().strokedPriceText.setVisibility(View.GONE);
-            newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() & -17);
+            newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             newDispatchActivity.getPaymentBinding().paymentOptionContainer.setContentDescription("");
 
             // Hide CVV info button when not showing price
@@ -191,7 +192,7 @@ public final class NewDispatchCardDisplayKt {
 
     public static final void showFixedPrice(NewDispatchActivity newDispatchActivity, String originalPriceWithFormat) {
         newDispatchActivity.getPaymentBinding().strokedPriceText.setVisibility(View.GONE);
-        newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() & -17);
+        newDispatchActivity.getPaymentBinding().strokedPriceText.setPaintFlags(newDispatchActivity.getPaymentBinding().strokedPriceText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         if (originalPriceWithFormat != null && !StringsKt.isBlank(originalPriceWithFormat)) {
             newDispatchActivity.getPaymentBinding().paymentOptionLabel.setText(originalPriceWithFormat);
             newDispatchActivity.getPaymentBinding().paymentOptionLabel.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.landavo.base.v5.activity.booking.homescreen;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,7 +167,7 @@ public final class HomePromoKt {
                 }
                 homeFragment.getNotesBuilderAlt().append(voiceOverText);
                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG; -17 clears just that bit below.
-                promoText.setPaintFlags(promoText.getPaintFlags() | 16);
+                promoText.setPaintFlags(promoText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 if (!(promoPrice == null || promoPrice.length() == 0)) {
                     homeFragment.getContentBindingChecked().fareTextViewPanel.setText(promoPrice);
                     if (!showCodeOnly) {
@@ -179,7 +180,7 @@ public final class HomePromoKt {
                 TextView promoText = homeFragment.getContentBindingChecked().tvPromo;
                 promoText.setText(promoCode);
                 homeFragment.getNotesBuilderAlt().append(promoCode);
-                promoText.setPaintFlags(promoText.getPaintFlags() & -17);
+                promoText.setPaintFlags(promoText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(1);
             homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(View.VISIBLE);
