@@ -781,7 +781,7 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results from cancel, tracking, driver notes and no-job. Other request codes are ignored.
         if (requestCode == NewDispatchActivity.ActivityRequestCode.CANCEL_BOOKING.getCode()) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("eventCategory", "Button");
                 map.put("eventAction", "Touch");
@@ -801,7 +801,7 @@ public final class NewDispatchActivity extends Hilt_NewDispatchActivity {
             this.setResult(RESULT_OK, data);
             super.finish();
         } else if (requestCode == NewDispatchActivity.ActivityRequestCode.DRIVER_NOTES.getCode()) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data == null) {
                     return;
                 }

@@ -145,7 +145,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
      */
     private static void scanCardLauncher$lambda$3(AddCard addCard, ActivityResult activityResult) {
         String str;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == RESULT_OK) {
             if (activityResult.getData() != null) {
                 Intent data = activityResult.getData();
                 String str2 = null;

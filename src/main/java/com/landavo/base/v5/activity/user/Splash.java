@@ -783,7 +783,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
         }
         if (requestCode == RequestCode.ENTER_ADDRESSS_MANUALLY.getValue()) {
             // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Bundle extras = data != null ? data.getExtras() : null;
                 String string = extras != null ? extras.getString(ManualLocationAction.class.getName()) : null;
                 if (string != null) {
@@ -809,7 +809,7 @@ public final class Splash extends Hilt_Splash<SplashBinding, SplashViewState, Sp
             return;
         }
         if (requestCode == RequestCode.SIGNIN.getValue()) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 Bundle extras2 = data.getExtras();
                 if (extras2 != null) {
                     String string2 = extras2.getString(ManualLocationAction.class.getName());

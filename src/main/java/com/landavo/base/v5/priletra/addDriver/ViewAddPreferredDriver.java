@@ -248,7 +248,7 @@ public final class ViewAddPreferredDriver extends Hilt_ViewAddPreferredDriver<Vi
         // Only results from the editor started in openNotesEditor are handled. Any resultCode
         // other than RESULT_OK (-1) leaves the notes unchanged.
         if (requestCode == RequestCode.ADD_NOTES.value) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // A missing Intent or missing extra passes null to updateNotes.
                 getViewModel().updateNotes(data != null ? data.getStringExtra(BundleKey.ADD_NOTES.key) : null);
             }

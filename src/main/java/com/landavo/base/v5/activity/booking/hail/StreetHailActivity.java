@@ -216,7 +216,7 @@ public final class StreetHailActivity
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode == -1) {
+    if (resultCode == RESULT_OK) {
       this.getViewModel().handleActivityResult(requestCode, resultCode, data);
     } else if (requestCode == RequestCode.LOCATION_SERVICE.getValue()) {
       this.returnToHome(null);

@@ -1,5 +1,6 @@
 package com.landavo.base.v5.activity.booking.homescreen;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -338,7 +339,7 @@ public final class HomeFragmentHelpersKt {
       Parcelable parcelable = null;
       Object result = null;
       if (requestCode == multiStopsCode) {
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             if (intent != null) {
                Bundle extras = intent.getExtras();
                if (extras != null) {
@@ -362,7 +363,7 @@ public final class HomeFragmentHelpersKt {
             }
          }
       } else if (requestCode == HomeFragment.ActivityRequest.ADDRESS_ENTER.getValue()) {
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             fragment.getContentBindingChecked().bookingCard
                   .setTextColor(ContextCompat.getColor(fragment.requireContext(),
                   au.com.silverservice.R.color.greyishBrown));
@@ -451,7 +452,7 @@ public final class HomeFragmentHelpersKt {
             return;
          }
          if (requestCode == HomeFragment.ActivityRequest.PAYMENT.getValue()) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                fragment.getContentBindingChecked().bookingCard
                      .setTextColor(ContextCompat.getColor(fragment.requireContext(),
                      au.com.silverservice.R.color.greyishBrown));
@@ -466,7 +467,7 @@ public final class HomeFragmentHelpersKt {
                return;
             }
          } else if (requestCode == HomeFragment.ActivityRequest.DRIVER_NOTES.getValue()) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                if (intent != null) {
                   notes = intent.getStringExtra(BundleKey.NOTES_TO_DRIVER.key);
                   result = notes;
@@ -501,12 +502,12 @@ public final class HomeFragmentHelpersKt {
                return;
             }
             if (requestCode == HomeFragment.ActivityRequest.STREET_HAIL.getValue()) {
-               if (resultCode == -1) {
+               if (resultCode == Activity.RESULT_OK) {
                   resetBookingForm(fragment, intent);
                   return;
                }
             } else if (requestCode == HomeFragment.ActivityRequest.APP_FEEDBACK.getValue()) {
-               if (resultCode == -1) {
+               if (resultCode == Activity.RESULT_OK) {
                   ToastDialog dialog = ToastDialog.Companion.newInstance("Thank you\nWe will respond to\nyou request shortly");
                   FragmentActivity activity = fragment.requireActivity();
                   Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -514,11 +515,11 @@ public final class HomeFragmentHelpersKt {
                   return;
                }
             } else if (requestCode == HomeFragment.ActivityRequest.HELP.getValue()) {
-               if (resultCode == -1) {
+               if (resultCode == Activity.RESULT_OK) {
                   PaymentDetailsKt.openAppFeedback(fragment);
                   return;
                }
-            } else if (requestCode == HomeFragment.ActivityRequest.PROMO_CODE.getValue() && resultCode == -1 && intent != null
+            } else if (requestCode == HomeFragment.ActivityRequest.PROMO_CODE.getValue() && resultCode == Activity.RESULT_OK && intent != null
                   && intent.getBooleanExtra("isPromoAPISuccess", false)) {
                showPromoCodeDialog(fragment, true);
                Pair[] pairs = new Pair[1];

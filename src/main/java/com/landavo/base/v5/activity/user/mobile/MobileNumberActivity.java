@@ -391,7 +391,7 @@ public final class MobileNumberActivity
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. Cancelled picks and other request codes leave the country
         // untouched.
-        if (RequestCode.fromValue(requestCode) == RequestCode.COUNTRY_SELECT && resultCode == -1) {
+        if (RequestCode.fromValue(requestCode) == RequestCode.COUNTRY_SELECT && resultCode == RESULT_OK) {
             if (intent != null) {
                 serializable = intent.getSerializableExtra(BundleKey.COUNTRY_CODE.key);
             } else {
