@@ -294,9 +294,8 @@ public final class StreetHailActivity
     this.getViewBinding().mapView.onResume();
     AnalyticsTracker.Companion.trackScreen("hail_booking");
     if (HomeScreenHelpersKt.isAccessibilityEnabled(this)) {
-      // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS. It keeps a screen reader out of the
-      // map and all of its children.
-      this.getViewBinding().rlMapContainerView.setImportantForAccessibility(4);
+      // Keeps a screen reader out of the map and all of its children.
+      this.getViewBinding().rlMapContainerView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
     }
   }
 

@@ -567,9 +567,9 @@ public final class HomeFragment extends Hilt_HomeFragment implements PaymentResu
     // The promo container is exposed to accessibility only while a non-empty promo code is
     // applied.
     if (code != null && code.length() != 0) {
-      getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(1);
+      getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     } else {
-      getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(2);
+      getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
     LinearLayout linearLayout = getContentBindingChecked().llVehicleContainer;
     String string = getString(R.string.accessibility_action_car_type);

@@ -122,10 +122,9 @@ public final class HomePromoKt {
         if (code != null) {
             promoCode = code.toUpperCase(Locale.ROOT);
         }
-        // Starts hidden and out of accessibility (2 is IMPORTANT_FOR_ACCESSIBILITY_NO); only a
-        // non-empty code turns both back on.
+        // Starts hidden and out of accessibility; only a non-empty code turns both back on.
         homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(View.INVISIBLE);
-        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(2);
+        homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         if (!(promoCode == null || promoCode.length() == 0)) {
             homeFragment.getNotesBuilderAlt().append(homeFragment.getString(R.string.promo_code_applied_voice_over));
             String promoPrice = null;
@@ -182,7 +181,7 @@ public final class HomePromoKt {
                 homeFragment.getNotesBuilderAlt().append(promoCode);
                 promoText.setPaintFlags(promoText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
-            homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(1);
+            homeFragment.getContentBindingChecked().rlPromoCodeContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             homeFragment.getContentBindingChecked().rlPromoCodeContainer.setVisibility(View.VISIBLE);
         }
         // Runs even with no promo, so both descriptions are refreshed after clearing.

@@ -632,9 +632,8 @@ public final class MapFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         if (HomeScreenHelpersKt.isAccessibilityEnabled(requireContext)) {
-            // 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the map and
-            // its children from accessibility services.
-            getBinding().mapLayout.setImportantForAccessibility(4);
+            // Hides the map and its children from accessibility services.
+            getBinding().mapLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
         LocationHelper locationHelper = LocationHelper.instance;
         FragmentActivity requireActivity = requireActivity();
