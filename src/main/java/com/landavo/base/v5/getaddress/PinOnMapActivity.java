@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -552,7 +553,7 @@ public final class PinOnMapActivity extends Hilt_PinOnMapActivity implements OnM
         if(this.addressSelect == AddressSelect.PICKUP) {
             // 0 is PERMISSION_GRANTED. Without fine location, no route to the current position is
             // drawn.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 RouteAnimator.instance.runAfterAdDelay(this, locationUpdater, false);
             }
         }

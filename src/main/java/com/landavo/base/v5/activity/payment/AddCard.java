@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -138,7 +139,7 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
     }
 
     /**
-     * Handles the scanner result. Only RESULT_OK (-1) is processed. With data present, the scanned
+     * Handles the scanner result. Only RESULT_OK is processed. With data present, the scanned
      * number and expiry are copied into the fields, and null or empty extras leave the fields
      * untouched. The camera-denied dialog appears only for RESULT_OK with no data, and only when
      * the permission is currently denied.
@@ -171,8 +172,8 @@ public final class AddCard extends Hilt_AddCard implements AsyncTaskListener, Te
                 return;
             }
             // Because of the earlier return, data is always null here. This only returns early
-            // when checkSelfPermission does not report PERMISSION_DENIED (-1).
-            if (activityResult.getData() != null || ContextCompat.checkSelfPermission(addCard, "android.permission.CAMERA") != -1) {
+            // when checkSelfPermission does not report PERMISSION_DENIED.
+            if (activityResult.getData() != null || ContextCompat.checkSelfPermission(addCard, "android.permission.CAMERA") != PackageManager.PERMISSION_DENIED) {
                 return;
             }
             FS.Resources_setImageResource(addCard.getBinding().addCardScan, au.com.silverservice.R.drawable.remove_card_camera_icon);
