@@ -144,7 +144,7 @@ public final class LiveBooking {
     }
 
     /** Runs the main looper a little while the server's answers arrive. */
-    static void settle() throws Exception {
+    public static void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(40);

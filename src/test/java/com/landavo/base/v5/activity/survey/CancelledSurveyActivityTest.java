@@ -40,6 +40,9 @@ public class CancelledSurveyActivityTest {
     public void theReasonChosenAfterACancelIsSavedOnTheServer() throws Exception {
         live = new LiveBooking(-33.8688, 151.2093);
         NewDispatchActivity dispatch = live.openedFromSplash(NewDispatchActivity.class);
+        // The screen's first status poll is answered before the tap. A phone parcels the intent home
+        // at once; here it keeps the booking itself, which a poll answered after the cancel rewrites.
+        LiveBooking.settle();
         dispatch.getBookingBinding().cancelRequestButton.performClick();
         Intent confirm = shadowOf(dispatch).getNextStartedActivity();
         IllustrationActivity dialog = Robolectric.buildActivity(IllustrationActivity.class, confirm).setup().get();
