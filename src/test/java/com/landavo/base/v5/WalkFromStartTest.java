@@ -66,15 +66,8 @@ public class WalkFromStartTest extends AccountScreenTest {
         touch(form, R.id.activity_sign_in_container_password);
         type(form.findViewById(R.id.activity_sign_in_container_password), "taxi1234");
         touch(form, R.id.action_next);
-        Intent[] next = new Intent[1];
-        await("the home screen or the update offer", () -> texts(form).contains("Not now")
-                || (next[0] = shadowOf(form).getNextStartedActivity()) != null);
-        if (next[0] == null) {
-            tap(form, "Not now");
-            next[0] = shadowOf(form).getNextStartedActivity();
-        }
 
-        CenteredHomeScreen home = open(next[0], CenteredHomeScreen.class);
+        CenteredHomeScreen home = open(screenAfterUpdateOffer(form), CenteredHomeScreen.class);
         shadowOf(home).clearNextStartedActivities();
         for (int control : new int[] {R.id.pickupLayout, R.id.destinationLayout, R.id.ll_vehicle_container, R.id.activity_booking_select_card,
                 R.id.activity_booking_select_notes, R.id.bookLaterButton_linear, R.id.inner_button, R.id.gpsButton}) {

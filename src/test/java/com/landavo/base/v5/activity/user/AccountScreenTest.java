@@ -95,6 +95,18 @@ public abstract class AccountScreenTest {
         field.setText(text);
     }
 
+    /** The screen the signed-in form opens; the stand-in server names a newer app version, and the user puts the update off. */
+    protected static Intent screenAfterUpdateOffer(Activity form) {
+        Intent[] next = new Intent[1];
+        await("the home screen or the update offer", () -> texts(form).contains("Not now")
+                || (next[0] = shadowOf(form).getNextStartedActivity()) != null);
+        if (next[0] == null) {
+            tap(form, "Not now");
+            next[0] = shadowOf(form).getNextStartedActivity();
+        }
+        return next[0];
+    }
+
     /** Taps the shown view, on the screen or a dialog over it, that reads the text. */
     protected static void tap(Activity activity, String text) {
         List<View> found = new ArrayList<>();

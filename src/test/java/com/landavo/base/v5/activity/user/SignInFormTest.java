@@ -23,15 +23,8 @@ public class SignInFormTest extends AccountScreenTest {
     public void signInReachesHome() {
         SignInFormActivity form = signIn("alex@example.com", "taxi1234");
 
-        Intent[] next = new Intent[1];
-        // The stand-in server names a newer app version: the user puts the update off.
-        await("the home screen or the update offer", () -> texts(form).contains("Not now")
-                || (next[0] = shadowOf(form).getNextStartedActivity()) != null);
-        if (next[0] == null) {
-            tap(form, "Not now");
-            next[0] = shadowOf(form).getNextStartedActivity();
-        }
-        assertEquals(CenteredHomeScreen.class.getName(), next[0].getComponent().getClassName());
+        Intent next = screenAfterUpdateOffer(form);
+        assertEquals(CenteredHomeScreen.class.getName(), next.getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
