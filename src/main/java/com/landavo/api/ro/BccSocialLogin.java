@@ -1,9 +1,11 @@
 package com.landavo.api.ro;
 
+import java.io.Serializable;
+
 /**
  * errors is never filled in this class, so getError returns empty.
  */
-public class BccSocialLogin 
+public class BccSocialLogin implements Serializable
 {
 	private StringBuilder errors = new StringBuilder();
 	

@@ -8,8 +8,8 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 
 /**
- * This is an encrypted store of Int values. Until initialize runs, every operation is a no-op,
- * contains returns false and get returns null.
+ * This is an encrypted store of Int and String values. Until initialize runs, every operation is a
+ * no-op, contains returns false and get returns null, or for a String the default it was given.
  */
 object AppStorageManager {
     private const val ENCRYPTED_PREFS_FILE_NAME = "_foreground_customer_backing_store_default_prefs"
@@ -60,6 +60,19 @@ object AppStorageManager {
      */
     fun get(key: String): Int? {
         return sharedPreferences?.getInt(key, -1)
+    }
+
+    fun set(key: String, value: String?) {
+        sharedPreferences?.let {
+            it.edit().apply {
+                putString(key, value)
+                commit()
+            }
+        }
+    }
+
+    fun get(key: String, defaultValue: String): String {
+        return sharedPreferences?.getString(key, defaultValue) ?: defaultValue
     }
 
     fun remove(key: String) {

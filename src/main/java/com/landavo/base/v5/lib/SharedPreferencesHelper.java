@@ -69,7 +69,7 @@ public class SharedPreferencesHelper {
 		// A stored value that is not numeric throws NumberFormatException.
 		registrationInputsModelNew.setLatitude(Double.parseDouble(m_sp.getString("PROPERTY_REGISTRATION_MODEL_LATITUDE", "0.0f")));
 		registrationInputsModelNew.setLongitude(Double.parseDouble(m_sp.getString("PROPERTY_REGISTRATION_MODEL_LONGITUDE", "0.0f")));
-		registrationInputsModelNew.setPassword(m_sp.getString("PROPERTY_REGISTRATION_MODEL_PASSWORD", ""));
+		registrationInputsModelNew.setPassword(getPassword("PROPERTY_REGISTRATION_MODEL_PASSWORD"));
 		registrationInputsModelNew.setPhoneNumber(m_sp.getString("PROPERTY_REGISTRATION_MODEL_PHONE_NUMBER", ""));
 		registrationInputsModelNew.setReferralCode(m_sp.getString("PROPERTY_REGISTRATION_MODEL_REFERRAL_CODE", ""));
 		registrationInputsModelNew.setState(m_sp.getString("PROPERTY_REGISTRATION_MODEL_STATE", ""));
@@ -96,8 +96,10 @@ public class SharedPreferencesHelper {
 				editor.putString("PROPERTY_REGISTRATION_MODEL_EMAIL", registrationInputsModel_New.getEmail());
 			if (registrationInputsModel_New.getFullName() != null && !registrationInputsModel_New.getFullName().isEmpty())
 				editor.putString("PROPERTY_REGISTRATION_MODEL_FULLNAME", registrationInputsModel_New.getFullName());
-			if (registrationInputsModel_New.getPassword() != null && !registrationInputsModel_New.getPassword().isEmpty())
-				editor.putString("PROPERTY_REGISTRATION_MODEL_PASSWORD", registrationInputsModel_New.getPassword());
+			if (registrationInputsModel_New.getPassword() != null && !registrationInputsModel_New.getPassword().isEmpty()) {
+				editor.remove("PROPERTY_REGISTRATION_MODEL_PASSWORD");
+				AppStorageManager.INSTANCE.set("PROPERTY_REGISTRATION_MODEL_PASSWORD", registrationInputsModel_New.getPassword());
+			}
 			if (registrationInputsModel_New.getPhoneNumber() != null && !registrationInputsModel_New.getPhoneNumber().isEmpty())
 				editor.putString("PROPERTY_REGISTRATION_MODEL_PHONE_NUMBER", registrationInputsModel_New.getPhoneNumber());
 			if (registrationInputsModel_New.getState() != null && !registrationInputsModel_New.getState().isEmpty())
@@ -123,7 +125,7 @@ public class SharedPreferencesHelper {
 	}
 
 	/**
-	 * Each key is removed with its own editor and its own blocking commit. This is thirteen disk
+	 * Each key is removed with its own editor and its own blocking commit. This is fourteen disk
 	 * writes in sequence, so avoid calling it on the main thread.
 	 */
 	public void clearRegistrationInputs(){
@@ -134,6 +136,7 @@ public class SharedPreferencesHelper {
 		m_sp.edit().remove("PROPERTY_REGISTRATION_MODEL_LATITUDE").commit();
 		m_sp.edit().remove("PROPERTY_REGISTRATION_MODEL_LONGITUDE").commit();
 		m_sp.edit().remove("PROPERTY_REGISTRATION_MODEL_PASSWORD").commit();
+		AppStorageManager.INSTANCE.remove("PROPERTY_REGISTRATION_MODEL_PASSWORD");
 		m_sp.edit().remove("PROPERTY_REGISTRATION_MODEL_PHONE_NUMBER").commit();
 		m_sp.edit().remove("PROPERTY_REGISTRATION_MODEL_REFERRAL_CODE").commit();
 		m_sp.edit().remove("PROPERTY_REGISTRATION_MODEL_STATE").commit();
@@ -413,19 +416,20 @@ public class SharedPreferencesHelper {
 		Editor editor = m_sp.edit();
 		editor.putLong("user_id", user_.userId);
 		editor.putString("user_username", user_.username);
-		editor.putString("user_pwd", user_.password);
+		editor.remove("user_pwd");
 		editor.putString("user_phone", user_.contactPhone);
 		editor.putString("user_contact_name", user_.contactName);
 		editor.putBoolean("user_is_active", user_.isActive);
 		editor.putBoolean("user_is_verified", user_.isVerified);
 		editor.apply();
+		AppStorageManager.INSTANCE.set("user_pwd", user_.password);
 	}
 
 	public BccUser getUser() {
 		BccUser user_ = new BccUser();
 		user_.userId = m_sp.getLong("user_id", 0L);
 		user_.username = m_sp.getString("user_username", "");
-		user_.password = m_sp.getString("user_pwd", "");
+		user_.password = getPassword("user_pwd");
 		user_.contactPhone = m_sp.getString("user_phone", "");
 		user_.contactName = m_sp.getString("user_contact_name", "");
 		user_.isActive = m_sp.getBoolean("user_is_active", false);
@@ -444,7 +448,7 @@ public class SharedPreferencesHelper {
 		editor.putLong("user_id", user_.userId);
 		editor.putString("user_contact_name", user_.firstName);
 		editor.putString("V2_user_last_name", user_.lastName);
-		editor.putString("user_pwd", user_.password);
+		editor.remove("user_pwd");
 		editor.putString("user_phone", user_.contactPhone);
 
 		editor.putString("country_code", user_.countryCode);
@@ -461,6 +465,7 @@ public class SharedPreferencesHelper {
 
 		editor.apply();
 		editor.commit();
+		AppStorageManager.INSTANCE.set("user_pwd", user_.password);
 	}
 
 	/**
@@ -473,7 +478,7 @@ public class SharedPreferencesHelper {
 		user_.firstName = m_sp.getString("user_contact_name", "");
 		user_.lastName = m_sp.getString("V2_user_last_name", "");
 
-		user_.password = m_sp.getString("user_pwd", "");
+		user_.password = getPassword("user_pwd");
 		user_.contactPhone = m_sp.getString("user_phone", "");
 
 		user_.countryCode = m_sp.getString("country_code", "");
@@ -486,6 +491,18 @@ public class SharedPreferencesHelper {
 		user_.isContactPhoneVerified = m_sp.getBoolean("user_is_verified", false);
 		user_.imgUrl = m_sp.getString("V2_user_img_url", "");
 		return user_;
+	}
+
+	/**
+	 * Passwords are kept in the encrypted AppStorageManager store, not in this file. One that an
+	 * earlier version left in this file is moved there when it is next read.
+	 */
+	private String getPassword(String key_) {
+		if (m_sp.contains(key_)) {
+			AppStorageManager.INSTANCE.set(key_, m_sp.getString(key_, null));
+			m_sp.edit().remove(key_).commit();
+		}
+		return AppStorageManager.INSTANCE.get(key_, "");
 	}
 
 	/**
@@ -704,12 +721,14 @@ public class SharedPreferencesHelper {
 
 	/**
 	 * Removes every key in the store, including user, tokens and session, not just the booking
-	 * state.
+	 * state, and the passwords kept in AppStorageManager.
 	 */
 	public void clear() {
 		Editor editor = m_sp.edit();
 		editor.clear();
 		editor.apply();
+		AppStorageManager.INSTANCE.remove("user_pwd");
+		AppStorageManager.INSTANCE.remove("PROPERTY_REGISTRATION_MODEL_PASSWORD");
 	}
 
 	public void clearMaxiTypeList() {

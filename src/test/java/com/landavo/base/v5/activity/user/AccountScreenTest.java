@@ -19,7 +19,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import com.landavo.api.ro.BccUser;
 import com.landavo.base.v5.AndroidKeyStoreStandIn;
+import com.landavo.base.v5.lib.SharedPreferencesHelper;
 import com.landavo.base.v5.widget.CustomEditText;
 
 import java.time.Duration;
@@ -56,8 +58,10 @@ public abstract class AccountScreenTest {
     protected static void signedIn(long id, String email, String password) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        app.getSharedPreferences("sp13cabs", 0).edit().putLong("user_id", id).putString("user_username", email)
-                .putString("user_pwd", password).putString("V2_sign_in_method", "bcc").commit();
+        BccUser user = new BccUser(email, password, "", "", "", false, false);
+        user.userId = id;
+        new SharedPreferencesHelper(app).setUser(user);
+        app.getSharedPreferences("sp13cabs", 0).edit().putString("V2_sign_in_method", "bcc").commit();
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import au.com.silverservice.R;
 
@@ -51,6 +52,8 @@ public class CreateAccountTest extends AccountScreenTest {
         Intent[] home = new Intent[1];
         await("the home screen", () -> (home[0] = shadowOf(account).getNextStartedActivity()) != null);
         assertEquals(CenteredHomeScreen.class.getName(), home[0].getComponent().getClassName());
+        // The new account's password is not kept as plain text in the preferences file.
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).getAll().containsValue("Secret#123"));
     }
 
     /** Types the code into the verify screen's four boxes, one digit each, as the user does. */

@@ -1,10 +1,13 @@
 package com.landavo.base.v5.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
@@ -12,6 +15,7 @@ import com.landavo.base.v5.activity.booking.homescreen.CenteredHomeScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import au.com.silverservice.R;
 
@@ -26,6 +30,15 @@ public class SignInFormTest extends AccountScreenTest {
         Intent next = screenAfterUpdateOffer(form);
         assertEquals(CenteredHomeScreen.class.getName(), next.getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        // The password is kept for the API's sign-in, but not as plain text in the preferences file;
+        // the app started again (location allowed) signs in with it and goes home.
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("sp13cabs", 0).getAll().containsValue("taxi1234"));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Splash splash = start(Splash.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent[] home = new Intent[1];
+        await("the home screen", () -> (home[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(CenteredHomeScreen.class.getName(), home[0].getComponent().getClassName());
     }
 
     @Test

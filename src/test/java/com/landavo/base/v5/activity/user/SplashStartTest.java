@@ -1,6 +1,7 @@
 package com.landavo.base.v5.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +68,8 @@ public class SplashStartTest {
 
     @Test
     public void signedInUserGoesHome() throws Exception {
-        // Stored as the sign-in form stores a user: the user record, its password and the method.
+        // Stored as an earlier version stored a signed-in user: the user record, its password (as plain
+        // text) and the method.
         RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).edit()
                 .putLong("user_id", 1001L)
                 .putString("user_username", "alex@example.com")
@@ -80,6 +82,8 @@ public class SplashStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(CenteredHomeScreen.class.getName(), next.getComponent().getClassName());
+        // The password has moved out of the plain preferences file.
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).contains("user_pwd"));
     }
 
     private static Activity startLauncher() throws Exception {

@@ -138,6 +138,7 @@ public final class VerifySMSViewModel extends BaseViewModel2<RegistrationViewSta
                 if (response instanceof RestApiUnknownFailedResponse) {
                     String tag = VerifySMSViewModel.TAG;
                     String message = response.getMessage();
+                    updateView(new RegistrationViewState.DisplayErrorText(true, message));
                 }
             }
         }
