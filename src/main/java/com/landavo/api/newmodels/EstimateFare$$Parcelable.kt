@@ -41,7 +41,7 @@ open class `EstimateFare$$Parcelable`(private val estimateFare: EstimateFare?) :
         }
 
         @JvmStatic
-        fun read(source: Parcel, lastPendingAction: IdentityCollection): EstimateFare {
+        fun read(source: Parcel, lastPendingAction: IdentityCollection): EstimateFare? {
             // The leading int is either a back-reference to an instance already read or the id to
             // assign to a new one.
             val id = source.readInt()
@@ -51,7 +51,7 @@ open class `EstimateFare$$Parcelable`(private val estimateFare: EstimateFare?) :
                 if (lastPendingAction.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return lastPendingAction.get<Any>(id) as EstimateFare
+                return lastPendingAction.get<Any>(id) as EstimateFare?
             } else {
                 // The bean is registered under a reserved slot before its fields are read, so
                 // nested reads can see it as pending.

@@ -38,7 +38,7 @@ open class `MeteredEstimate$$Parcelable`(private val meteredEstimate: MeteredEst
         }
 
         @JvmStatic
-        fun read(source: Parcel, lastPendingAction: IdentityCollection): MeteredEstimate {
+        fun read(source: Parcel, lastPendingAction: IdentityCollection): MeteredEstimate? {
             // The first int is an identity id; a previously seen id returns the shared instance
             // instead of reading fields.
             val id = source.readInt()
@@ -46,7 +46,7 @@ open class `MeteredEstimate$$Parcelable`(private val meteredEstimate: MeteredEst
                 if (lastPendingAction.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return lastPendingAction.get<Any>(id) as MeteredEstimate
+                    return lastPendingAction.get<Any>(id) as MeteredEstimate?
                 }
             } else {
                 // Registering the bean before reading fields keeps ids consistent with the order

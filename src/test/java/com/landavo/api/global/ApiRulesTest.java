@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import com.landavo.api.client.BccApiClient.BccApiServerOption;
 import com.landavo.api.converter.Deserializer;
 import com.landavo.api.ro.BccBooking;
+import com.landavo.api.ro.BccBooking$$Parcelable;
+
+import android.os.Parcel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -61,6 +65,29 @@ public class ApiRulesTest {
         return new JSONObject().put("Locations", new JSONArray()
                 .put(new JSONObject().put("LocationType", "PickUp").put("Address", new JSONObject().put("FleetID", 1)))
                 .put(new JSONObject().put("LocationType", "DropOff").put("Address", new JSONObject())));
+    }
+
+    @Test
+    public void bookingWithNoFareEstimateOrOnlyAFixedPriceComesBackWholeFromAParcel() throws Exception {
+        BccBooking none = parcelled(Deserializer.deserializeBooking(booking().put("StatusID", 3)));
+        assertNull(none.estimatedFare);
+        assertEquals(DispatchStatus.ASSIGNED, none.status);
+        assertEquals(1, none.destLocations.size());
+
+        BccBooking fixed = parcelled(Deserializer.deserializeBooking(booking().put("FareEstimate", new JSONObject()
+                .put("EstimateId", "e1").put("FixedPrice", new JSONObject().put("GrandTotalCustomerPaysDollars", 45.0)))));
+        assertEquals(45.0, fixed.estimatedFare.getFixedFare().getTotalAmount(), 0.001);
+        assertNull(fixed.estimatedFare.getMeteredFare());
+    }
+
+    private static BccBooking parcelled(BccBooking booking) {
+        Parcel parcel = Parcel.obtain();
+        Parcels.wrap(booking).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BccBooking read = Parcels.unwrap(BccBooking$$Parcelable.CREATOR.createFromParcel(parcel));
+        assertEquals(parcel.dataSize(), parcel.dataPosition());
+        parcel.recycle();
+        return read;
     }
 
     @Test

@@ -345,7 +345,8 @@ public final class AddressLocationHelper {
 
     /**
      * Returns null when no estimate matches the car type. In the fixed-price branch it also
-     * returns null when there is no fixed fare or no total amount.
+     * returns null when there is no fixed fare or no total amount, in the metered branch when
+     * there is no metered estimate.
      */
     public static final String formatFareEstimate(BccFareV4 $this$formatFareEstimate, CarType carType, boolean isMetered) {
         Map<String, EstimateFare> estimateFareList = $this$formatFareEstimate.getEstimateFareList();
@@ -366,9 +367,12 @@ public final class AddressLocationHelper {
                 return formatPrice(doubleValue);
             }
         } else {
-            // In the metered branch, the metered estimate and its minimum must be present, because
-            // unboxing throws on null. For example, min 35 and max 48 give "$35-$48".
+            // In the metered branch, no metered estimate gives null. For example, min 35 and max 48
+            // give "$35-$48".
             Integer minAmount = meteredFare == null ? null : meteredFare.getMinAmount();
+            if (minAmount == null) {
+                return null;
+            }
             int min = minAmount.intValue();
             int max = meteredFare.getMaxAmount();
             return "$" + min + "-$" + max;

@@ -56,6 +56,13 @@ public class FareTextRulesTest {
     }
 
     @Test
+    public void theMeteredTextWithoutAMeteredEstimateIsNoFare() {
+        BccFareV4 fare = fare(false, "Sedan", new EstimateFare("s1", new FixedPrice(45.0, null), null));
+
+        assertNull(AddressLocationHelper.formatFareEstimate(fare, CarType.SEDAN, true));
+    }
+
+    @Test
     public void carTypesWithoutTheirOwnEstimateFallBackToTheSedanOneExceptMaxi() {
         Map<String, EstimateFare> list = new HashMap<>();
         EstimateFare sedan = new EstimateFare("s1", new FixedPrice(30.0, null), new MeteredEstimate(25, 33));
