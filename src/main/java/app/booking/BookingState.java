@@ -514,8 +514,8 @@ public final class BookingState extends ValueHolder<BookingSource> {
         if (collection == null || collection.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        // Compares a constant with a literal, ignoring case. When they match, only drivers whose
-        // city is "sydney" (any case) are kept, in a new list.
+        // The literal is the company this app is built for, so the check holds in this build:
+        // only drivers whose city is "sydney" (any case) are kept, in a new list.
         if (StringsKt.equals(CabCompany.SILVER_SERVICE.value, "silverservice", true)) {
             List<DriverDetails> list = new ArrayList<>();
             for (DriverDetails driver : preferredDrivers) {

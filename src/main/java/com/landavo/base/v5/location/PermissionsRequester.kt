@@ -41,12 +41,12 @@ class PermissionsRequester {
                 )
 
                 // Waits off the UI thread until handlePermissionsResult calls notifyPermissions;
-                // handler then runs on this background thread, not the main thread.
+                // handler then runs on this background thread, not the main thread. The lock is
+                // made before the thread starts, so a result that comes first still releases it.
+                val lock = Lock()
+                requesterLock = lock
                 Thread {
-                    // Lock is created inside the thread, so a result arriving before this line
-                    // finds no lock and the waiter blocks indefinitely.
-                    requesterLock = Lock()
-                    requesterLock?.lock()
+                    lock.lock()
 
                     handler(permissionGranted)
                 }.start()
@@ -87,9 +87,10 @@ class PermissionsRequester {
 
                 // Handler runs on a background thread after the result arrives; callers touching
                 // UI must post back to the main thread.
+                val lock = Lock()
+                requesterLock = lock
                 Thread {
-                    requesterLock = Lock()
-                    requesterLock?.lock()
+                    lock.lock()
 
                     if (permissionGranted) {
                         if (isGPSOn(activity)) {

@@ -18,8 +18,9 @@ fun Activity.showMessageDialog(message: String, delayInMills: Long) {
 
     val handler = Handler(Looper.getMainLooper())
     // The dismissal is posted on the main thread before show(), so the dialog closes after
-    // delayInMills and no other way, since it cannot be cancelled.
-    handler.postDelayed({ if (dialog.isShowing) dialog.dismiss() }, delayInMills)
+    // delayInMills and no other way, since it cannot be cancelled. If the activity is destroyed
+    // first, its windows went with it and a dismiss would throw on the detached view.
+    handler.postDelayed({ if (dialog.isShowing && !isDestroyed) dialog.dismiss() }, delayInMills)
     if (!dialog.isShowing) {
         dialog.show()
     }

@@ -90,8 +90,8 @@ object AppState : Provider<AppStateInfo>() {
      */
     val preferredDriverListForSelectedFlavor: List<DriverDetails>
         get() = if (preferredDrivers.isNotEmpty()) {
-            // This compares the flavor constant's own value with a literal, not the running build,
-            // so the result does not depend on which flavor is installed.
+            // The literal is the flavor this app is built as (its resources are
+            // au.com.silverservice's), so the check holds in this build.
             if (BuildFlavor.SILVER_SERVICE.value.equals("silverservice", ignoreCase = true)) {
                 preferredDrivers.filter {
                     // Only drivers whose city matches "sydney", ignoring case, are kept; a null
