@@ -25,6 +25,9 @@ import wp.n0_2;
 
 public final class LogUtils {
     private static final String TAG = "Core__LogUtil ";
+    private static final int ERROR = Log.ERROR;
+    private static final int WARN = Log.WARN;
+    private static final int INFO = Log.INFO;
     private static final int VERBOSE = Log.VERBOSE;
     private static final int DEBUG = Log.DEBUG;
 
@@ -83,10 +86,21 @@ public final class LogUtils {
     public static final void printLog(int logLevel, String tag, String subTag, String message, Throwable throwable) {
         // A blank subTag leaves the message unprefixed.
         String tagWithName = !h_2.e0(subTag) ? subTag + " " + message : message;
+        if (throwable != null) {
+            tagWithName = tagWithName + "\n" + stackTraceToString(throwable);
+        }
 
         if (!h_2.e0(message)) {
-            // Only levels 4 and 5 reach logcat; errors, warnings and info are not printed here.
             switch (logLevel) {
+                case 1:
+                    printChunked(ERROR, tag, tagWithName);
+                    break;
+                case 2:
+                    printChunked(WARN, tag, tagWithName);
+                    break;
+                case 3:
+                    printChunked(INFO, tag, tagWithName);
+                    break;
                 case 4:
                     printChunked(DEBUG, tag, tagWithName);
                     break;

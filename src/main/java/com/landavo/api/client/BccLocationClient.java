@@ -176,7 +176,7 @@ public class BccLocationClient extends BccApiClient{
     public ArrayList<BccAddress> getAddressPoints(BccApiHeader header)
             throws IllegalStateException, IOException, MyException, JSONException {
              
-        // Empty list is returned both for an empty array and for error codes that carry a message.
+        // Empty list is returned for an empty array, for 204 and for error codes that carry a message.
         ArrayList<BccAddress> response = new ArrayList<BccAddress>(0);                           
         errorMsg = "";       
 
@@ -187,9 +187,9 @@ public class BccLocationClient extends BccApiClient{
 
         int resCode = connector.call(BaseHttpMethod.GET, BccApiResource.LOCATION.toString(), "addressPoints");
                             
-        // Any 2xx is accepted here, including 204; an empty 204 body makes the JSONArray parse
-        // throw JSONException, which this method declares rather than wraps.
+        // Any 2xx is accepted here; a 204 has no body to parse, so the empty list is returned.
         if (resCode >= 200 && resCode <= 299) {
+            if (resCode == 204) {return response;}
             String result = connector.getResult();
 
             JSONArray jArray = new JSONArray(result);            
@@ -249,6 +249,8 @@ public class BccLocationClient extends BccApiClient{
         int resCode = connector.call(BaseHttpMethod.GET, BccApiResource.AIRPORTS.toString(), "");
                             
         if (resCode >= 200 && resCode <= 299) {
+            // A 204 has no body to parse, so the empty list is returned.
+            if (resCode == 204) {return response;}
             String result = connector.getResult();
 
             JSONObject jObject = new JSONObject(result); 
@@ -426,6 +428,8 @@ public class BccLocationClient extends BccApiClient{
         int resCode = connector.call(BaseHttpMethod.GET, BccApiResource.LOCATION.toString(), "UserLocations");
                             
         if (resCode >= 200 && resCode <= 299) {
+            // A 204 has no body to parse, so the empty list is returned.
+            if (resCode == 204) {return response;}
             String result = connector.getResult();
 
             JSONObject jObject = new JSONObject(result); 
@@ -676,6 +680,8 @@ public class BccLocationClient extends BccApiClient{
         int resCode = connector.call(BaseHttpMethod.GET, BccApiResource.LOCATION.toString(), "Places");
 
         if (resCode >= 200 && resCode <= 299) {
+            // A 204 has no body to parse, so the empty list is returned.
+            if (resCode == 204) {return response;}
             String result = connector.getResult();
 
             try {                
@@ -746,6 +752,8 @@ public class BccLocationClient extends BccApiClient{
         int resCode = connector.call(BaseHttpMethod.GET, BccApiResource.LOCATION.toString(), "Address");     
         
         if (resCode >= 200 && resCode <= 299) {
+            // A 204 has no body to parse, so the empty list is returned.
+            if (resCode == 204) {return response;}
             String result = connector.getResult();
 
             try {                

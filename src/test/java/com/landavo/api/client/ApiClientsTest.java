@@ -20,6 +20,10 @@ import com.landavo.api.ro.BccLocation;
 import com.landavo.api.ro.BookingFareEstimatorData;
 import com.landavo.api.ro.Card;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,5 +125,23 @@ public class ApiClientsTest {
         assertTrue(client.cancelBooking(alex, made.bookingID));
         assertEquals(DispatchStatus.CANCELLED, client.getBookingStatus(alex, made.bookingID).status);
         assertFalse(new BccBookingClient(BccApiServerOption.PRODUCTION).cancelBooking(header("wrong"), made.bookingID));
+    }
+
+    @Test
+    public void noAddressPointsAnsweredWithNoContentIsAnEmptyList() throws Exception {
+        HttpServer noContent = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noContent.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        noContent.start();
+        try {
+            System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:" + noContent.getAddress().getPort() + "/");
+            BccLocationClient client = new BccLocationClient(BccApiServerOption.PRODUCTION);
+            assertTrue(client.getAddressPoints(header("taxi1234")).isEmpty());
+            assertEquals("", client.getError());
+        } finally {
+            noContent.stop(0);
+        }
     }
 }

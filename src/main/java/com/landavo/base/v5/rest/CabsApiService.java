@@ -100,7 +100,7 @@ public interface CabsApiService {
    */
   @FormUrlEncoded
   @POST("Service/SaveFeedback")
-  Observable<Response<Response<Void>>> postFeedback(@Field("comments") String comments);
+  Observable<Response<Void>> postFeedback(@Field("comments") String comments);
 
   @GET("2/Geocoding/reverseGeocode")
   Observable<Response<V2ResponseModel<BccAddress>>> reverseGeoCoding(@Query("latitude") Double latitude, @Query("longitude") Double longitude, @Query("googleOdrdTripId") String googleOdrdTripId);

@@ -1,11 +1,13 @@
 package com.landavo.base.v5.activity.appfeedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -56,9 +58,28 @@ public class AppFeedbackFormTest {
         CompletedTrip.waitFor(() -> !trip.server.records("enquiry").isEmpty());
 
         JsonObject sent = JsonParser.parseString(trip.server.records("enquiry").get(0)).getAsJsonObject();
-        assertEquals("The driver took a long way round", sent.get("Description").getAsString());
+        assertEquals("The driver took a long way round\nBooking number: " + (9_000_000 + trip.bookingId),
+                sent.get("Description").getAsString());
         assertEquals("Vehicle issue", sent.getAsJsonArray("Tags").get(0).getAsString());
+        CompletedTrip.waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void feedbackThatCannotBeSentLeavesTheFormOpen() throws Exception {
+        trip = new CompletedTrip();
+        AppFeedbackForm form = Robolectric.buildActivity(AppFeedbackForm.class).setup().get();
+        ActivityContactUsBinding view = form.getBinding();
+        view.enquiryAboutValues.performClick();
+        view.enquiryAboutGeneralEnquiry.performClick();
+        view.contactUsAddComments.performClick();
+        view.contactUsCommentsEdit.setText("Can I book a taxi for next week?");
+        trip.server.stop();
+        view.contactUsSendBtn.getInnerBtn().performClick();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(form.isFinishing());
     }
 
     @Test

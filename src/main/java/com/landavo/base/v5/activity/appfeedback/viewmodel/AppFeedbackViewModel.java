@@ -6,6 +6,7 @@ import com.landavo.api.ro.BccUserV2;
 import com.landavo.base.v5.analytics.AnalyticsTracker;
 import com.landavo.base.v5.base.BaseViewModel2;
 import com.landavo.base.v5.lib.SharedPreferencesHelper;
+import com.landavo.base.v5.retrofit.RestApiOKResponse;
 
 import app.enquiry.EnquiryState;
 
@@ -66,10 +67,10 @@ public final class AppFeedbackViewModel extends BaseViewModel2<EnquiryState> {
     }
 
     public void submitFeedback(String enquiry, String comment, Long bookingNumber) {
-        // Debug message, not used
-        new StringBuilder().append("===== ").append(enquiry).append(" ===== Booking number:");
+        // The chosen trip's booking number goes at the end of the comment; the request has no
+        // field of its own for it.
         if (bookingNumber != null) {
-            String.valueOf(bookingNumber.longValue());
+            comment = comment + "\nBooking number: " + bookingNumber.longValue();
         }
 
         BccUserV2 user = preferences.getUserV2();
@@ -84,7 +85,7 @@ public final class AppFeedbackViewModel extends BaseViewModel2<EnquiryState> {
         Function1 onSuccess = SubmitSuccessHandler.INSTANCE;
         Function1 onError = SubmitErrorHandler.INSTANCE;
         // The request is added to the composite disposable so it is disposed with the view model;
-        // results from the success and error handlers are dropped.
+        // the view shows Submitted only when the server took the feedback.
         getDisposables().add(useCase.execute(MapsKt.mapOf(
                 TuplesKt.to("nameKey", user.firstName + user.lastName),
                 TuplesKt.to("emailKey", user.contactEmail),
@@ -95,11 +96,12 @@ public final class AppFeedbackViewModel extends BaseViewModel2<EnquiryState> {
         ))
                 .subscribeOn(Schedulers.from(executor))
                 .observeOn(postExecutionThread.scheduler())
-                .subscribe(response -> onSuccess.invoke(response), error -> onError.invoke(error)));
-
-        // Runs right after the request is queued, not on its result, so the view shows Submitted
-        // even when the request later fails.
-        updateView(EnquiryState.Submitted.INSTANCE);
+                .subscribe(response -> {
+                    onSuccess.invoke(response);
+                    if (response instanceof RestApiOKResponse) {
+                        updateView(EnquiryState.Submitted.INSTANCE);
+                    }
+                }, error -> onError.invoke(error)));
     }
 
     public void showHelp() {
