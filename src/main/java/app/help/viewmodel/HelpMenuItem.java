@@ -10,21 +10,21 @@ import kotlin.enums.EnumEntriesKt;
 public enum HelpMenuItem {
     BOOKING(
             "Booking a trip",
-            "payments",
+            "booking_a_trip",
             "https://assets.example/app-resources-files/FAQ/Booking_FAQ.html?2#booking"
     ),
     PAYMENT("Payments",
-            "lost_property",
+            "payments",
             "https://assets.example/app-resources-files/FAQ/Booking_FAQ.html?2#payment"
     ),
     LOST_PROPERTY(
             "Lost property",
-            "my_account",
+            "lost_property",
             "https://assets.example/app-resources-files/FAQ/Booking_FAQ.html?2#property"
     ),
     MY_ACCOUNT(
             "My account",
-            "booking_a_trip",
+            "my_account",
             "https://assets.example/app-resources-files/FAQ/Booking_FAQ.html?2#account"
     );
 

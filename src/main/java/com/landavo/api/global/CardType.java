@@ -191,11 +191,11 @@ public enum CardType {
                 return 16;
             case DINERS_CLUB:
             case UNION_PAY:
-                return 19;
             case JCB:
+                return 19;
             case GPAY:
             case APPLEPAY:
-                return minDigits;   // Shortest to longest number. That's why it will never have a fixed value
+                return minDigits;
             case CASH:
             case TSS:
             case DIGITALFASTCARD:

@@ -74,4 +74,11 @@ public class ApiRulesTest {
         assertEquals("$12.05", LibUtilities.centToString(1205));
         assertEquals("John Smith", LibUtilities.toCamelCase("JOHN smith"));
     }
+
+    @Test
+    public void jcbNumberMayRunToNineteenDigits() {
+        // The card field stops taking digits past the type's longest number.
+        assertEquals(CardType.JCB, CardType.fromCardNumber("3530111333300000"));
+        assertEquals(19, CardType.JCB.numberLength());
+    }
 }

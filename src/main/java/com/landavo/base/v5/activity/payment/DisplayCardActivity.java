@@ -151,6 +151,7 @@ public final class DisplayCardActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    this.observeState();
     DisplayCardViewModel viewModel = this.getViewModel();
     Intent intent = this.getIntent();
     CardToDisplay card = null;

@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.booking.util.BundleKey;
 import au.com.silverservice.R;
@@ -136,6 +137,27 @@ public class PaymentCardListTest extends AccountScreenTest {
 
         List<String> rows = rowTexts(openMyCards());
         assertTrue(rows.toString(), rows.contains("Kept Discover") && !rows.contains("Old Amex"));
+    }
+
+    @Test
+    public void cardRemovedFromItsOwnScreenIsDeletedOnTheServer() throws Exception {
+        signIn(ALEX);
+        saveCard(ALEX, "4000002500003155", "12/39", "Shown Visa");
+        CardToDisplay card = openMyCards().getViewModel().getCards().stream().filter(c -> "Shown Visa".equals(c.cardName)).findFirst().get();
+        DisplayCardActivity shown = start(DisplayCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DisplayCardActivity.class).putExtra(BundleKey.CARD_TO_DISPLAY.key, card));
+        assertEquals("Shown Visa", ((TextView) shown.findViewById(R.id.act_display_card_tv_card_name)).getText().toString());
+
+        shown.findViewById(R.id.act_display_card_btn_remove_card).performClick();
+        await("the confirmation", () -> false, 2);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof androidx.appcompat.app.AlertDialog).reduce((a, b) -> b).get();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the screen to close", shown::isFinishing);
+
+        // Signing in again reads the list from the server, not from the cache the list screen kept.
+        signIn(ALEX);
+        assertFalse(rowTexts(openMyCards()).contains("Shown Visa"));
     }
 
     @Test

@@ -1023,14 +1023,6 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
                     PaymentListViewModel.this.setCards(CollectionsKt.toMutableList(arrayList2));
                     cards = PaymentListViewModel.this.getCards();
                 }
-                // A pending default save ends in centring the booked card instead of a full
-                // reload, and the flag is cleared so later loads reload normally.
-                if (PaymentListViewModel.this.isSaveDefaultPending()) {
-                    PaymentListViewModel.this.saveDefaultPending = false;
-                    updateView(new PaymentMethodEffect.MoveToCenter(BookingState.INSTANCE.getCard()));
-                } else {
-                    updateView(new PaymentMethodEffect.ReloadPaymentList(cards));
-                }
                 // Books the last non-blocked default card that is not cash, Google Pay or TSS.
                 // With no such card, the booked card stays as it was.
                 for (CardToDisplay card2 : PaymentListViewModel.this.getCards()) {
@@ -1043,6 +1035,14 @@ public final class PaymentListViewModel extends BaseViewModel2<PaymentMethodEffe
                             }
                         }
                     }
+                }
+                // A pending default save ends in centring the booked card instead of a full
+                // reload, and the flag is cleared so later loads reload normally.
+                if (PaymentListViewModel.this.isSaveDefaultPending()) {
+                    PaymentListViewModel.this.saveDefaultPending = false;
+                    updateView(new PaymentMethodEffect.MoveToCenter(BookingState.INSTANCE.getCard()));
+                } else {
+                    updateView(new PaymentMethodEffect.ReloadPaymentList(cards));
                 }
             }
         }
