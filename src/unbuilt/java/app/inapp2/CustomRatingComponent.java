@@ -21,11 +21,11 @@ public final class CustomRatingComponent extends InAppComponent {
      * @param ratingIcons : Map of rating icons
      */
     public CustomRatingComponent(ComponentStyle style, Map<Integer, RatingIcon> ratingIcons) {
-        Intrinsics.checkNotNullParameter(style, "style");
-        Intrinsics.checkNotNullParameter(ratingIcons, "ratingIcons");
         // Content is null, and mask 4 leaves the accessibility label null. Only the style is kept
         // in the base class.
         super(null, style, null, 4, null);
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(ratingIcons, "ratingIcons");
         this.ratingIcons = ratingIcons;
     }
 

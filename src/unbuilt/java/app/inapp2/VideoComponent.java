@@ -17,11 +17,11 @@ public final class VideoComponent extends InAppComponent {
     private final Map<ControlType, ControlLabel> staticAccessibilityData;
 
     public VideoComponent(String str, ComponentStyle style, Map<ControlType, ControlLabel> staticAccessibilityData) {
-        Intrinsics.checkNotNullParameter(style, "style");
-        Intrinsics.checkNotNullParameter(staticAccessibilityData, "staticAccessibilityData");
         // Mask 4 leaves the base accessibilityData null. Labels are held per ControlType in
         // staticAccessibilityData.
         super(str, style, null, 4, null);
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(staticAccessibilityData, "staticAccessibilityData");
         this.staticAccessibilityData = staticAccessibilityData;
     }
 

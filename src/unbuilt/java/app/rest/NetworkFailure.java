@@ -65,9 +65,9 @@ public final class NetworkFailure extends NetworkResult {
      * @param authenticationData Authentication failure data container.
      */
     public NetworkFailure(final int errorCode, final String errorMessage, final Map<String, ? extends List<String>> responseHeaders, final AuthFailure authenticationData) {
+        super(null);
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
-        super(null);
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
         this.responseHeaders = (Map<String, List<String>>) (Map) responseHeaders;
@@ -80,11 +80,7 @@ public final class NetworkFailure extends NetworkResult {
     public NetworkFailure(int errorCode, String errorMessage, Map responseHeaders, AuthFailure authenticationData, int mask, DefaultConstructorMarker marker) {
         // The value 8 in the mask marks authenticationData as not supplied, so it falls back to
         // null. Other mask bits are ignored.
-        if ((mask & 8) != 0) {
-            authenticationData = null;
-        }
-
-        this(errorCode, errorMessage, responseHeaders, authenticationData);
+        this(errorCode, errorMessage, responseHeaders, (mask & 8) != 0 ? null : authenticationData);
     }
 
     /**
@@ -122,14 +118,13 @@ public final class NetworkFailure extends NetworkResult {
      * Used by the generated serializer; {@code seen} flags the properties that were read.
      */
     public NetworkFailure(int seen, int errorCode, String errorMessage, Map responseHeaders, AuthFailure authenticationData, SerializationConstructorMarker marker) {
+        super(seen, marker);
         // Bits 1, 2 and 4 (errorCode, errorMessage, responseHeaders) are required. For example,
         // seen = 11 gives 11 & 7 = 3, not 7, so responseHeaders is reported missing and the call
         // throws.
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, NetworkFailure.FailureResponseSerializer.INSTANCE.getDescriptor());
         }
-
-        super(seen, marker);
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
         this.responseHeaders = responseHeaders;

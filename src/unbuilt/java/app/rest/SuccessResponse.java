@@ -44,18 +44,17 @@ public final class SuccessResponse extends NetworkResult {
     private static final KSerializer[] childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     public SuccessResponse(final String data, final Map<String, ? extends List<String>> responseHeaders) {
-
+        super(null);
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
-        super(null);
         this.data = data;
         this.responseHeaders = (Map<String, List<String>>) (Map) responseHeaders;
     }
 
     public SuccessResponse(final String data) {
-        Intrinsics.checkNotNullParameter(data, "data");
         // The empty map keeps responseHeaders non-null.
         this(data, MapsKt.emptyMap());
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     /**
@@ -73,13 +72,12 @@ public final class SuccessResponse extends NetworkResult {
      * Used by the generated serializer; {@code seen} flags the properties that were read.
      */
     public SuccessResponse(int seen, String data, Map responseHeaders, SerializationConstructorMarker marker) {
+        super(seen, marker);
         // Both elements are required. For example, seen = 1 gives 1 & 3 = 1, not 3, so
         // responseHeaders is reported missing and the call throws.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, SuccessResponse.SuccessResponseSerializer.INSTANCE.getDescriptor());
         }
-
-        super(seen, marker);
         this.data = data;
         this.responseHeaders = responseHeaders;
     }

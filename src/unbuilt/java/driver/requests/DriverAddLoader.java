@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds a single-driver details lookup from "driver_to_be_added" and "source_of_driver" in a Map
+ * Adds the driver "driver_to_be_added" as a preferred driver, with "source_of_driver", from a Map
  * request.
  */
 public final class DriverAddLoader extends RestTask<RestApiResponse<List<DriverDetails>>> {
@@ -44,7 +44,7 @@ public final class DriverAddLoader extends RestTask<RestApiResponse<List<DriverD
             throw new IllegalArgumentException("Source of Driver to be added cannot be null");
         }
 
-        return this.repository.fetchDriverDetails(driverToBeAdded, driverSource);
+        return this.repository.addPreferredDriver(driverToBeAdded, driverSource);
     }
 
     public static final class Companion {

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Swaps drivers: runs a request for "driver_to_be_deleted", then adds "driver_to_be_added"; the
- * result is the second request's response.
+ * Swaps drivers: removes "driver_to_be_deleted", then adds "driver_to_be_added"; the result is
+ * the second request's response.
  */
 public final class DriverDeleteLoader extends RestTask<RestApiResponse<List<DriverDetails>>> {
     public static final int MAX_ITEMS = 8;
@@ -41,8 +41,8 @@ public final class DriverDeleteLoader extends RestTask<RestApiResponse<List<Driv
         if (driverToBeAdded == null) {
             throw new IllegalArgumentException("Driver ID to add cannot be null");
         }
-        // The fetch for the deleted driver's ID runs first; the add below depends on its outcome.
-        h_2<RestApiResponse<List<DriverDetails>>> driverResp = this.repository.fetchDriversForBooking(driverToBeDeleted);
+        // The removal of the deleted driver runs first; the add below depends on its outcome.
+        h_2<RestApiResponse<List<DriverDetails>>> driverResp = this.repository.removePreferredDriver(driverToBeDeleted);
 
         // The replacement driver is only added once the first request succeeded.
         h_2<RestApiResponse<List<DriverDetails>>> result = driverResp.B(restResponse -> {
@@ -51,7 +51,7 @@ public final class DriverDeleteLoader extends RestTask<RestApiResponse<List<Driv
             if (restResponse instanceof RestApiOKResponse) {
                 // The source sent with the added driver is always "2" here, not read from the
                 // request.
-                return this.repository.fetchDriverDetails(driverToBeAdded, "2");
+                return this.repository.addPreferredDriver(driverToBeAdded, "2");
             } else {
                 return h_2.m(restResponse);
             }

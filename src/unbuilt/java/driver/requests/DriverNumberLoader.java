@@ -29,6 +29,6 @@ public final class DriverNumberLoader extends RestTask<RestApiResponse<List<Driv
             throw new IllegalArgumentException("Driver number cannot be null");
         }
 
-        return this.repository.fetchDriversForBooking(driverNumber);
+        return this.repository.removePreferredDriver(driverNumber);
     }
 }

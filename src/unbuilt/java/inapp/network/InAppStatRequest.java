@@ -28,8 +28,8 @@ public final class InAppStatRequest extends BaseRequest {
 
     this.stat = stat;
     this.queryParams = queryParams;
-    // The SDK version is fixed here, not read from the build.
-    this.sdkVersion = "10.0.0";
+    // The SDK version is the one the base request carries.
+    this.sdkVersion = String.valueOf(request.getSdkVersion());
   }
 
   public final String getSdkVersion() {

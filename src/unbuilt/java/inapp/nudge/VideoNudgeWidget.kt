@@ -152,8 +152,7 @@ internal class VideoNudgeWidget(
                 "$tag createView(): onPrepareListener(): currentPosition= ${player.currentPosition} videoHeight= ${player.videoHeight} videoWidth= ${player.videoWidth} aspectRatio= ${player.videoWidth.toFloat() / player.videoHeight}"
             }
             player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
-            // mediaPlayer is lateinit and only assigned here, so updateVolume must not run before
-            // the first prepare callback or it throws UninitializedPropertyAccessException.
+            // mediaPlayer is lateinit and only assigned here; updateVolume does nothing before it.
             mediaPlayer = player
             updateVolume()
             toggleControllerVisibility(videoController, true)
@@ -174,13 +173,12 @@ internal class VideoNudgeWidget(
                 }
                 DisplayMode.MINIMISED -> {
                     // dimension.width was reduced by toExclude before preparation; it is
-                    // recomputed here, and the layout width adds toExclude back, so the prepared
-                    // view is wider than the first layout by toExclude.width.
+                    // recomputed here, so the layout width takes toExclude off again.
                     dimension.width = DimensionCalculator.getViewDimension(
                         widgetBuilderMeta.viewCreationMeta.deviceDimensions,
                         containerSize
                     ).width
-                    videoView.layoutParams.width = dimension.width + toExclude.width
+                    videoView.layoutParams.width = dimension.width - toExclude.width
                     videoView.layoutParams.height = dimension.height
                     widgetBuilderMeta.sdkInstance.logger.log {
                         "$tag createView(): onPrepareListener(): minimised dimensions: $dimension"
@@ -308,6 +306,7 @@ internal class VideoNudgeWidget(
     }
 
     private fun updateVolume() {
+        if (!this::mediaPlayer.isInitialized) return
         val shouldBeMute = videoView.i()
         widgetBuilderMeta.sdkInstance.logger.log {
             "$tag updateVolume(): will try to update the media state to isMute=$shouldBeMute"

@@ -27,8 +27,8 @@ public final class CloseButtonWidget extends BaseWidget {
     private final String tag;
 
     public CloseButtonWidget(WidgetBuilderMeta widgetBuilderMeta) {
-        Intrinsics.checkNotNullParameter(widgetBuilderMeta, "widgetBuilderMeta");
         super(widgetBuilderMeta);
+        Intrinsics.checkNotNullParameter(widgetBuilderMeta, "widgetBuilderMeta");
         this.tag = "InApp_10.0.0_CloseButtonWidget";
     }
 

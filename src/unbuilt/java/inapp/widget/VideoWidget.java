@@ -26,9 +26,9 @@ public final class VideoWidget extends BaseWidget {
     private final String tag;
 
     public VideoWidget(WidgetBuilderMeta widgetBuilderMeta, RelativeLayout primaryContainer) {
+        super(widgetBuilderMeta);
         Intrinsics.checkNotNullParameter(widgetBuilderMeta, "widgetBuilderMeta");
         Intrinsics.checkNotNullParameter(primaryContainer, "primaryContainer");
-        super(widgetBuilderMeta);
         this.primaryContainer = primaryContainer;
         this.tag = "InApp_10.0.0_VideoWidget";
     }

@@ -29,8 +29,8 @@ public final class CardToDisplayLookup extends RestTask<RestApiResponse<CardToDi
     }
 
     public CardToDisplayLookup(PassRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -29,8 +29,8 @@ public final class PassValidator extends RestTask<RestApiResponse<DigitalProduct
     }
 
     public PassValidator(PassRepository passRepository) {
-        Intrinsics.checkNotNullParameter(passRepository, "passRepository");
         super();
+        Intrinsics.checkNotNullParameter(passRepository, "passRepository");
         repository = passRepository;
     }
 

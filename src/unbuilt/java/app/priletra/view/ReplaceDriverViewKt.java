@@ -1264,11 +1264,12 @@ public final class ReplaceDriverViewKt {
                     }
                     composer2.Q();
                     Boolean falseValue = Boolean.FALSE;
-                    // showSuccess is reset to false on every recomposition before the success
-                    // dialog reads it, and set to true again below only for DriverReplacedSuccess.
-                    // The dialog therefore appears on the recomposition that follows, not in this
-                    // one.
-                    showSuccess.setValue(falseValue);
+                    // showSuccess is reset to false only when the replace status is not
+                    // DriverReplacedSuccess, so the success dialog shows only in that state and
+                    // stays up across recompositions.
+                    if (!(driverReplacedState instanceof ReplaceDriverStatus.DriverReplacedSuccess)) {
+                        showSuccess.setValue(falseValue);
+                    }
                     ReplaceDriverViewKt.replaceDriverSuccess(showSuccess, driverReplacedState, statusCompletion, composer2, 6);
                     DisplayDriversState state = uiViewState;
                     // Any state other than the three handled here draws nothing, in an empty group

@@ -13,8 +13,8 @@ final class BooleanStateSetter extends Lambda implements Function1 {
     final MutableState<Boolean> state;
 
     BooleanStateSetter(MutableState<Boolean> target) {
-        state = target;
         super(1);
+        state = target;
     }
 
     public final void updateValue(boolean value) {

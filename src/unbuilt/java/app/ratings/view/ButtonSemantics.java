@@ -18,9 +18,9 @@ final class ButtonSemantics extends Lambda implements Function1 {
     final Function0<Unit> onClick;
 
     ButtonSemantics(String text, Function0<Unit> clickHandler) {
+        super(1);
         label = text;
         onClick = clickHandler;
-        super(1);
     }
 
     public final void applySemantics(x_2 clearAndSetSemantics) {

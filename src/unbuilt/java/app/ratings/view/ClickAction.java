@@ -11,8 +11,8 @@ final class ClickAction extends Lambda implements Function0 {
     final Function0<Unit> action;
 
     ClickAction(Function0<Unit> block) {
-        action = block;
         super(0);
+        action = block;
     }
 
     public final void invokeCallback() {

@@ -10,8 +10,8 @@ final class ClickReturningTrue extends Lambda<Boolean> implements Function0<Bool
     final Function0<kotlin.Unit> action;
 
     ClickReturningTrue(Function0<kotlin.Unit> block) {
-        action = block;
         super(0);
+        action = block;
     }
 
     @Override

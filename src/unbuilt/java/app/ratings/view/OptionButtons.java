@@ -24,9 +24,9 @@ final class OptionButtons extends Lambda implements Function2 {
     final Function1<Option, Unit> onSelect;
 
     OptionButtons(List<Option> optionList, Function1<? super Option, Unit> selectCallback) {
+        super(2);
         options = optionList;
         onSelect = (Function1<Option, Unit>) selectCallback;
-        super(2);
     }
 
     public final void renderOptions(Composer composer, int changed) {

@@ -22,10 +22,10 @@ final class RatingSectionContent extends Lambda implements Function2 {
     final Function0<Unit> onBack;
 
     RatingSectionContent(g_2 mod, TopBarUiState state, Function0<Unit> backAction) {
+        super(2);
         modifier = mod;
         topBarState = state;
         onBack = backAction;
-        super(2);
     }
 
     public final void renderContent(Composer composer, int changed) {

@@ -12,9 +12,9 @@ public final class ChronometerProperties extends WidgetProperties {
      * null, but it may be empty.
      */
     public ChronometerProperties(long duration, long expiry, String format, WidgetProperties widgetProperties) {
+        super(widgetProperties);
         Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(widgetProperties, "widgetProperties");
-        super(widgetProperties);
         this.duration = duration;
         this.expiry = expiry;
         this.format = format;

@@ -10,9 +10,9 @@ public final class ChronometerWidget extends Widget {
      * properties. Neither argument may be null.
      */
     public ChronometerWidget(Widget widget, ChronometerProperties properties) {
+        super(widget);
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(properties, "properties");
-        super(widget);
         this.properties = properties;
     }
 

@@ -10,8 +10,8 @@ public final class CollapsedBannerTemplate extends BannerTemplate {
      * template must not be null.
      */
     public CollapsedBannerTemplate(BannerTemplate template, boolean headerEnabled) {
-        Intrinsics.checkNotNullParameter(template, "template");
         super(template);
+        Intrinsics.checkNotNullParameter(template, "template");
         this.headerEnabled = headerEnabled;
     }
 

@@ -10,8 +10,8 @@ public final class ExpandedBannerTemplate extends BannerTemplateBase {
      * template must not be null.
      */
     public ExpandedBannerTemplate(BannerTemplateBase template, boolean headerEnabled) {
-        Intrinsics.checkNotNullParameter(template, "template");
         super(template);
+        Intrinsics.checkNotNullParameter(template, "template");
         this.headerEnabled = headerEnabled;
     }
 

@@ -12,9 +12,9 @@ public final class ImageWidget extends Widget {
      * Adds an ImageView scale type to a base widget. Neither argument may be null.
      */
     public ImageWidget(Widget widget, ImageView.ScaleType scaleType) {
+        super(widget);
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(scaleType, "scaleType");
-        super(widget);
         this.widget = widget;
         this.scaleType = scaleType;
     }

@@ -9,8 +9,8 @@ public final class LayoutStyle extends Style {
     private final String backgroundColor;
 
     public LayoutStyle(String backgroundColor) {
-        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         super(backgroundColor);
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.backgroundColor = backgroundColor;
     }
 

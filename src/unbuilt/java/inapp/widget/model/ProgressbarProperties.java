@@ -11,8 +11,8 @@ public final class ProgressbarProperties extends WidgetProperties {
      * widgetProperties must not be null.
      */
     public ProgressbarProperties(long duration, long expiry, WidgetProperties widgetProperties) {
-        Intrinsics.checkNotNullParameter(widgetProperties, "widgetProperties");
         super(widgetProperties);
+        Intrinsics.checkNotNullParameter(widgetProperties, "widgetProperties");
         this.duration = duration;
         this.expiry = expiry;
     }

@@ -10,9 +10,9 @@ public final class ProgressbarWidget extends Widget {
      * properties. Neither argument may be null.
      */
     public ProgressbarWidget(Widget widget, ProgressbarProperties properties) {
+        super(widget);
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(properties, "properties");
-        super(widget);
         this.properties = properties;
     }
 
