@@ -34,7 +34,7 @@ public class AppFeedbackFormTest {
 
     @After
     public void stopServer() {
-        trip.server.stop();
+        trip.stop();
     }
 
     @Test

@@ -46,7 +46,7 @@ public class TripRatingActivityTest {
 
     @After
     public void stopServer() {
-        trip.server.stop();
+        trip.stop();
     }
 
     @Test

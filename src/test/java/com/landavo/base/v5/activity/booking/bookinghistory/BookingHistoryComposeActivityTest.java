@@ -26,7 +26,7 @@ public class BookingHistoryComposeActivityTest {
 
     @After
     public void stopServer() {
-        trip.server.stop();
+        trip.stop();
     }
 
     @Test

@@ -105,6 +105,15 @@ public final class CompletedTrip {
         location.address.suburb = new Suburb(id, addressDbId, name, 1, postcode, "NSW", "131008", true, true, false);
     }
 
+    /**
+     * Runs what the main thread has queued, then stops the server: Robolectric drops what is still queued when a
+     * test ends, and Compose's process-wide dispatcher would then wait for it in every later test of the JVM.
+     */
+    public void stop() {
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+    }
+
     /** The details screen of the trip, opened from its row in the trip history. */
     public TripDetailsComposeActivity openDetails() throws InterruptedException {
         BookingHistoryComposeActivity history = Robolectric.buildActivity(BookingHistoryComposeActivity.class).setup().get();

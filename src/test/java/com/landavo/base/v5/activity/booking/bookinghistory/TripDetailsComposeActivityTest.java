@@ -33,7 +33,7 @@ public class TripDetailsComposeActivityTest {
 
     @After
     public void stopServer() {
-        trip.server.stop();
+        trip.stop();
     }
 
     @Test
