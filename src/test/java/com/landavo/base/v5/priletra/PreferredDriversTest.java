@@ -72,6 +72,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.booking.BookingState;
 import app.booking.util.BundleKey;
 import kotlin.Unit;
 
@@ -101,6 +102,8 @@ public class PreferredDriversTest {
     /** A server of this test's own, and alex stored as the sign-in form stores a user. */
     private void signIn() {
         AndroidKeyStoreStandIn.install();
+        // A new process keeps no driver list from an earlier test, as sign-out keeps none from an earlier user.
+        BookingState.INSTANCE.clearCache();
         server = StubServer.start(0);
         System.setProperty("cabs.api.baseUrl", server.baseUrl());
         RuntimeEnvironment.getApplication().getSharedPreferences("sp13cabs", 0).edit().putLong("user_id", 1001L).putString("user_username", EMAIL)
