@@ -163,7 +163,11 @@ public class PreferredDriversTest {
         server = trip.server;
         launch();
         TripDetailsComposeActivity details = trip.openDetails();
-        until(details, () -> CompletedTrip.texts(details).contains("Rate driver"));
+        // A user taps a star once the screen has filled in, and a moment later, as TripRatingActivityTest does.
+        until(details, () -> CompletedTrip.texts(details).contains("Rate driver")
+                && !CompletedTrip.texts(details).contains("Not available"));
+        long filledIn = System.currentTimeMillis();
+        until(details, () -> System.currentTimeMillis() - filledIn > 500);
         for (SemanticsNode star : CompletedTrip.nodes(details)) {
             if (String.valueOf(star.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains("star")) {
                 CompletedTrip.click(star);

@@ -1,7 +1,6 @@
 package com.landavo.base.v5.activity.booking.bookinghistory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,12 +40,12 @@ public class TripDetailsComposeActivityTest {
         trip = new CompletedTrip();
         TripDetailsComposeActivity details = trip.openDetails();
 
-        CompletedTrip.waitFor(() -> CompletedTrip.texts(details).contains("Rate driver"));
+        // The driver the trip had, fetched from the server, with its cab.
+        CompletedTrip.waitFor(() -> CompletedTrip.texts(details).contains("Rate driver")
+                && !CompletedTrip.texts(details).contains("Not available"));
         List<String> texts = CompletedTrip.texts(details);
         assertTrue(texts.toString(), texts.contains(CompletedTrip.PICKUP));
         assertTrue(texts.toString(), texts.contains(CompletedTrip.DROP_OFF));
-        // The driver the trip had, fetched from the server, with its cab.
-        assertFalse(texts.toString(), texts.contains("Not available"));
         assertTrue(texts.toString(), texts.contains("Booking request: " + (9_000_000 + trip.bookingId)));
     }
 
